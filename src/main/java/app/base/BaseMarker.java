@@ -1,0 +1,6 @@
+package app.base;
+
+/**
+ * Marker interface.
+ */
+public interface BaseMarker {}

@@ -1,0 +1,95 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+import cz.alrenex.a4e.model.CustomField;
+
+/**
+ * Model built on CustomFieldModelBase whose equality and hash depend on customField and the
+ * superclass state.
+ */
+public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, CustomFieldModelBuilder {
+
+    public b.b.a.d0<CustomFieldModel, View> boundCallback;
+
+    @Override
+    public void a(b.b.a.t tVar, Object obj, int i) {
+        View view = (View) obj;
+        a("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    public CustomFieldModelBuilder setCustomText(CharSequence charSequence) {
+        super.a(charSequence);
+        return this;
+    }
+
+    @Override
+    public void e(Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public void a(Object obj, int i) {
+        View view = (View) obj;
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void a(b.b.a.l_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof CustomFieldModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        CustomFieldModel customFieldModel = (CustomFieldModel) obj;
+        // only models without a bound callback are equal
+        if (customFieldModel.boundCallback != null) {
+            return false;
+        }
+        CustomField customField = this.customField;
+        CustomField customField2 = customFieldModel.customField;
+        // customField is compared with its own equals, and two null fields count as equal.
+        if (customField != null) {
+            if (!customField.equals(customField2)) {
+                return false;
+            }
+        } else if (customField2 != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // The four zero slots add nothing, so hash = super.hashCode()*31^5 + customField hash.
+        // Example: super 2 with a null field gives 2*28629151 = 57258302.
+        int hashCode = (((((((super.hashCode() * 31) + 0) * 31) + 0) * 31) + 0) * 31) + 0;
+        CustomField customField = this.customField;
+        return (hashCode * 31) + (customField != null ? customField.hashCode() : 0);
+    }
+
+    @Override
+    public b.b.a.q a(long j2) {
+        super.a(j2);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = b.c.a.a.a_2.a("CustomFieldModel_{customField=");
+        builder.append(this.customField);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

@@ -1,0 +1,85 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, DescriptionModelBuilder {
+    public b.b.a.d0<DescriptionModel, View> boundListener;
+
+    public DescriptionModel() {
+    }
+
+    @Override
+    public void a(Object object, int position) {
+        this.a("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void e(Object object) {
+    }
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof DescriptionModel)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            DescriptionModel that = (DescriptionModel) o;
+            // Equality rests on description alone, null included; two null descriptions are equal.
+            if (1 != (that.boundListener == null ? 1 : 0)) {
+                return false;
+            } else {
+                if (this.description != null) {
+                    if (!this.description.equals(that.description)) {
+                        return false;
+                    }
+                } else if (that.description != null) {
+                    return false;
+                }
+
+                return true;
+            }
+        }
+    }
+
+    public int hashCode() {
+        int result = super.hashCode();
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        // Hashes description only, matching equals; a null description contributes 0.
+        result = 31 * result + (this.description != null ? this.description.hashCode() : 0);
+        return result;
+    }
+
+    public String toString() {
+        return "DescriptionModel_{description=" + this.description + "}" + super.toString();
+    }
+
+    @Override
+    public void a(b.b.a.t holder, Object object, int position) {
+        this.a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public b.b.a.q a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    public DescriptionModelBuilder key(CharSequence key) {
+        super.a(key);
+        return this;
+    }
+
+    @Override
+    public void a(b.b.a.l_2 controller) {
+        // The model is registered with the controller before b is called with it.
+        controller.addInternal(this);
+        this.b(controller);
+    }
+
+
+}

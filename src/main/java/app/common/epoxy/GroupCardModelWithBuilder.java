@@ -1,0 +1,93 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+import cz.alrenex.a4e.model.Group;
+
+/**
+ * Adds equality, hashing and registration to GroupCardModel, so cards are compared by their group
+ * and by whether a click handler is set.
+ */
+public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u, GroupCardModelBuilder {
+   public b.b.a.d0<GroupCardModelWithBuilder, View> boundListener;
+
+   @Override
+   public void a(Object model, int index) {
+      View view = (View) model;
+      // Reports a change made while this model was being bound at the given position.
+      a("The model was changed during the bind call.", index);
+   }
+
+   @Override
+   public void e(Object model) {
+      View view = (View) model;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      }
+      if (!(other instanceof GroupCardModelWithBuilder)) {
+         return false;
+      }
+      if (!super.equals(other)) {
+         return false;
+      }
+      GroupCardModelWithBuilder that = (GroupCardModelWithBuilder) other;
+      // equal only when the other model has no bound listener
+      if (1 != (that.boundListener == null ? 1 : 0)) {
+         return false;
+      }
+      Group group = this.group;
+      if (group != null ? !group.equals(that.group) : that.group != null) {
+         return false;
+      }
+      // onClick counts only by presence. A different handler object alone does not make the cards
+      // unequal.
+      return (onClick == null ? 1 : 0) == (that.onClick == null ? 1 : 0);
+   }
+
+   @Override
+   public int hashCode() {
+      int result = super.hashCode() * 31;
+      Group group = this.group;
+      // Matches equals: the group hash, then 1 or 0 for onClick. The four zero terms add nothing
+      // but factors of 31.
+      return (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (group != null ? group.hashCode() : 0)) * 31
+              + (onClick != null ? 1 : 0);
+   }
+
+   @Override
+   public String toString() {
+      // Only the group is listed.
+      return new StringBuilder("GroupCardModel_{group=").append(group).append("}").append(super.toString()).toString();
+   }
+
+   @Override
+   public void a(b.b.a.t holder, Object model, int index) {
+      View view = (View) model;
+      a("The model was changed between being added to the controller and being bound.", index);
+   }
+
+   @Override
+   public b.b.a.q a(long id) {
+      super.a(id);
+      return this;
+   }
+
+   /**
+    * Returns the builder type so further setup calls can be chained.
+    */
+   public GroupCardModelBuilder id(CharSequence key) {
+      super.a(key);
+      return this;
+   }
+
+   @Override
+   public void a(b.b.a.l_2 controller) {
+      // The model registers itself with the controller before the follow-up call on it.
+      controller.addInternal(this);
+      b(controller);
+   }
+}

@@ -1,0 +1,95 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+import cz.alrenex.a4e.model.Group;
+
+import java.util.List;
+
+/**
+ * Adds equality, hashing and registration to GroupsController, so the row changes when its groups
+ * change.
+ */
+public class GroupsListModel extends GroupsController implements b.b.a.u, GroupsListModelBuilder {
+   public b.b.a.d0<GroupsListModel, View> boundListener;
+
+   @Override
+   public void a(Object model, int index) {
+      View view = (View) model;
+      // Reports a change made while this model was being bound at the given position.
+      a("The model was changed during the bind call.", index);
+   }
+
+   @Override
+   public void e(Object model) {
+      View view = (View) model;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      }
+      if (!(other instanceof GroupsListModel)) {
+         return false;
+      }
+      if (!super.equals(other)) {
+         return false;
+      }
+      GroupsListModel that = (GroupsListModel) other;
+      // equal only when the other model has no bound listener
+      if (1 != (that.boundListener == null ? 1 : 0)) {
+         return false;
+      }
+      List<Group> groups = this.groups;
+      // List equality compares the groups in order, so the same groups in a new order count as a
+      // change.
+      if (groups != null ? !groups.equals(that.groups) : that.groups != null) {
+         return false;
+      }
+      // onClick counts only by presence. A different handler object alone does not make the rows
+      // unequal.
+      return (onClick == null ? 1 : 0) == (that.onClick == null ? 1 : 0);
+   }
+
+   @Override
+   public int hashCode() {
+      int result = super.hashCode() * 31;
+      List<Group> groups = this.groups;
+      // Matches equals. The List hash also depends on order, then 1 or 0 is added for onClick.
+      return (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (groups != null ? groups.hashCode() : 0)) * 31
+              + (onClick != null ? 1 : 0);
+   }
+
+   @Override
+   public String toString() {
+      // Only the groups are listed.
+      return new StringBuilder("GroupsListModel_{groups=").append(groups).append("}").append(super.toString()).toString();
+   }
+
+   @Override
+   public void a(b.b.a.t holder, Object model, int index) {
+      View view = (View) model;
+      a("The model was changed between being added to the controller and being bound.", index);
+   }
+
+   @Override
+   public b.b.a.q a(long id) {
+      super.a(id);
+      return this;
+   }
+
+   /**
+    * Returns the builder type so further setup calls can be chained.
+    */
+   public GroupsListModelBuilder id(CharSequence key) {
+      super.a(key);
+      return this;
+   }
+
+   @Override
+   public void a(b.b.a.l_2 controller) {
+      controller.addInternal(this);
+      b(controller);
+   }
+}

@@ -1,0 +1,4 @@
+package app.common.epoxy;
+
+public interface GroupsListModelBuilder {
+}

@@ -1,0 +1,118 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+/**
+ * Heading row model that compares and hashes by title and titleRes as well as by its superclass
+ * state.
+ */
+public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHeadingLightModelBuilder {
+
+    public b.b.a.d0<ListHeadingLightModel, View> boundCallback;
+
+    @Override
+    public void a(b.b.a.t tVar, Object obj, int i) {
+        View view = (View) obj;
+        // The message names the phase in which the change check runs, here between adding and
+        // binding.
+        a("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    public ListHeadingLightModelBuilder setHeadingText(CharSequence charSequence) {
+        super.a(charSequence);
+        return this;
+    }
+
+    public ListHeadingLightModelBuilder title(String str) {
+        // d() runs before the field is written, here and in titleRes(). Any new setter should keep
+        // that order.
+        d();
+        super.setTitle(str);
+        return this;
+    }
+
+    public ListHeadingLightModelBuilder titleRes(Integer num) {
+        d();
+        super.setTitleRes(num);
+        return this;
+    }
+
+    @Override
+    public void e(Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public void a(Object obj, int i) {
+        View view = (View) obj;
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void a(b.b.a.l_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ListHeadingLightModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ListHeadingLightModel listHeadingLightModel = (ListHeadingLightModel) obj;
+        // only models without a bound callback are equal
+        if (listHeadingLightModel.boundCallback != null) {
+            return false;
+        }
+        String str = this.title;
+        // title and titleRes both take part here as they do in hashCode, so equal models get equal
+        // hashes.
+        if (str == null ? listHeadingLightModel.title != null : !str.equals(listHeadingLightModel.title)) {
+            return false;
+        }
+        Integer num = this.titleRes;
+        if (num != null) {
+            if (!num.equals(listHeadingLightModel.titleRes)) {
+                return false;
+            }
+        } else if (listHeadingLightModel.titleRes != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = super.hashCode() * 31;
+        String title = this.title;
+        // The four zero slots add nothing. The result is super.hashCode()*31^6 + title hash*31 +
+        // titleRes. With both fields null it is just super.hashCode()*31^6, and int overflow
+        // wraps.
+        int hashCode = (((((i + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (title != null ? title.hashCode() : 0)) * 31;
+        Integer num = this.titleRes;
+        return hashCode + (num != null ? num.hashCode() : 0);
+    }
+
+    @Override
+    public b.b.a.q a(long j2) {
+        super.a(j2);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = b.c.a.a.a_2.a("ListHeadingLightModel_{title=");
+        builder.append(this.title);
+        builder.append(", titleRes=");
+        builder.append(this.titleRes);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

@@ -1,0 +1,117 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+/**
+ * Heading model built on ListHeadingModelBase. Equality and hash use title and titleRes together
+ * with the superclass state.
+ */
+public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, ListHeadingModelBuilder {
+
+    public b.b.a.d0<ListHeadingModel, View> boundCallback;
+
+    @Override
+    public void a(b.b.a.t tVar, Object obj, int i) {
+        View view = (View) obj;
+        a("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    public ListHeadingModelBuilder title(String str) {
+        // d() comes before the field write, here and in titleRes(). A new setter should keep the
+        // same order.
+        d();
+        super.setTitle(str);
+        return this;
+    }
+
+    public ListHeadingModelBuilder titleRes(Integer num) {
+        d();
+        super.setTitleRes(num);
+        return this;
+    }
+
+    @Override
+    public void e(Object obj) {
+        View view = (View) obj;
+    }
+
+    @Override
+    public void a(Object obj, int i) {
+        View view = (View) obj;
+        // The message names the phase in which the change check runs, here during the bind call
+        // itself.
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void a(b.b.a.l_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof ListHeadingModel)) {
+            return false;
+        }
+        if (!super.equals(obj)) {
+            return false;
+        }
+        ListHeadingModel listHeadingModel = (ListHeadingModel) obj;
+        // only models without a bound callback are equal
+        if (listHeadingModel.boundCallback != null) {
+            return false;
+        }
+        String title = this.title;
+        // title is compared with equals, and null matches only null. titleRes below follows the
+        // same rule.
+        if (title == null ? listHeadingModel.title != null : !title.equals(listHeadingModel.title)) {
+            return false;
+        }
+        Integer titleRes = this.titleRes;
+        if (titleRes != null) {
+            if (!titleRes.equals(listHeadingModel.titleRes)) {
+                return false;
+            }
+        } else if (listHeadingModel.titleRes != null) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int i = super.hashCode() * 31;
+        String title = this.title;
+        // The zero slots add nothing, so hash = super.hashCode()*31^6 + title hash*31 + titleRes.
+        // Example: super 1, title null and titleRes 5 give 887503681 + 5 = 887503686.
+        int hashCode = (((((i + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (title != null ? title.hashCode() : 0)) * 31;
+        Integer titleRes = this.titleRes;
+        return hashCode + (titleRes != null ? titleRes.hashCode() : 0);
+    }
+
+    @Override
+    public b.b.a.q a(long j2) {
+        super.a(j2);
+        return this;
+    }
+
+    public ListHeadingModelBuilder setTitleText(CharSequence charSequence) {
+        super.a(charSequence);
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder builder = b.c.a.a.a_2.a("ListHeadingModel_{title=");
+        builder.append(this.title);
+        builder.append(", titleRes=");
+        builder.append(this.titleRes);
+        builder.append("}");
+        builder.append(super.toString());
+        return builder.toString();
+    }
+}

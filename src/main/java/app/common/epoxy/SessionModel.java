@@ -1,0 +1,107 @@
+package app.common.epoxy;
+
+import android.view.View;
+
+import cz.alrenex.a4e.model.SessionData;
+
+/**
+ * Adds equality, hashing and controller registration to GroupHeaderModel, so the list can tell
+ * changed session rows apart.
+ */
+public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionModelBuilder {
+   public b.b.a.d0<SessionModel, View> boundListener;
+
+   @Override
+   public void a(Object model, int index) {
+      View view = (View) model;
+      // Reports a change made while this model was being bound at the given position.
+      a("The model was changed during the bind call.", index);
+   }
+
+   @Override
+   public void e(Object model) {
+      View view = (View) model;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      }
+      if (!(other instanceof SessionModel)) {
+         return false;
+      }
+      if (!super.equals(other)) {
+         return false;
+      }
+      SessionModel that = (SessionModel) other;
+      // equal only when the other model has no bound listener
+      if (1 != (that.boundListener == null ? 1 : 0)) {
+         return false;
+      }
+      SessionData sessionData = this.sessionData;
+      if (sessionData != null ? !sessionData.equals(that.sessionData) : that.sessionData != null) {
+         return false;
+      }
+      if (showFullDate != that.showFullDate) {
+         return false;
+      }
+      if (this.progressEnabled != that.progressEnabled) {
+         return false;
+      }
+      // Click handlers count only by whether they are set. Replacing one non-null handler with
+      // another does not make the models unequal.
+      if ((onItemClick == null ? 1 : 0) != (that.onItemClick == null ? 1 : 0)) {
+         return false;
+      }
+      if ((this.onVenueClick == null ? 1 : 0) != (that.onVenueClick == null ? 1 : 0)) {
+         return false;
+      }
+      return (onLikeClick == null ? 1 : 0) == (that.onLikeClick == null ? 1 : 0);
+   }
+
+   @Override
+   public int hashCode() {
+      // The hash uses the same fields as equals. Each handler adds 1 when set and 0 when not, and
+      // the four zero terms only multiply by 31.
+      int result = super.hashCode() * 31;
+      SessionData sessionData = this.sessionData;
+      return (((((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (sessionData != null ? sessionData.hashCode() : 0)) * 31 + (showFullDate ? 1 : 0))
+              * 31 + (progressEnabled ? 1 : 0)) * 31 + (onItemClick != null ? 1 : 0)) * 31 + (onVenueClick != null ? 1 : 0)) * 31 + (onLikeClick != null ? 1 : 0);
+   }
+
+   @Override
+   public String toString() {
+      // The click handlers are left out of the text.
+      return new StringBuilder("SessionModel_{sessionData=").append(sessionData).append(", showFullDate=").append(showFullDate)
+              .append(", progressEnabled=").append(progressEnabled).append("}").append(super.toString()).toString();
+   }
+
+   @Override
+   public void a(b.b.a.t holder, Object model, int index) {
+      View view = (View) model;
+      a("The model was changed between being added to the controller and being bound.", index);
+   }
+
+   @Override
+   public b.b.a.q a(long id) {
+      // Returns this so the call can be chained.
+      super.a(id);
+      return this;
+   }
+
+   /**
+    * Returns the builder type so further setup calls can be chained.
+    */
+   public SessionModelBuilder id(CharSequence key) {
+      super.a(key);
+      return this;
+   }
+
+   @Override
+   public void a(b.b.a.l_2 controller) {
+      // The model registers itself with the controller before the follow-up call on it.
+      controller.addInternal(this);
+      b(controller);
+   }
+}

@@ -1,0 +1,41 @@
+package app.common.epoxy;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+
+import app.ui.extensions.RxExtensions;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A blank vertical gap whose height defaults to 8 dip.
+ */
+public class SpaceModel extends b.b.a.s {
+   public int spaceHeight = 8;
+
+   @Override
+   public void a(Object model) {
+      Space space = (Space) model;
+      if (space == null) {
+         Intrinsics.throwParameterIsNullException("view");
+         throw null;
+      }
+      Context context = space.getContext();
+      Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
+      // -2 is WRAP_CONTENT for the width. The height is spaceHeight in dip, so the default 8 gives
+      // an 8 dip gap.
+      int height = RxExtensions.dip(context, spaceHeight);
+      space.setLayoutParams(new ViewGroup.LayoutParams(-2, height));
+   }
+
+   @Override
+   public View a(ViewGroup parent) {
+      if (parent == null) {
+         Intrinsics.throwParameterIsNullException("parent");
+         throw null;
+      }
+      // A plain Space is created here. Its size is set only when the model binds.
+      return new Space(parent.getContext());
+   }
+}

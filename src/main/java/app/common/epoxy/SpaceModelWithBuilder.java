@@ -1,0 +1,81 @@
+package app.common.epoxy;
+
+import android.widget.Space;
+
+/**
+ * Adds equality, hashing and registration to SpaceModel, so gaps are compared by height.
+ */
+public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceModelBuilder {
+   public b.b.a.d0<SpaceModelWithBuilder, Space> boundListener;
+
+   @Override
+   public void a(Object model, int index) {
+      Space space = (Space) model;
+      // Reports a change made while this model was being bound at the given position.
+      a("The model was changed during the bind call.", index);
+   }
+
+   @Override
+   public void e(Object model) {
+      Space space = (Space) model;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      }
+      if (!(other instanceof SpaceModelWithBuilder)) {
+         return false;
+      }
+      if (!super.equals(other)) {
+         return false;
+      }
+      SpaceModelWithBuilder that = (SpaceModelWithBuilder) other;
+      // equal only when the other model has no bound listener
+      if (1 != (that.boundListener == null ? 1 : 0)) {
+         return false;
+      }
+      // Two gaps are equal when their heights match and the other has no bound listener.
+      return spaceHeight == that.spaceHeight;
+   }
+
+   @Override
+   public int hashCode() {
+      // This works out to super hash × 31^5 + spaceHeight, wrapping on int overflow. With a super
+      // hash of 0 and the default height, the result is 8.
+      return ((((super.hashCode() * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + spaceHeight;
+   }
+
+   @Override
+   public String toString() {
+      // Only the height is listed.
+      return new StringBuilder("SpaceModel_{spaceHeight=").append(spaceHeight).append("}").append(super.toString()).toString();
+   }
+
+   @Override
+   public void a(b.b.a.t holder, Object model, int index) {
+      Space space = (Space) model;
+      a("The model was changed between being added to the controller and being bound.", index);
+   }
+
+   @Override
+   public b.b.a.q a(long id) {
+      super.a(id);
+      return this;
+   }
+
+   /**
+    * Returns the builder type so further setup calls can be chained.
+    */
+   public SpaceModelBuilder id(CharSequence key) {
+      super.a(key);
+      return this;
+   }
+
+   @Override
+   public void a(b.b.a.l_2 controller) {
+      controller.addInternal(this);
+      b(controller);
+   }
+}

@@ -1,0 +1,10 @@
+package app.di;
+
+import util.dsl.RxExtensions;
+
+public final class AppModules {
+    /**
+     * Built by RxExtensions.module, with CoreModuleDefinition supplying the definitions.
+     */
+    public static final l.s.b.b_2<d.a.a.c, d.a.c.a.a_2> module = RxExtensions.module(null, false, false, CoreModuleDefinition.INSTANCE, 7);
+}

@@ -1,0 +1,12 @@
+package app.di;
+
+import app.client.util.dsl.RxExtensions;
+
+public final class AuthModule {
+
+    /**
+     * Built once at class load from the shared AuthModuleDefinition instance.
+     */
+    public static final l.s.b.b_2<d.a.a.c, d.a.c.a.a_2>
+            module = RxExtensions.module$default(null, false, false, AuthModuleDefinition.INSTANCE, 7);
+}

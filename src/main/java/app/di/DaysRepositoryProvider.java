@@ -1,0 +1,28 @@
+package app.di;
+
+import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
+import cz.alrenex.a4e.model.repository.DaysRepositoryImpl;
+
+/**
+ * Creates a DaysRepositoryImpl per invoke from the module's b.g.c.o.n_2 and
+ * ChosenLanguageRepository.
+ */
+public final class DaysRepositoryProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+    public final d.a.c.a.a_2 module;
+
+    public DaysRepositoryProvider(d.a.c.a.a_2 module) {
+        super(1);
+        this.module = module;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // The argument order follows the DaysRepositoryImpl constructor. Each cast fails if the
+        // key resolves to another type.
+        return new DaysRepositoryImpl(
+                (b.g.c.o.n_2) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)),
+                (ChosenLanguageRepository) this.module.f.a.a(new d.a.a.a.h_2("",
+                        l.s.c.r.a(ChosenLanguageRepository.class), null, d.a.a.e.b_2.f))
+        );
+    }
+}

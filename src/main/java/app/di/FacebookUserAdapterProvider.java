@@ -1,0 +1,25 @@
+package app.di;
+
+import cz.alrenex.a4e.model.api.entity.FacebookUser;
+
+/**
+ * Relies on the b.k.a.t instance that NetworkModuleDefinition registers, which is looked up each
+ * time invoke runs.
+ */
+public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+    public final d.a.c.a.a_2 module;
+
+    public FacebookUserAdapterProvider(d.a.c.a.a_2 module) {
+        super(1);
+        this.module = module;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Builds the JSON adapter for FacebookUser from the registered Moshi instance.
+        b.k.a.j_2 adapter = ((b.k.a.t) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.k.a.t.class), null,
+                d.a.a.e.b_2.f)))
+                .a(FacebookUser.class);
+        return adapter;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Stateless provider, so it is shared as a single INSTANCE.
+ */
+public final class MoshiProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+    public static final MoshiProvider INSTANCE = new MoshiProvider();
+
+    public MoshiProvider() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        // Makes a fresh instance per call. NetworkModuleDefinition registers it as Single.
+        return new b.k.a.t(new b.k.a.t.a_2());
+    }
+}

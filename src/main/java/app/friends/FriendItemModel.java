@@ -1,0 +1,99 @@
+package app.friends;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+public class FriendItemModel extends FriendItemBase implements u, FriendItemModelBuilder {
+  public d0<FriendItemModel, View> boundListener_field;
+
+  @Override
+  public void a(Object object, int index) {
+    View view = (View) object;
+    a("The model was changed during the bind call.", index);
+  }
+
+  @Override
+  public void e(Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FriendItemModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FriendItemModel that = (FriendItemModel) o;
+    // Any other model that has a bound listener set compares unequal here.
+    if (that.boundListener_field != null) {
+      return false;
+    }
+    if (programId != null ? !programId.equals(that.programId) : that.programId != null) {
+      return false;
+    }
+    if (name != null ? !name.equals(that.name) : that.name != null) {
+      return false;
+    }
+    if (avatarImgUrl != null ? !avatarImgUrl.equals(that.avatarImgUrl) : that.avatarImgUrl != null) {
+      return false;
+    }
+    // Click handlers count only as set or unset. Replacing one lambda with another is not seen as
+    // a change, so the old cell keeps its binding.
+    return (onClick_field == null) == (that.onClick_field == null);
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash follows equals. The click handler adds only 1 or 0, so two models that differ only
+    // in handler identity hash the same.
+    int result = super.hashCode() * 31;
+    int withId = (((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31
+        + (programId != null ? programId.hashCode() : 0)) * 31;
+    int withName = (withId + (name != null ? name.hashCode() : 0)) * 31;
+    return (withName + (avatarImgUrl != null ? avatarImgUrl.hashCode() : 0)) * 31 + (onClick_field != null ? 1 : 0);
+  }
+
+  @Override
+  public void a(t holder, Object object, int position) {
+    View view = (View) object;
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void a(l_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+
+  @Override
+  public q a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * ProgramModelsBuilder passes the program id here and also stores it in programId. Duplicate
+   * program ids give duplicate model ids.
+   */
+  public FriendItemModelBuilder id(CharSequence id) {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    // The click handler is left out of the text.
+    return "FriendItemModel_{programId=" + super.programId + ", name=" + super.name + ", avatarImgUrl=" + super.avatarImgUrl + "}"
+     + super.toString();
+  }
+}

@@ -1,0 +1,99 @@
+package app.friends;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+import cz.alrenex.a4e.model.UserProgram;
+
+import java.util.List;
+
+public class FriendsSectionModel extends FriendsSectionBase implements u, FriendsSectionModelBuilder {
+  public d0<FriendsSectionModel, View> boundListener_field;
+
+  @Override
+  public void a(Object object, int index) {
+    View view = (View) object;
+    a("The model was changed during the bind call.", index);
+  }
+
+  @Override
+  public void e(Object object) {
+    View view = (View) object;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FriendsSectionModel)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FriendsSectionModel that = (FriendsSectionModel) o;
+    if (that.boundListener_field != null) {
+      return false;
+    }
+    List<UserProgram> programs = friendPrograms;
+    // Program lists compare with List.equals, so a new list with equal programs in the same order
+    // counts as unchanged.
+    if (programs != null ? !programs.equals(that.friendPrograms) : that.friendPrograms != null) {
+      return false;
+    }
+    // Handlers count only as set or unset, so a replaced lambda is not seen as a change.
+    if ((onFriendsClick == null) != (that.onFriendsClick == null)) {
+      return false;
+    }
+    return (onGarleZaClick == null) == (that.onGarleZaClick == null);
+  }
+
+  @Override
+  public int hashCode() {
+    // The hash follows equals. It takes the list hash, then 1 or 0 for each handler, so equal
+    // models hash alike.
+    int result = super.hashCode() * 31;
+    List<UserProgram> programs = friendPrograms;
+    return ((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (programs != null ? programs.hashCode() : 0)) * 31
+        + (onFriendsClick != null ? 1 : 0)) * 31 + (onGarleZaClick != null ? 1 : 0);
+  }
+
+  @Override
+  public void a(t holder, Object object, int position) {
+    View view = (View) object;
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void a(l_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+
+  @Override
+  public q a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * This setter returns the builder interface so that calls can be chained.
+   */
+  public FriendsSectionModelBuilder id(CharSequence id) {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public String toString() {
+    // Only the program list is printed; the handlers are left out.
+    return "FriendsSectionModel_{friendPrograms=" + super.friendPrograms + "}"
+     + super.toString();
+  }
+}

@@ -1,0 +1,7 @@
+package app.friends;
+
+/**
+ * FriendsSectionModel's id setter returns this type. It declares no methods.
+ */
+public interface FriendsSectionModelBuilder {
+}

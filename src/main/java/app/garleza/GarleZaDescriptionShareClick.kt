@@ -1,0 +1,13 @@
+package app.garleza
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards the share tap to the description model. Both arguments are ignored.
+ */
+class GarleZaDescriptionShareClick(private val model:GarleZaListDescriptionModel) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(s: CoroutineScope, v: View?) {
+        model.onShareButtonClick()
+    }
+}

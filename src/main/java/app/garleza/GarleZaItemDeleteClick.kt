@@ -1,0 +1,13 @@
+package app.garleza
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Asks the model to delete its own program. Scope and view are unused.
+ */
+class GarleZaItemDeleteClick(private val model: GarleZaItemModel) : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(s: CoroutineScope, v: View?) {
+        model.onDeleteProgramClick(model.getUserProgram())
+    }
+}

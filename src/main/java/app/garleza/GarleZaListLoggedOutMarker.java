@@ -1,0 +1,7 @@
+package app.garleza;
+
+/**
+ * Empty type. builderId returns it so id calls can be chained.
+ */
+public interface GarleZaListLoggedOutMarker {
+}

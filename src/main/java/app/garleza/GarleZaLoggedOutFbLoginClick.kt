@@ -1,0 +1,14 @@
+package app.garleza
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Forwards the logged-out login tap to the list model. Arguments are unused.
+ */
+class GarleZaLoggedOutFbLoginClick(private val model:GarleZaListModelBase)  : suspend (CoroutineScope, View?) -> Unit {
+    override suspend fun invoke(s: CoroutineScope, v: View?) {
+        model.onFbLoginButtonClick()
+    }
+
+}

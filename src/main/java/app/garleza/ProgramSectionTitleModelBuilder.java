@@ -1,0 +1,6 @@
+package app.garleza;
+
+/**
+ * Type returned by ProgramSectionTitleModel.setTitle so that calls can be chained.
+ */
+public interface ProgramSectionTitleModelBuilder {}

@@ -1,0 +1,24 @@
+package app.garleza;
+
+import cz.alrenex.a4e.devcon.R;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * For each share text it looks up the localized program_share_dialog_title string. It then passes
+ * the text and that title into the fragment it holds.
+ */
+public final class ShareTextConsumer implements Consumer<String> {
+   public final FriendsListFragment shareActivity;
+
+   @Override
+   public void accept(String shareText) {
+      j.l.a.d_2 fragment = this.shareActivity;
+      String title = this.shareActivity.b(R.string.program_share_dialog_title);
+      fragment.a(j.u.v.a(fragment, shareText, title));
+   }
+
+   public ShareTextConsumer(FriendsListFragment shareActivity) {
+      this.shareActivity = shareActivity;
+   }
+}

@@ -1,0 +1,99 @@
+package app.home.myprogram;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+/**
+ * Adds field-based equals and hashCode to SessionCardModel. Both must cover the same fields, or
+ * equal models could hash differently.
+ */
+public class GeneratedSessionCardModel extends SessionCardModel
+        implements u, SessionCardModelBuilder {
+    public d0<GeneratedSessionCardModel, View> onModelBoundListener_epoxyGeneratedModel;
+
+    public GeneratedSessionCardModel() {
+        super();
+    }
+
+    @Override
+    public q a(long id) {
+        // Returns this so builder calls can chain.
+        super.a(id);
+        return this;
+    }
+
+    public SessionCardModelBuilder setTitle(CharSequence title) {
+         super.a(title);
+        return this;
+    }
+
+    @Override
+    public void a(l_2 modelBuilder) {
+         modelBuilder.addInternal(this);
+         b(modelBuilder);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof GeneratedSessionCardModel)) return false;
+        if (!super.equals(o)) return false;
+        GeneratedSessionCardModel that = (GeneratedSessionCardModel) o;
+        // Only the other model's bound listener is checked.
+        if (that.onModelBoundListener_epoxyGeneratedModel != null) {
+            return false;
+        }
+        // Session is compared by equals. Listeners are compared only by whether they are set, so
+        // swapping one non-null listener for another keeps the models equal.
+        if (session != null ? !session.equals(that.session) : that.session != null) {
+            return false;
+        }if ((venueClickListener == null) != (that.venueClickListener == null)) {
+            return false;
+        }if ((sessionClickListener == null) != (that.sessionClickListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int _result = super.hashCode();
+        // Unused slots hash as zero.
+        _result = 31 * _result + 0;
+        _result = 31 * _result + 0;
+        _result = 31 * _result + 0;
+        _result = 31 * _result + 0;
+        // Listeners hash as 1 or 0, matching the presence-only check in equals.
+        _result = 31 * _result + (session != null ? session.hashCode() : 0);
+        _result = 31 * _result + (venueClickListener != null ? 1 : 0);
+        _result = 31 * _result + (sessionClickListener != null ? 1 : 0);
+        return _result;
+    }
+
+    @Override
+    public String toString() {
+        return "MyProgramCardModel_{"          + "session=" + session
+          + "}"
+         + super.toString();
+    }
+
+    @Override
+    public void a(t controller, Object object, int position) {
+        super.a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(Object object) {
+        // Intentionally empty.
+    }
+
+    @Override
+    public void a(Object object, int position) {
+        super.a("The model was changed during the bind call.", position);
+    }
+}

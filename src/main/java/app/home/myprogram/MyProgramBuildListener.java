@@ -1,0 +1,62 @@
+package app.home.myprogram;
+
+import b.b.a.l_2;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import cz.alrenex.a4e.model.Session;
+import cz.alrenex.a4e.model.SessionData;
+
+import java.util.Iterator;
+
+/**
+ * Fills the Epoxy controller with one card per liked session on each build. Adds nothing when the
+ * program or its liked list is null.
+ */
+public final class MyProgramBuildListener implements EpoxyRecyclerView.b_2 {
+    public final MyProgramController2 controller;
+
+    @Override
+    public final void a(l_2 epoxyController) {
+        if (controller.userProgram != null) {
+            Iterable data = controller.userProgram.getLikedSessions();
+
+            if (data != null) {
+                Iterator iterator = data.iterator();
+                while(true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+
+                    SessionData item = (SessionData)iterator.next();
+
+                    SessionCardModel model = new SessionCardModel();
+                    // The session id becomes the model id, so each card keeps its identity across
+                    // rebuilds. Two entries with the same session id would share one model id.
+                    model.setModelId(item.getSession().getId());
+                    Session session = item.getSession();
+                    model.d();
+                    model.session = session;
+                    l.s.b.b_2 onClick1 = this.controller.onMySessionClick;
+
+                    model.d();
+                    model.sessionClickListener = onClick1;
+                    l.s.b.b_2 onClick2 = this.controller.onVenueClick;
+
+                    model.d();
+                    model.venueClickListener = onClick2;
+                    SessionCardModel model2 = model;
+                    // The model is added before b is called with the same controller, matching the
+                    // order in MyProgramModel.a.
+                    epoxyController.addInternal(model2);
+                    model.b(epoxyController);
+                }
+            }
+        }
+    }
+
+
+    public MyProgramBuildListener(MyProgramController2 controller) {
+        this.controller = controller;
+    }
+}

@@ -1,0 +1,66 @@
+package app.home.myprogram;
+
+import android.view.ViewGroup;
+
+import cz.alrenex.a4e.model.Session;
+import cz.alrenex.a4e.model.UserProgramFull;
+
+import java.util.Collection;
+
+import l.m_2;
+
+import app.common.extensions.ViewExtensions;
+import app.base.HolderModel;
+import app.screens.toolbar.BaseUi;
+
+/**
+ * Holds the user program and the click callbacks. bindUi chooses between the session list and the
+ * empty state.
+ */
+public class MyProgramController2 extends HolderModel {
+
+    public UserProgramFull userProgram = null;
+
+    public l.s.b.b_2<? super Session, m_2> onMySessionClick;
+
+    public l.s.b.b_2<? super String, m_2> onVenueClick;
+
+    public l.s.b.a_2<m_2> onAddClick;
+
+    @Override
+    public BaseUi createUi(ViewGroup parent) {
+        MyProgramView view = new MyProgramView(parent.getContext());
+        return view;
+    }
+
+    @Override
+    public void bindUi(BaseUi baseUi) {
+        MyProgramView ui = (MyProgramView) baseUi;
+        Collection likedSession;
+        boolean empty;
+
+        if (userProgram != null) {
+             likedSession = userProgram.getLikedSessions();
+        } else {
+             likedSession = null;
+        }
+        // A null program, a null list and an empty list all count as empty. The list and the empty
+        // layout are always shown as exact opposites.
+        if (likedSession == null || likedSession.isEmpty()) {
+            empty = true;
+        } else {
+            empty = false;
+        }
+        ViewExtensions.setVisible(ui.getListMyProgram(), !empty);
+        ViewExtensions.setVisible(ui.getLayoutEmpty(), empty);
+
+        ViewExtensions.onClick$default(ui.getBtnMyProgram(), null, new MyProgramBindAction(this, null), 1);
+
+        // No build listener is registered when the program is empty, so the list receives no
+        // models.
+        if (!empty) {
+            ui.getListMyProgram().a(new MyProgramBuildListener(this));
+        }
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.home.myprogram;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+import cz.alrenex.a4e.model.UserProgramFull;
+
+/**
+ * Equality drives change detection: the program is compared by value, but the callbacks only by
+ * whether they are set.
+ */
+public class MyProgramModel extends MyProgramController2 implements u, MyProgramModelBuilder {
+   public d0<MyProgramModel, View> onBindListener;
+
+   @Override
+   public void e(Object object) {
+   }
+
+   @Override
+   public void a(Object object, int index) {
+      // Reports that the model was changed during its bind call, at the given position.
+      a("The model was changed during the bind call.", index);
+   }
+
+   @Override
+   public void a(t holder, Object object, int index) {
+      a("The model was changed between being added to the controller and being bound.", index);
+   }
+
+   @Override
+   public q a(long id) {
+      super.a(id);
+      return this;
+   }
+
+   public MyProgramModelBuilder setModelId(CharSequence id) {
+      super.a(id);
+      return (MyProgramModelBuilder)this;
+   }
+
+   @Override
+   public void a(l_2 controller) {
+      controller.addInternal(this);
+      b(controller);
+   }
+
+   @Override
+   public boolean equals(Object object) {
+      if (object == this) {
+         return true;
+      }
+      if (!(object instanceof MyProgramModel)) {
+         return false;
+      }
+      if (!super.equals(object)) {
+         return false;
+      }
+      MyProgramModel other = (MyProgramModel)object;
+      if (1 != (other.onBindListener == null ? 1 : 0)) {
+         return false;
+      }
+      UserProgramFull program = this.userProgram;
+      if (program != null ? !program.equals(other.userProgram) : other.userProgram != null) {
+         return false;
+      }
+      // Replacing one non-null callback with another does not make two models unequal, so that
+      // change alone does not count as a change.
+      if ((this.onAddClick == null ? 1 : 0) != (other.onAddClick == null ? 1 : 0)) {
+         return false;
+      }
+      if ((this.onMySessionClick == null ? 1 : 0) != (other.onMySessionClick == null ? 1 : 0)) {
+         return false;
+      }
+      return (this.onVenueClick == null ? 1 : 0) == (other.onVenueClick == null ? 1 : 0);
+   }
+
+   @Override
+   public int hashCode() {
+      // Mirrors equals by combining the program's hash with a 0 or 1 for each callback. The four
+      // zero terms only add extra multiplications by 31.
+      int result = super.hashCode() * 31;
+      UserProgramFull program = this.userProgram;
+      return (((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (program != null ? program.hashCode() : 0)) * 31
+              + (this.onAddClick != null ? 1 : 0)) * 31 + (this.onMySessionClick != null ? 1 : 0)) * 31
+              + (this.onVenueClick != null ? 1 : 0);
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      // Prints only the program before the parent's text; the callbacks are left out.
+      return builder.append("MyProgramModel_{userProgram=").append(this.userProgram).append("}").append(super.toString()).toString();
+   }
+
+}

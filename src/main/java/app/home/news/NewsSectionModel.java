@@ -1,0 +1,105 @@
+package app.home.news;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+/**
+ * The listeners count only by whether they are set, so replacing one non-null listener with
+ * another is not a change. The news list is compared by value.
+ */
+public class NewsSectionModel extends NewsSectionController
+        implements u, NewsSectionMarker {
+    public d0<NewsSectionModel, View> boundListener;
+
+    @Override
+    public void a(Object holder, int idx) {
+        a("The model was changed during the bind call.", idx);
+    }
+
+    @Override
+    public q a(long t) {
+        super.a(t);
+        return this;
+    }
+
+    public NewsSectionMarker setId(CharSequence key) {
+        super.a(key);
+        return this;
+    }
+
+    @Override
+    public void a(t apiVersion, Object holder, int idx) {
+        a("The model was changed between being added to the controller and being bound.", idx);
+    }
+
+    @Override
+    public void e(Object holder) {
+    }
+
+    /**
+     * The model adds itself to the collector before b(...) is called on it.
+     */
+    @Override
+    public void a(l_2 modelCollector) {
+        modelCollector.addInternal(this);
+        b(modelCollector);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof NewsSectionModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        NewsSectionModel that = (NewsSectionModel) o;
+        // This matches hashCode. For example, two models with equal lists and different non-null
+        // listeners are equal.
+        if ((boundListener == null) != (that.boundListener == null)) {
+            return false;
+        }
+        if (newsItems != null ? !newsItems.equals(that.newsItems) : that.newsItems != null) {
+            return false;
+        }
+        if ((onMoreClick == null) != (that.onMoreClick == null)) {
+            return false;
+        }
+        if ((onNewsItemClick == null) != (that.onNewsItemClick == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // The zero terms add nothing, so the hash depends only on the parent hash, the list and
+        // which fields are set.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (boundListener != null ? 1 : 0);
+        result = 31 * result + (newsItems != null ? newsItems.hashCode() : 0);
+        result = 31 * result + (onMoreClick != null ? 1 : 0);
+        result = 31 * result + (onNewsItemClick != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "NewsSectionModel_{"
+                + "news="
+                + newsItems
+                + "}"
+                + super.toString();
+    }
+}

@@ -1,0 +1,13 @@
+package app.info;
+
+/**
+ * Shared error consumer; any value that is not a Throwable fails the cast.
+ */
+public final class ErrorLogger implements k.d.e0.g {
+    public static final ErrorLogger INSTANCE = new ErrorLogger();
+
+    @Override
+    public void accept(Object throwable) {
+        o.a.a_2.a((Throwable) throwable);
+    }
+}

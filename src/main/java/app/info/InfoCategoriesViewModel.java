@@ -1,0 +1,26 @@
+package app.info;
+
+import cz.alrenex.a4e.model.InfoCategory;
+import cz.alrenex.a4e.model.repository.InfoCategoriesRepository;
+
+import j.o.s;
+
+import java.util.List;
+
+import k.d.n_2;
+
+public final class InfoCategoriesViewModel extends s {
+    public final InfoCategoriesRepository infoCategoriesRepository;
+
+    public InfoCategoriesViewModel(InfoCategoriesRepository infoCategoriesRepository) {
+        super();
+        this.infoCategoriesRepository = infoCategoriesRepository;
+    }
+
+    /**
+     * Returns the repository's stream as is, adding no caching, mapping or error handling.
+     */
+    public final n_2<List<InfoCategory>> observeInfoCategories() {
+        return infoCategoriesRepository.observeCollection();
+    }
+}

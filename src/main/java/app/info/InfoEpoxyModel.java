@@ -1,0 +1,93 @@
+package app.info;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
+  public d0<InfoEpoxyModel, View> bindCallbacks;
+
+  @Override
+  @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
+  public void a(Object data, int position) {
+    a("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public void e(Object object) {
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "EqualsWhichDoesntCheckParameterClass"})
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (!(o instanceof InfoEpoxyModel)) return false;
+    if (!super.equals(o)) return false;
+    InfoEpoxyModel that = (InfoEpoxyModel) o;
+    // Callbacks are compared by presence only, so models with different click handlers still count
+    // as equal.
+    if ((bindCallbacks == null) != (that.bindCallbacks == null)) {
+      return false;
+    }
+    if ((onInfoClick == null) != (that.onInfoClick == null)) {
+      return false;
+    }
+    if (info != null ? !info.equals(that.info) : that.info != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (bindCallbacks != null ? 1 : 0);
+    // The three zero terms add nothing; only info contributes by value, and both callbacks
+    // contribute only by presence.
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + 0;
+    result = 31 * result + (info != null ? info.hashCode() : 0);
+    result = 31 * result + (onInfoClick != null ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "InfoModel_{"
+        + "info=" + info
+        + "}"
+        + super.toString();
+  }
+
+  @Override
+  @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
+  public void a(t lastBoundModel, Object plv,
+      int position) {
+    a("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public q a(long id) {
+    super.a(id);
+    return this;
+  }
+
+  /**
+   * Returns the model typed as InfoMarker, so further calls on it need a cast back.
+   */
+  public InfoMarker idFromText(CharSequence id) {
+    super.a(id);
+    return this;
+  }
+
+  @Override
+  public void a(l_2 controller) {
+    controller.addInternal(this);
+    b(controller);
+  }
+}

@@ -1,0 +1,15 @@
+package app.myprogram;
+
+/**
+ * Error handler for the combined subscription in MyProgramViewModel; every Throwable is dropped.
+ */
+public final class DefaultErrorConsumer<T> implements k.d.e0.g {
+
+    public static final DefaultErrorConsumer INSTANCE = new DefaultErrorConsumer<>();
+
+    @Override
+    public void accept(Object o) {
+        // The error is ignored.
+        Throwable throwable = (Throwable) o;
+    }
+}

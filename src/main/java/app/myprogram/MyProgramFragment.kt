@@ -1,0 +1,134 @@
+package app.myprogram
+
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.widget.Toolbar
+import app.base.BaseToolbarFragment
+import app.extensions.click
+import app.extensions.formatDay
+import app.extensions.observeOnMain
+import app.extensions.setVisible
+import app.extensions.viewScope
+import app.schedule.ScheduleFragment
+import com.google.android.material.tabs.TabLayout
+import cz.alrenex.a4e.devcon.R
+import cz.alrenex.a4e.screens.main.MainActivity
+import cz.alrenex.a4e.screens.myprogram.MyProgramController
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.rxkotlin.plusAssign
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class MyProgramFragment : BaseToolbarFragment() {
+
+    private lateinit var layout: MyProgramHeaderView
+    private val viewModel: MyProgramViewModel by viewModel()
+
+    private lateinit var controller: MyProgramController
+
+    /**
+     * Stays false until the first posted restore has run, so tab selections caused by building the
+     * tabs are not sent to the view model.
+     */
+    private var sessionsLoaded: Boolean = false
+
+    override fun getTitle(): String = getString(R.string.program_my_title)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        controller = MyProgramController(
+            {
+                fragmentActivity?.openFragment(ScheduleFragment())
+            },
+            {
+                fragmentActivity?.openFragment(it.session.detailFragment)
+            },
+            {
+                viewModel.setSessionLiked(it)
+            },
+            { }
+        )
+
+        layout = MyProgramHeaderView(
+            requireContext(),
+            controller,
+            viewScope(),
+            (activity as? MainActivity)?.bottomNavigation
+        )
+        return layout.view
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        layout.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabReselected(tab: TabLayout.Tab) = Unit
+            override fun onTabUnselected(tab: TabLayout.Tab) = Unit
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                // Adding tabs to an empty TabLayout selects the first one, which would otherwise
+                // overwrite the stored day with 0.
+                if (sessionsLoaded) {
+                    viewModel.selectDay(tab.position)
+                }
+            }
+        })
+        layout.btnShare.click { observeProgramShare() }
+
+        // Emits only after both the user and the program data have emitted at least once.
+        disposables += Observables.combineLatest(
+            viewModel.user,
+            viewModel.getProgramData()
+        ).observeOnMain()
+            .subscribe(
+                { (user, programData) ->
+                    val data = programData.data
+                    val isEmpty = data?.sessions == null || data.sessions.isEmpty()
+                    layout.tabLayout.setVisible(data != null)
+                    // Sharing requires loaded, non-empty sessions and a user known to be
+                    // non-anonymous; missing user data hides it.
+                    layout.btnShare.setVisible(data != null && (isEmpty || user.data?.isAnonymous != false).not())
+                    controller.setSessions(data?.sessions ?: emptyList())
+
+                    if (data != null) {
+                        // Tabs are rebuilt only when the day count changes, so later emissions
+                        // keep the current selection.
+                        if (layout.tabLayout.tabCount != data.availableDays.size) {
+                            layout.tabLayout.removeAllTabs()
+                            data.availableDays.forEach { day ->
+                                val tab = layout.tabLayout.newTab().apply {
+                                    // Every available day must have timeFrom, or this throws.
+                                    text = day.timeFrom!!.formatDay(requireContext())
+                                }
+                                layout.tabLayout.addTab(tab)
+                            }
+                        }
+                        // Runs after the new tabs have been laid out
+                        Handler().post {
+                            // Restores the stored day only on the first load; index 0 needs
+                            // nothing because the first tab is already selected.
+                            if (!sessionsLoaded && data.selectedDayIndex != 0) {
+                                layout.tabLayout.selectTab(layout.tabLayout.getTabAt(data.selectedDayIndex))
+                            }
+                            sessionsLoaded = true
+                        }
+                    }
+                },
+                {})
+    }
+
+    override fun onSetupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {
+        setupActionBar(actionBar)
+    }
+
+    private fun observeProgramShare() {
+        disposables += viewModel.getProgramShareText()
+            .observeOnMain()
+            .subscribe(
+                { textToShare ->
+                    shareText(textToShare)
+                },
+                { })
+    }
+}

@@ -1,0 +1,29 @@
+package app.myprogram;
+
+public final class SelectDayTabRunnable implements Runnable {
+    public final SessionsConsumer consumer;
+    public final ProgramData programData;
+
+    public SelectDayTabRunnable(SessionsConsumer consumer, ProgramData programData) {
+        this.consumer = consumer;
+        this.programData = programData;
+    }
+
+    /**
+     * The flag is false only while the tab is selected here. It is set back to true even when no
+     * tab is found.
+     */
+    @Override
+    public final void run() {
+        SessionsConsumer sessionsConsumer = this.consumer;
+        sessionsConsumer.fragment.sessionsLoaded = false;
+        b.g.a.b.z.b_2 tabLayout = sessionsConsumer.headerView.getDaysTabLayout();
+        ProgramData data = this.programData;
+        // indexOf gives -1 when currentDay is not in days, and a null tab is simply skipped.
+        b.g.a.b.z.b_2.g it = tabLayout.c(data.days.indexOf(data.currentDay));
+        if (it != null) {
+            it.a();
+        }
+        this.consumer.fragment.sessionsLoaded = true;
+    }
+}

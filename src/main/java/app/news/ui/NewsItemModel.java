@@ -1,0 +1,100 @@
+package app.news.ui;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+import cz.alrenex.a4e.model.NewsItem;
+
+public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModelBuilder {
+
+    public d0<NewsItemModel, View> hasNoClickListener;
+
+    @Override
+    public void a(Object view, int position) {
+        this.a("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void e(Object view) {
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        } else if (!(o instanceof NewsItemModel)) {
+            return false;
+        } else if (!super.equals(o)) {
+            return false;
+        } else {
+            NewsItemModel that = (NewsItemModel) o;
+            // Equality ends early, as false, whenever the other model has hasNoClickListener set.
+            if (that.hasNoClickListener != null) {
+                return false;
+            } else if (this.showFullText != that.showFullText) {
+                return false;
+            } else {
+                if (this.newsItem != null) {
+                    if (!this.newsItem.equals(that.newsItem)) {
+                        return false;
+                    }
+                } else if (that.newsItem != null) {
+                    return false;
+                }
+
+                // Listeners count only by presence, so swapping one listener for another leaves
+                // the models equal.
+                return (this.clickListener == null) == (that.clickListener == null);
+            }
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        int result = super.hashCode();
+        // The four zero terms add no information but keep the positions of the later terms fixed.
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + 0;
+        result = 31 * result + (this.showFullText ? 1 : 0);
+        result = 31 * result + (this.newsItem != null ? this.newsItem.hashCode() : 0);
+        // Hashes the listener by presence only, which matches equals.
+        result = 31 * result + (this.clickListener != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "NewsItemModel_{showFullText=" + this.showFullText + ", newsItem=" + this.newsItem + "}" + super.toString();
+    }
+
+    @Override
+    public void a(t holder, Object view, int position) {
+        this.a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public q a(long id) {
+        // Returns this so id calls can be chained.
+        super.a(id);
+        return this;
+    }
+
+    public NewsItemModelBuilder id(CharSequence id) {
+        super.a(id);
+        return this;
+    }
+
+    @Override
+    public void a(l_2 controller) {
+        // Registers this model with the controller before calling b on it.
+        controller.addInternal(this);
+        this.b(controller);
+    }
+}

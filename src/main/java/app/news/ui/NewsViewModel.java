@@ -1,0 +1,30 @@
+package app.news.ui;
+
+import cz.alrenex.a4e.model.NewsItem;
+import cz.alrenex.a4e.model.repository.NewsRepository;
+
+import j.o.s;
+
+import java.util.List;
+
+import k.d.n_2;
+
+/**
+ * Passes the repository's news collection through to the screen.
+ */
+public final class NewsViewModel extends s {
+
+  public final NewsRepository newsRepository;
+
+  public NewsViewModel(NewsRepository newsRepository) {
+    super();
+    this.newsRepository = newsRepository;
+  }
+
+  /**
+   * Each call asks the repository for a new stream.
+   */
+  public final n_2<List<NewsItem>> getNewsItems() {
+    return this.newsRepository.observeCollection();
+  }
+}

@@ -1,0 +1,7 @@
+package app.performers;
+
+/**
+ * Returned by PerformerModel's setters. It declares no methods of its own.
+ */
+public interface PerformerModelBuilder {
+}

@@ -1,0 +1,27 @@
+package app.schedule.sessions;
+
+import l.Unit;
+import l.s.b.Function1;
+import l.s.c.Intrinsics;
+import l.s.c.Lambda;
+
+/**
+ * String callback that does nothing with its argument.
+ */
+public final class NoOpStringAction extends Lambda implements Function1 {
+    public static final NoOpStringAction INSTANCE = new NoOpStringAction();
+
+    @Override
+    public Object invoke(Object o) {
+        // Null is rejected first. Any other string is accepted, ignored, and Unit is returned.
+        if ((String) o == null) {
+            Intrinsics.throwParameterIsNullException("it");
+            throw null;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NoOpStringAction() {
+        super(1);
+    }
+}

@@ -1,0 +1,16 @@
+package app.schedule.sessions;
+
+import k.d.e0.Consumer;
+
+/**
+ * Stateless, so the single INSTANCE can be shared by any subscription.
+ */
+public final class ScheduleErrorHandler<T> implements Consumer {
+    public static final ScheduleErrorHandler INSTANCE = new ScheduleErrorHandler<>();
+
+    // Errors are ignored.
+    @Override
+    public void accept(Object o) {
+        Throwable error = (Throwable) o;
+    }
+}

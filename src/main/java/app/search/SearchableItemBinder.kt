@@ -1,0 +1,10 @@
+package app.search
+
+/**
+ * Running it passes the model's own searchable to the model's click callback.
+ */
+internal class SearchableItemBinder(private val model: SearchableModel) : Runnable {
+
+    override fun run() = model.onClick.invoke(model.searchable)
+
+}

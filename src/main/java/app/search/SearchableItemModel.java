@@ -1,0 +1,46 @@
+package app.search;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import app.base.HolderModel;
+import app.layout.ViewLayout;
+import app.util.Extensions;
+
+import cz.alrenex.a4e.model.Searchable;
+
+import l.m_2;
+import l.s.b.b_2;
+import l.s.c.h_2;
+
+/**
+ * Binds one Searchable to a SearchResultView. searchable is read without a null check, so it must
+ * be set before bindHolder runs.
+ */
+public class SearchableItemModel extends HolderModel {
+
+    public Searchable searchable;
+
+    public b_2<? super Searchable, m_2> onSelected;
+
+    @Override
+    public void bindHolder(ViewLayout layout) {
+        // Any ViewLayout other than the SearchResultView made by createHolder fails this cast.
+        SearchResultView holder = (SearchResultView) layout;
+        holder.getTxtTitle().setText(searchable.getText());
+        Extensions.setIcon(holder.getImgType(), searchable.getIconRes());
+
+        Extensions.onClick$default(holder.getView2(), null, new SearchableItemBinder(this, null), 1);
+    }
+
+    @Override
+    public ViewLayout createHolder(ViewGroup parent) {
+        if (parent == null) {
+            h_2.a("parent");
+            throw null;
+        }
+        Context context = parent.getContext();
+        h_2.a(context, "parent.context");
+        return new SearchResultView(context);
+    }
+}

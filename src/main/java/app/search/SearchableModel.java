@@ -1,0 +1,101 @@
+package app.search;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+public class SearchableModel extends SearchableItemModel implements u, SearchableModelMarker {
+
+    @Override
+    public void a(Object holder, int position) {
+        a("The model was changed during the bind call.", position);
+    }
+
+    @Override
+    public void a(t model, Object holder, int position) {
+        a("The model was changed between being added to the controller and being bound.", position);
+    }
+
+    @Override
+    public void e(Object holder) {
+        // Nothing to release when the view is unbound.
+    }
+
+    @Override
+    public q a(long id) {
+        super.a(id);
+        return this;
+    }
+
+    public SearchableModelMarker setLabel(CharSequence label) {
+        super.a(label);
+        return this;
+    }
+
+    @Override
+
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof SearchableModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        SearchableModel that = ((SearchableModel) o);
+        // A model whose other side still holds a bound holder never compares equal, even to an
+        // otherwise identical model.
+        if (that.boundHolder != null) {
+            return false;
+        }
+        if (this.searchable != null ? !this.searchable.equals(that.searchable) : that.searchable != null) {
+            return false;
+        }
+        // onSelected counts only by presence, so two different non-null callbacks compare equal.
+        if ((this.onSelected == null) != (that.onSelected == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+
+    public int hashCode() {
+        int result = super.hashCode();
+        // The four zero terms still multiply by 31. With a super hash of 1, a null searchable and
+        // no callback, the result is 31^6 = 887503681.
+        result = (31 * result) + 0;
+        result = (31 * result) + 0;
+        result = (31 * result) + 0;
+        result = (31 * result) + 0;
+        result = (31 * result) + (this.searchable != null ? this.searchable.hashCode() : 0);
+        // Matches equals: only whether a callback is set feeds the hash.
+        result = (31 * result) + (this.onSelected != null ? 1 : 0);
+        return result;
+    }
+
+    @Override
+
+    public String toString() {
+        return "SearchableModel_{"
+                + "searchable="
+                + this.searchable
+                + "}"
+                + super.toString();
+    }
+
+    @Override
+    public void a(l_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+
+
+    public d0<SearchableModel, View> boundHolder;
+}

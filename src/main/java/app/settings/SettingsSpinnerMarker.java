@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Has no members; SettingsSpinnerModel implements it.
+ */
+public interface SettingsSpinnerMarker {
+}

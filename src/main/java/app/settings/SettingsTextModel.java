@@ -1,0 +1,86 @@
+package app.settings;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+
+public class SettingsTextModel extends SettingsRowModel
+        implements u, SettingsTextModelBuilder {
+    public d0<SettingsTextModel, View> onModelBoundListener;
+
+    @Override
+    public void a(Object o, int i) {
+        // Reports a change made to this model while it was being bound at position i.
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e(Object o) {
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof SettingsTextModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        SettingsTextModel other = (SettingsTextModel) o;
+        // Equal only when the other model has no bound listener set.
+        if (1 != (other.onModelBoundListener == null ? 1 : 0)) {
+            return false;
+        }
+        Integer textRes = this.textRes;
+        if (textRes != null ? !textRes.equals(other.textRes) : other.textRes != null) {
+            return false;
+        }
+        // Click listeners compare by presence only, so replacing one listener with another keeps
+        // models equal.
+        return (clickListener == null ? 1 : 0) == (other.clickListener == null ? 1 : 0);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = super.hashCode() * 31;
+        Integer textRes = this.textRes;
+        // Zero terms keep the multiplier chain; textRes hashes by value and the click listener as
+        // 1 or 0, matching equals.
+        return (((((i + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (textRes != null ? textRes.hashCode() : 0)) * 31
+                + (clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return b.c.a.a.a_2.a("SettingsTextModel_{textRes=").append(textRes).append("}").append(super.toString()).toString();
+    }
+
+    @Override
+    public void a(t t, Object o, int i) {
+        a("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public q a(long l1) {
+        super.a(l1);
+        return this;
+    }
+
+    public SettingsTextModelBuilder id(CharSequence sequence) {
+        super.a(sequence);
+        return this;
+    }
+
+    @Override
+    public void a(l_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.click;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemClickForwarder implements View.OnClickListener {
+
+    public final ItemClickSupport owner;
+
+	@Override
+    public final void onClick(View view) {
+        RecyclerView.b0 holder = this.owner.recyclerView.f(view);
+        Function1<? super Integer, Unit> onItemClick = this.owner.onItemClick;
+        // The click is dropped when no listener is set. The Unit result is unused.
+        if (onItemClick != null) {
+            Unit invoke = onItemClick.invoke(Integer.valueOf(holder.c()));
+        }
+    }
+
+	public ItemClickForwarder(ItemClickSupport owner) {
+		this.owner = owner;
+	}
+}

@@ -1,0 +1,229 @@
+package app.ui.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+import app.garleza.FriendsListFragment;
+import app.garleza.IgnoreErrorConsumer;
+import app.garleza.NoOpAction;
+
+import common.extensions.RxExtensions;
+
+import j.a.k.k_2;
+
+import java.util.HashMap;
+
+import l.d_2;
+import l.s.c.f;
+import l.s.c.i_2;
+import l.s.c.n_2;
+import l.s.c.r;
+import l.v.h_2;
+
+/**
+ * Confirmation dialog whose title, message and button labels are string resource ids passed as
+ * arguments. The positive button asks the host to stop following a program.
+ */
+public final class ProgramDialogFragment extends j.l.a.b_2 {
+    public static final h_2[] delegatedProperties;
+    public static final Factory FACTORY;
+    public static final String TAG;
+    // cache of found views, cleared when the view is destroyed
+    public HashMap cachedViews;
+    /**
+     * The number given to ArgumentReader picks the argument key: 3 is title, 0 is description, 2
+     * is positive and 1 is negative. Changing a number here means changing its case in
+     * ArgumentReader too.
+     */
+    public final d_2 titleRes = RxExtensions.lazy(new ArgumentReader(3, this));
+    public final d_2 descriptionRes = RxExtensions.lazy(new ArgumentReader(0, this));
+    public final d_2 positiveBtnRes = RxExtensions.lazy(new ArgumentReader(2, this));
+    public final d_2 negativeBtnRes = RxExtensions.lazy(new ArgumentReader(1, this));
+    public final d_2 inputData;
+
+    static {
+        // The slot order is title, description, positive, negative, inputData, the same order as
+        // the delegated fields are declared.
+        h_2[] properties = new h_2[5];
+        n_2 titleResProperty = new n_2(r.a(ProgramDialogFragment.class), "titleRes", "getTitleRes()I");
+        r.a.a(titleResProperty);
+        properties[0] = titleResProperty;
+        n_2 descriptionResProperty = new n_2(r.a(ProgramDialogFragment.class), "descriptionRes", "getDescriptionRes()I");
+        r.a.a(descriptionResProperty);
+        properties[1] = descriptionResProperty;
+        n_2 positiveBtnResProperty = new n_2(r.a(ProgramDialogFragment.class), "positiveBtnRes", "getPositiveBtnRes()I");
+        r.a.a(positiveBtnResProperty);
+        properties[2] = positiveBtnResProperty;
+        n_2 negativeBtnResProperty = new n_2(r.a(ProgramDialogFragment.class), "negativeBtnRes", "getNegativeBtnRes()I");
+        r.a.a(negativeBtnResProperty);
+        properties[3] = negativeBtnResProperty;
+        n_2 inputDataProperty = new n_2(r.a(ProgramDialogFragment.class), "inputData", "getInputData()Landroid/os/Bundle;");
+        r.a.a(inputDataProperty);
+        properties[4] = inputDataProperty;
+        delegatedProperties = properties;
+        FACTORY = new Factory(null);
+        // TAG is the fully qualified class name, so it is the same for every instance.
+        TAG = ProgramDialogFragment.class.getName();
+    }
+
+    public ProgramDialogFragment() {
+        // The data bundle is optional. getBundle returns null when the "data" key is absent, and
+        // the positive button checks for that.
+        inputData = RxExtensions.lazy(new InputDataReader());
+    }
+
+    // reads the "data" bundle from the fragment arguments
+    public final class InputDataReader extends i_2 implements l.s.b.a_2 {
+
+        public InputDataReader() {
+            super(0);
+        }
+
+        @Override
+        public Object b() {
+            // Arguments must already be set, as newInstance does. Without them this read ends in a
+            // thrown NullPointerException.
+            Bundle arguments = ProgramDialogFragment.this.l_3;
+            if (arguments == null) {
+                l.s.c.h_2.a();
+                throw null;
+            }
+            return arguments.getBundle("data");
+        }
+    }
+
+    // reads one of the resource id arguments, chosen by index
+    public static final class ArgumentReader extends i_2 implements l.s.b.a_2 {
+        public final int index;
+        public final Object owner;
+
+        public ArgumentReader(int index, Object owner) {
+            super(0);
+            this.index = index;
+            this.owner = owner;
+        }
+
+        @Override
+        public final Object b() {
+            // Each case uses getInt, which gives 0 for an absent key instead of failing. Any index
+            // outside 0 to 3 throws a NullPointerException.
+            switch (index) {
+                case 0: {
+                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    if (arguments == null) {
+                        l.s.c.h_2.a();
+                        throw null;
+                    }
+                    return arguments.getInt("description_res");
+                }
+                case 1: {
+                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    if (arguments == null) {
+                        l.s.c.h_2.a();
+                        throw null;
+                    }
+                    return arguments.getInt("negative_btn_res");
+                }
+                case 2: {
+                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    if (arguments == null) {
+                        l.s.c.h_2.a();
+                        throw null;
+                    }
+                    return arguments.getInt("positive_btn_res");
+                }
+                case 3: {
+                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    if (arguments == null) {
+                        l.s.c.h_2.a();
+                        throw null;
+                    }
+                    return arguments.getInt("title_res");
+                }
+                default:
+                    throw null;
+            }
+        }
+    }
+
+    @Override
+    public void A() {
+        super.A();
+        // cachedViews may still be null here, so it is cleared only when present.
+        HashMap hashMap = this.cachedViews;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public Dialog g(Bundle savedInstanceState) {
+        // All four resource ids are read when the dialog is built, so the arguments must be in
+        // place before then.
+        return new k_2.a_2(I(), cz.alrenex.a4e.devcon.R.style.AlertDialog).b(((Number) titleRes.getValue()).intValue()).a(((Number) descriptionRes.getValue()).intValue()).b(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
+            @Override
+            public final void onClick(DialogInterface dialogInterface, int i) {
+                j.l.a.d_2 fragment = ProgramDialogFragment.this.B;
+                // If the fragment read from B does not implement FollowingHost, the click has no
+                // effect.
+                if (!(fragment instanceof FollowingHost)) {
+                    fragment = null;
+                }
+                FollowingHost followingHost = (FollowingHost) fragment;
+                if (followingHost != null) {
+                    Bundle bundle = (Bundle) ProgramDialogFragment.this.inputData.getValue();
+                    // Every FollowingHost is cast to FriendsListFragment, so any other class that
+                    // implements the interface fails here with a ClassCastException.
+                    FriendsListFragment host = (FriendsListFragment) followingHost;
+                    // If the data bundle or its program_id string is missing, the click does
+                    // nothing.
+                    if (bundle != null) {
+                        String programId = bundle.getString("program_id");
+                        if (programId != null) {
+                            k.d.c0.a_2 disposables = host.disposables;
+                            k.d.c0.b_2 subscribe = RxExtensions.applySchedulers(host.getViewModel().stopFollowingProgram(programId)).a(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+                            l.s.c.h_2.a(subscribe, "viewModel.stopFollowingP\u2026r handling\n            })");
+                            // The subscription is added to the host's disposables, not the
+                            // dialog's, so the host's collection holds it.
+                            RxExtensions.plusAssign(disposables, subscribe);
+                        }
+                    }
+                }
+            }
+        }).a(((Number) negativeBtnRes.getValue()).intValue(), (DialogInterface.OnClickListener) null).a();
+    }
+
+    // marks the parent fragment that handles the positive button
+    public interface FollowingHost {}
+
+    public static final class Factory {
+
+        /**
+         * The marker parameter is never read, and FACTORY passes null.
+         */
+        public Factory(f marker) {
+        }
+
+        public final String getTag() {
+            return ProgramDialogFragment.TAG;
+        }
+
+        /**
+         * Parameters are, in order: title, description, positive button, negative button, data.
+         * Only the data bundle may be null.
+         */
+        public final ProgramDialogFragment newInstance(int i, int i2, int i3, int i4, Bundle bundle) {
+            ProgramDialogFragment fragment = new ProgramDialogFragment();
+            l.f[] pairs = new l.f[5];
+            pairs[0] = new l.f<>("title_res", Integer.valueOf(i));
+            pairs[1] = new l.f<>("description_res", Integer.valueOf(i2));
+            pairs[2] = new l.f<>("positive_btn_res", Integer.valueOf(i3));
+            pairs[3] = new l.f<>("negative_btn_res", Integer.valueOf(i4));
+            pairs[4] = new l.f<>("data", bundle);
+            RxExtensions.withArguments(fragment, pairs);
+            return fragment;
+        }
+    }
+
+}

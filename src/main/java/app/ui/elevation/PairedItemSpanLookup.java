@@ -1,0 +1,26 @@
+package app.ui.elevation;
+
+import app.common.epoxy.CustomFieldModel;
+
+public final class PairedItemSpanLookup implements b.a.a.b.e.c {
+    public final b.b.a.l_2 adapter;
+
+    public PairedItemSpanLookup(b.b.a.l_2 recyclerView) {
+        this.adapter = recyclerView;
+    }
+
+    /**
+     * Returns 3 when the item after i2 exists and is a CustomFieldModel. Otherwise returns 0,
+     * including for the last position.
+     */
+    @Override
+    public long a(int i, int i2) {
+        if (i2 >= 0 && i >= i2) {
+            int i3 = i2 + 1;
+            if (i3 < i && (this.adapter.getAdapter().d(i3) instanceof CustomFieldModel)) {
+                return 3;
+            }
+        }
+        return 0;
+    }
+}

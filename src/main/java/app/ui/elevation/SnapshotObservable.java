@@ -1,0 +1,47 @@
+package app.ui.elevation;
+
+import kotlin.jvm.functions.Function1;
+
+/** Emits every snapshot of the query, mapped, until the subscription is disposed. */
+public final class SnapshotObservable<T> implements k.d.q<T> {
+    public final Function1 mapper;
+    public final b.g.c.o.y source;
+
+    public SnapshotObservable(b.g.c.o.y query, Function1 function) {
+        this.source = query;
+        this.mapper = function;
+    }
+
+    @Override
+    public final void subscribe(k.d.p<T> emitter) {
+        if (emitter != null) {
+            b.g.c.o.u registration = this.source.a(new b.g.c.o.g() {
+                @Override
+                public void onEvent(Object value, b.g.c.o.o_2 error) {
+                    b.g.c.o.a0 snapshot = (b.g.c.o.a0) value;
+                    // An error does not stop processing: a non-null snapshot in the same event is
+                    // still mapped and emitted.
+                    if (error != null) {
+                        emitter.onError(error);
+                    }
+                    if (snapshot != null) {
+                        k.d.g target = emitter;
+                        Function1 function = SnapshotObservable.this.mapper;
+                        l.s.c.h_2.a(snapshot, "it");
+                        target.onNext(function.invoke(snapshot));
+                    }
+                }
+            });
+            l.s.c.h_2.a((Object) registration, "addSnapshotListener { qu\u2026t(mapper(it)) }\n        }");
+            // The registration is wrapped in SnapshotUnsubscriber and attached to the emitter,
+            // tying its removal to the subscription.
+            k.d.c0.b_2 disposable = a.a.b.a.a_2.a(new SnapshotUnsubscriber(registration));
+            // The emitter must be a k.d.f0.e.e.a0.a_2 instance, else this cast throws
+            // ClassCastException.
+            k.d.f0.a.d_2.b((k.d.f0.e.e.a0.a_2) emitter, disposable);
+            return;
+        }
+        l.s.c.h_2.a("emitter");
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.elevation;
+
+import app.garleza.GarleZaItemModel;
+
+public final class TrailingItemSpanLookup implements b.a.a.b.e.c {
+    public final b.b.a.l_2 adapter;
+
+    public TrailingItemSpanLookup(b.b.a.l_2 recyclerView) {
+        this.adapter = recyclerView;
+    }
+
+    @Override
+    public long a(int i, int i2) {
+        // The last position always gets 0. There is no lower bound, so an i2 of -1 checks item 0.
+        return (i2 >= i + -1 || !(this.adapter.getAdapter().d(i2 + 1) instanceof GarleZaItemModel)) ? 0 : 3;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui.sessiondetail;
+
+import k.d.e0.g;
+
+/**
+ * Shared stateless instance that receives every error of the session stream and drops it.
+ */
+public final class SessionDetailErrorHandler<T> implements g<Throwable> {
+    public static final SessionDetailErrorHandler INSTANCE = new SessionDetailErrorHandler();
+
+    @Override
+    public void accept(Throwable throwable) {
+        // Errors while observing the session are ignored.
+    }
+}

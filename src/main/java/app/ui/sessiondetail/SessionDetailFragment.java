@@ -1,0 +1,167 @@
+package app.ui.sessiondetail;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import app.detail.DetailLayout;
+import app.ui.base.ControllerFragment;
+import app.util.Extensions;
+
+import cz.alrenex.a4e.screens.sessiondetail.SessionDetailController;
+
+import java.util.HashMap;
+
+import l.d_2;
+import l.s.c.f;
+import l.s.c.i_2;
+import l.s.c.n_2;
+import l.s.c.r;
+import l.v.h_2;
+
+import unnamed.IndexedLambda;
+
+/**
+ * Shows one session, whose id is read from the arguments under "session_id". Create it through
+ * Companion.newInstance so that key is present.
+ */
+public final class SessionDetailFragment extends ControllerFragment<SessionDetailController> {
+
+    public HashMap viewCache;
+
+    /**
+     * Scope name only. The arguments use the separate key "session_id".
+     */
+    public final String sessionKey = "session";
+
+    public final d_2 viewModel$delegate = Extensions.viewModelByClass(this, r.a(SessionDetailViewModel.class), null, null, null, new ViewModelParameters());
+
+    public static final SessionDetailFactory Companion = new SessionDetailFactory(null);
+
+    /**
+     * The value comes from viewModel$delegate. properties is filled by the static block before any
+     * instance exists.
+     */
+    public static final SessionDetailViewModel access$getViewModel(SessionDetailFragment fragment) {
+        d_2 delegate = fragment.viewModel$delegate;
+        h_2 property = properties[0];
+        return (SessionDetailViewModel) delegate.getValue();
+    }
+
+    @Override
+    public String getScopeName() {
+        return this.sessionKey;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        if (view == null) {
+            l.s.c.h_2.a("view");
+            throw null;
+        }
+        super.a(view, savedInstanceState);
+        DetailLayout layout = getLayout();
+        Extensions.setVisible(layout.getTxtSubtitle(), false);
+        k.d.c0.a_2 disposables = this.disposables;
+        // Each emission updates the header and images, then passes the data to the controller.
+        // Errors go to SessionDetailErrorHandler, which does nothing with them.
+        k.d.c0.b_2 disposable = Extensions.applySchedulers(access$getViewModel(this).observeSessionDetail()).subscribe(new SessionDetailObserver(layout, this), SessionDetailErrorHandler.INSTANCE);
+        l.s.c.h_2.a(disposable, "viewModel.observeSession\u2026ndling\n                })");
+        // Adding the subscription to disposables ties its lifetime to that container.
+        Extensions.plusAssign(disposables, disposable);
+    }
+
+    @Override
+    public void A() {
+        super.A();
+        clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final d_2 controller$delegate = Extensions.lazy(new ControllerProvider());
+
+    public SessionDetailController getController() {
+        d_2 delegate = this.controller$delegate;
+        h_2 property = properties[1];
+        return (SessionDetailController) delegate.getValue();
+    }
+
+    /**
+     * Index 0 is viewModel and index 1 is controller. The accessors above index by that order.
+     */
+    public static final h_2[] properties;
+
+    // Property references of the delegated viewModel and controller properties.
+    static {
+        n_2 viewModelProperty = new n_2(r.a(SessionDetailFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailViewModel;");
+        r.a.a(viewModelProperty);
+        n_2 controllerProperty = new n_2(r.a(SessionDetailFragment.class), "controller", "getController()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailController;");
+        r.a.a(controllerProperty);
+        properties = new h_2[]{viewModelProperty, controllerProperty};
+    }
+
+    public static final class SessionDetailFactory {
+
+        public final SessionDetailFragment newInstance(String sessionId) {
+            if (sessionId == null) {
+                l.s.c.h_2.a("sessionId");
+                throw null;
+            }
+            SessionDetailFragment sessionDetailFragment = new SessionDetailFragment();
+            // The key must stay "session_id", because ViewModelParameters reads the same key.
+            Extensions.withArguments(sessionDetailFragment, new l.f[]{new l.f("session_id", sessionId)});
+            return sessionDetailFragment;
+        }
+
+        public SessionDetailFactory(f marker) {
+        }
+    }
+
+    final class ViewModelParameters extends i_2 implements l.s.b.a_2 {
+        @Override
+        public Object b() {
+            // Passes the "session_id" value written by newInstance on as the view model's
+            // sessionId.
+            return Extensions.parametersOf(new Object[]{SessionDetailFragment.this.l_3.getString("session_id")});
+        }
+
+        ViewModelParameters() {
+            super(0);
+        }
+    }
+
+    public final class ControllerProvider extends i_2 implements l.s.b.a_2 {
+        @Override
+        public Object b() {
+            Object delegatedProperties = SessionDetailController.$$delegatedProperties;
+            Context ctx = SessionDetailFragment.this.j();
+            // If j() returns null, this branch always throws. The controller is built on the first
+            // getController call, so that call must come when j() is non-null.
+            if (ctx == null) {
+                l.s.c.h_2.a();
+                throw null;
+            }
+            l.s.c.h_2.a(ctx, "context!!");
+            LinkClickHandler linkClickHandler = new LinkClickHandler(SessionDetailFragment.this);
+            // Both callbacks share the IndexedLambda type and differ only by index 0 or 1. Their
+            // order follows the controller constructor's parameters.
+            IndexedLambda firstCallback = new IndexedLambda(0, this);
+            IndexedLambda secondCallback = new IndexedLambda(1, this);
+            NonNullStringCheck nonNullCheck = NonNullStringCheck.instance;
+            PerformerClickHandler performerClickHandler = new PerformerClickHandler(SessionDetailFragment.this);
+            SessionDetailController controller = new SessionDetailController(ctx, linkClickHandler, firstCallback, secondCallback, nonNullCheck, performerClickHandler);
+            return controller;
+        }
+
+        public ControllerProvider() {
+            super(0);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.venuedetail
+
+import android.content.Intent
+import android.net.Uri
+import cz.alrenex.a4e.model.Venue
+
+class VenueLocationOpener(
+    private val venue: Venue,
+    private val owner: VenueDataConsumer
+) {
+
+    fun open() {
+        // Nothing opens when the venue has no location or the fragment has no context.
+        venue.location?.let {
+            owner.fragment.context?.let { context ->
+                // Fails when the fragment is not associated with a fragment manager
+                val defaultFragmentManager = owner.fragment.requireFragmentManager()
+                val venueA = it.f
+                val venueB = it.g
+                val venueName = venue.name ?: ""
+                // A missing venue name gives an empty label in the query.
+                val requestUri = Uri.parse("geo:$venueA,$venueB?q=$venueA, $venueB ($venueName)")
+                val intent = Intent(Intent.ACTION_VIEW, requestUri)
+                // Without a matching activity, startActivity would throw
+                // ActivityNotFoundException, so the intent is skipped.
+                if (intent.resolveActivity(context.packageManager) != null) {
+                    context.startActivity(intent)
+                }
+            }
+        }
+    }
+}

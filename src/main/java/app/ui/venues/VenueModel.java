@@ -1,0 +1,87 @@
+package app.ui.venues;
+
+import android.view.View;
+
+import b.b.a.d0;
+import b.b.a.l_2;
+import b.b.a.q;
+import b.b.a.t;
+import b.b.a.u;
+import cz.alrenex.a4e.model.Venue;
+
+public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
+    public d0<VenueModel, View> onModelBoundListener;
+
+    @Override
+    public void a(Object o, int i) {
+        a("The model was changed during the bind call.", i);
+    }
+
+    @Override
+    public void e(Object o) {
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof VenueModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        VenueModel other = (VenueModel) o;
+        // Equal only when the other model has no bound listener set.
+        if (1 != (other.onModelBoundListener == null ? 1 : 0)) {
+            return false;
+        }
+        Venue venue = this.venue;
+        // Venues compare with equals, so changed venue data makes models unequal.
+        if (venue != null ? !venue.equals(other.venue) : other.venue != null) {
+            return false;
+        }
+        // Click listeners compare by presence only, so swapping listeners keeps models equal.
+        return (clickListener == null ? 1 : 0) == (other.clickListener == null ? 1 : 0);
+    }
+
+    @Override
+    public int hashCode() {
+        int i = super.hashCode() * 31;
+        Venue venue = this.venue;
+        // Matches equals: venue by its hashCode, click listener as 1 or 0 by presence.
+        return (((((i + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (venue != null ? venue.hashCode() : 0)) * 31
+                + (clickListener != null ? 1 : 0);
+    }
+
+    @Override
+    public String toString() {
+        return b.c.a.a.a_2.a("VenueModel_{venue=").append(venue).append("}").append(super.toString()).toString();
+    }
+
+    @Override
+    public void a(t t, Object o, int i) {
+        a("The model was changed between being added to the controller and being bound.", i);
+    }
+
+    @Override
+    public q a(long l1) {
+        super.a(l1);
+        return this;
+    }
+
+    /**
+     * Returns the builder type so calls chain.
+     */
+    public VenueModelBuilder id(CharSequence sequence) {
+        super.a(sequence);
+        return this;
+    }
+
+    @Override
+    public void a(l_2 controller) {
+        controller.addInternal(this);
+        b(controller);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.venues;
+
+/**
+ * Single shared instance; venue list errors are dropped without handling.
+ */
+public final class VenuesErrorConsumer<T> implements k.d.e0.g {
+    public static final VenuesErrorConsumer INSTANCE = new VenuesErrorConsumer<>();
+
+    @Override
+    public void accept(Object o) {
+        // Errors are ignored.
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui.venues;
+
+import cz.alrenex.a4e.model.Venue;
+import cz.alrenex.a4e.model.repository.VenuesRepository;
+import j.o.s;
+import k.d.n_2;
+import l.s.c.h_2;
+
+import java.util.List;
+
+/**
+ * View model for Venues screen
+ */
+public final class VenuesViewModel extends s {
+    public final VenuesRepository repository;
+
+    /**
+     * Emits the repository's venue collection; each emission is the full list.
+     */
+    public final n_2<List<Venue>> observeVenues() {
+        return this.repository.observeCollection();
+    }
+
+    /**
+     * A null repository throws.
+     */
+    public VenuesViewModel(VenuesRepository venuesRepository) {
+        if (venuesRepository != null) {
+            this.repository = venuesRepository;
+        } else {
+            h_2.a("venuesRepository");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package cz.alrenex.a4e.model
+
+import androidx.annotation.DrawableRes
+
+import app.lorbelor.LorbeLorFragment
+
+import cz.alrenex.a4e.devcon.R
+
+import j.l.a.d_2
+
+/**
+ * Model for performer.
+ */
+data class Performer(override var id: String = "",
+                     var name: String? = null,
+                     var title: String? = null,
+                     var description: String? = null,
+                     var images: List<Image>? = null,
+                     var links: List<Link>? = null,
+                     var customFields: List<CustomField>? = null,
+                     var tags: List<String>? = null,
+                     var sessionIds: List<String>? = null,
+                     var venueIds: List<String>? = null
+) : Searchable {
+
+    /**
+     * Each value spells the name of a property below; keep the two equal when renaming.
+     */
+    companion object {
+        const val NAME = "name"
+        const val SESSION_IDS = "sessionIds"
+    }
+
+    /**
+     * Only the id is passed on, not this object.
+     */
+    override fun getDetailFragment(): d_2 = LorbeLorFragment.factory.newInstance(this.id)
+
+    /**
+     * A performer without a name yields an empty string, never null.
+     */
+    override fun getText() = name.orEmpty()
+
+    @DrawableRes
+    override fun getIconRes() = R.drawable.ic_performer
+}

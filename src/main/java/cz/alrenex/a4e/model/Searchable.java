@@ -1,0 +1,14 @@
+package cz.alrenex.a4e.model;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * A searchable entity exposing its text, an icon resource and a detail Fragment.
+ */
+public interface Searchable extends FirestoreEntity {
+    String getText();
+
+    int getIconRes();
+
+    Fragment getDetailFragment();
+}

@@ -1,0 +1,30 @@
+package cz.alrenex.a4e.model.repository;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+import io.reactivex.CompletableEmitter;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Forwards the failed transaction's exception to the emitter. FollowCompletable registers it on
+ * the main thread executor, so it runs there.
+ */
+public final class FollowFailureListener implements OnFailureListener {
+    @Override
+    public final void onFailure(Exception it) {
+        if (it == null) {
+            Intrinsics.a("it");
+            throw null;
+        } else {
+            ((CompletableCreate.Emitter) this.emitter).a(it);
+        }
+    }
+
+    public final CompletableEmitter emitter;
+
+    public FollowFailureListener(CompletableEmitter emitter) {
+        this.emitter = emitter;
+    }
+}

@@ -1,0 +1,73 @@
+package cz.alrenex.a4e.model.repository;
+
+import a.a.b.a.RxExtensions;
+
+import b.g.c.o.DocumentReference;
+import b.g.c.o.DocumentSnapshot;
+import b.g.c.o.EventListener;
+import b.g.c.o.FirebaseFirestoreException;
+import b.g.c.o.ListenerRegistration;
+
+import cz.alrenex.a4e.model.FirestoreEntity;
+import cz.alrenex.a4e.model.Info;
+import cz.alrenex.a4e.model.exception.EntityNotFoundException;
+
+import k.d.ObservableEmitter;
+import k.d.ObservableOnSubscribe;
+import k.d.c0.Disposable;
+import k.d.f0.a.DisposableHelper;
+import k.d.f0.e.e.ObservableCreate;
+
+/**
+ * Bridges one document's snapshot listener into the emitter, emitting the mapped Info on every
+ * change.
+ */
+public final class InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1<T> implements ObservableOnSubscribe<T> {
+   public final DocumentReference $this_observe;
+
+   @Override
+   public final void subscribe(final ObservableEmitter emitter) {
+      ListenerRegistration listenerRegistration = this.$this_observe.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+         @Override
+         public final void onEvent(DocumentSnapshot documentSnapshot, FirebaseFirestoreException exception) {
+            try {
+               if (exception != null) {
+                  emitter.onError(exception);
+               }
+
+               if (documentSnapshot != null) {
+                  // The id is set only on a mapped entity; a missing document maps to null and
+                  // surfaces as EntityNotFoundException.
+                  FirestoreEntity entity = documentSnapshot.toObject(Info.class);
+                  if (entity != null) {
+                     String id = documentSnapshot.getId();
+                     entity.setId(id);
+                  }
+
+                  if (entity == null) {
+                     throw new EntityNotFoundException();
+                  }
+
+                  emitter.onNext(entity);
+               }
+
+            } catch (Throwable throwable) {
+               // The throwable leaves onEvent unchanged, whether it is checked or not.
+               throw rethrow(throwable);
+            }
+         }
+
+         // rethrows without declaring checked exceptions
+         private <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
+            throw (E) thrown;
+         }
+      });
+      // Listener removal is wrapped as a Disposable and attached to the emitter.
+      Disposable disposable = RxExtensions.fromRunnable(new InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1$2(listenerRegistration));
+      DisposableHelper.b((ObservableCreate.CreateEmitter) emitter, disposable);
+   }
+
+      public InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1(DocumentReference documentReference) {
+      this.$this_observe = documentReference;
+   }
+}

@@ -1,0 +1,24 @@
+package cz.alrenex.a4e.model.repository;
+
+import app.ui.elevation.s;
+
+import k.d.e0.o_2;
+
+import l.s.c.h_2;
+
+/**
+ * Unwraps field a of each optional; it runs after LanguagePresentPredicate in observe().
+ */
+public final class LanguageValueExtractor<T, R> implements o_2 {
+    public static final LanguageValueExtractor INSTANCE = new LanguageValueExtractor();
+
+    @Override
+    public Object apply(Object obj) {
+        s optional = (s) obj;
+        if (optional != null) {
+            return optional.a;
+        }
+        h_2.a("it");
+        throw null;
+    }
+}

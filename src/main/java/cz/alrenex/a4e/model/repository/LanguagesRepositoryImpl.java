@@ -1,0 +1,29 @@
+package cz.alrenex.a4e.model.repository;
+
+import b.g.c.o.CollectionReference;
+import b.g.c.o.FirebaseFirestore;
+
+import cz.alrenex.a4e.model.Language;
+
+import j.u.DateUtils;
+
+import k.d.Observable;
+
+import java.util.List;
+
+public final class LanguagesRepositoryImpl extends CollectionRepositoryImpl<Language> implements LanguagesRepository {
+   public final FirebaseFirestore firestore;
+
+   public LanguagesRepositoryImpl(FirebaseFirestore firestore) {
+      super();
+      this.firestore = firestore;
+   }
+
+   @Override
+   public Observable<List<Language>> collectionObservable() {
+      // A top-level collection with no language in its path, so this repository never waits for a
+      // chosen language; order is the snapshot's, with no orderBy.
+      CollectionReference languages = this.firestore.collection("languages");
+      return DateUtils.observeList(languages, LanguagesRepositoryImpl$collectionObservable$$inlined$observeList$1.INSTANCE);
+   }
+}

@@ -1,0 +1,10 @@
+package cz.alrenex.a4e.model.repository;
+
+import k.d.Observable;
+
+/**
+ * Stream of one performer's detail, including that performer's sessions.
+ */
+public interface LorbeLorRepository {
+    Observable<LorbeLorData> observe();
+}

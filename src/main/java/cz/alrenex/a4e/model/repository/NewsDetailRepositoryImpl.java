@@ -1,0 +1,152 @@
+package cz.alrenex.a4e.model.repository;
+
+import a.a.b.a.RxExtensions;
+
+import app.ui.elevation.Optional;
+
+import b.g.c.o.DocumentReference;
+import b.g.c.o.DocumentSnapshot;
+import b.g.c.o.EventListener;
+import b.g.c.o.FirebaseFirestore;
+import b.g.c.o.FirebaseFirestoreException;
+import b.g.c.o.ListenerRegistration;
+import b.g.c.o.j0.g0;
+
+import cz.alrenex.a4e.model.FirestoreEntity;
+import cz.alrenex.a4e.model.NewsItem;
+import cz.alrenex.a4e.model.exception.EntityNotFoundException;
+
+import k.d.Observable;
+import k.d.ObservableEmitter;
+import k.d.ObservableOnSubscribe;
+import k.d.c0.Disposable;
+import k.d.e0.Function;
+import k.d.e0.Predicate;
+import k.d.f0.a.DisposableHelper;
+import k.d.f0.e.e.ObservableCreate;
+
+import l.s.c.Intrinsics;
+
+/**
+ * Streams one news item from the document for the user's chosen language. The item id is fixed for
+ * the life of the instance.
+ */
+public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
+
+    public final FirebaseFirestore firestore;
+    public final ChosenLanguageRepository chosenLanguageRepository;
+    public final String newsItemId;
+
+    public NewsDetailRepositoryImpl(FirebaseFirestore firestore, ChosenLanguageRepository chosenLanguageRepository, String newsItemId) {
+        if (firestore == null) {
+            Intrinsics.throwParameterIsNullException("firestore");
+        }
+
+        if (chosenLanguageRepository == null) {
+            Intrinsics.throwParameterIsNullException("chosenLanguageRepository");
+        }
+
+        if (newsItemId == null) {
+            Intrinsics.throwParameterIsNullException("newsItemId");
+        }
+
+        this.firestore = firestore;
+        this.chosenLanguageRepository = chosenLanguageRepository;
+        this.newsItemId = newsItemId;
+    }
+
+    @Override
+    public Observable<NewsItem> observe() {
+        // Nothing is read until a language is chosen. Empty Optionals are dropped, so the path
+        // built below always gets a language segment.
+        Observable observable = this.chosenLanguageRepository.observeChosenLanguage().filter(new Predicate<Optional<String>>() {
+            @Override
+            public final boolean test(Optional<String> it) {
+                if (it == null) {
+                    Intrinsics.throwParameterIsNullException("it");
+                }
+                return it.isPresent();
+            }
+        }).map(new Function<Optional<String>, String>() {
+            @Override
+            public final String apply(Optional<String> it) {
+                if (it == null) {
+                    Intrinsics.throwParameterIsNullException("it");
+                }
+                return it.value;
+            }
+        }).switchMap(new Function<String, Observable<NewsItem>>() {
+            @Override
+            public Observable<NewsItem> apply(String language) {
+                if (language == null) {
+                    Intrinsics.throwParameterIsNullException("language");
+                }
+                // switchMap disposes the previous language's subscription, so a language change
+                // re-targets languages/{language}/news/{newsItemId}.
+                final DocumentReference documentRef = NewsDetailRepositoryImpl.this.firestore.collection("languages").document(language).collection("news").document(NewsDetailRepositoryImpl.this.newsItemId);
+                Intrinsics.checkExpressionValueIsNotNull(documentRef, "firestore\n              …    .document(newsItemId)");
+                Observable<NewsItem> newsItemObservable = Observable.create(new ObservableOnSubscribe() {
+                    @Override
+                    public final void subscribe(final ObservableEmitter emitter) {
+                        if (emitter == null) {
+                            Intrinsics.throwParameterIsNullException("emitter");
+                        }
+                        // Each subscription registers its own snapshot listener. It emits again on
+                        // every change to the document until it is disposed.
+                        final ListenerRegistration listenerRegistration = documentRef.addSnapshotListener(new EventListener<DocumentSnapshot>() {
+                            @Override
+                            public final void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException exception) {
+                                if (exception != null) {
+                                    emitter.onError((Throwable) exception);
+                                }
+
+                                if (snapshot != null) {
+                                    // toObject gives null when the document does not exist.
+                                    FirestoreEntity obj = snapshot.toObject(NewsItem.class);
+                                    if (obj != null) {
+                                        String id = snapshot.getId();
+                                        Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
+                                        // The id lives in the document path, not in its fields, so
+                                        // it is copied onto the entity.
+                                        obj.setId(id);
+                                    }
+
+                                    if (obj == null) {
+                                        // A document that does not exist ends in
+                                        // EntityNotFoundException, thrown from inside the
+                                        // callback.
+                                        throw rethrowUnchecked(new EntityNotFoundException());
+                                    }
+
+                                    emitter.onNext(obj);
+                                }
+
+                            }
+
+                            // Lets a checked exception escape onEvent, which declares none.
+                            @SuppressWarnings("unchecked")
+                            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                                throw (T) thrown;
+                            }
+                        });
+                        Intrinsics.checkExpressionValueIsNotNull(listenerRegistration, "addSnapshotListener { do…)\n            }\n        }");
+                        Disposable disposable = RxExtensions.fromRunnable((Runnable) (new Runnable() {
+                            @Override
+                            public final void run() {
+                                ((g0) listenerRegistration).a();
+                            }
+                        }));
+                        // Registering the disposable on the emitter makes disposal run the
+                        // runnable above on this listener's registration. That includes switchMap
+                        // moving to another language.
+                        DisposableHelper.set((ObservableCreate.CreateEmitter) emitter, disposable);
+                    }
+                });
+                Intrinsics.checkExpressionValueIsNotNull(newsItemObservable, "Observable.create { emit…tration.remove() })\n    }");
+                return newsItemObservable;
+            }
+        });
+        Intrinsics.checkExpressionValueIsNotNull(observable, "chosenLanguageRepository…rve<NewsItem>()\n        }");
+        return observable;
+    }
+}

@@ -1,0 +1,35 @@
+package cz.alrenex.a4e.model.repository;
+
+import cz.alrenex.a4e.model.NewsItem;
+
+import java.util.List;
+
+import k.d.w;
+
+import l.s.c.Intrinsics;
+
+public interface NewsRepository extends SearchableRepository<NewsItem> {
+    /**
+     * Static bodies for the interface defaults. Each one rejects a null argument and then forwards
+     * to SearchableRepository.DefaultImpls.
+     */
+    public static final class DefaultImpls {
+        public static String fastNormalize(NewsRepository repository, String text) {
+            if (text == null) {
+                Intrinsics.throwParameterIsNullException("receiver$0");
+            }
+
+            String normalized = SearchableRepository.DefaultImpls.fastNormalize(repository, text);
+            return normalized;
+        }
+
+        public static w<List<NewsItem>> getSearchables(NewsRepository repository, String query) {
+            if (query == null) {
+                Intrinsics.throwParameterIsNullException("query");
+            }
+
+            w<List<NewsItem>> searchables = SearchableRepository.DefaultImpls.getSearchables(repository, query);
+            return searchables;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package cz.alrenex.a4e.model.repository;
+
+import b.g.c.o.e;
+import b.g.c.o.n_2;
+import b.g.c.o.y;
+
+import j.u.v;
+
+import k.d.e0.o_2;
+
+import l.s.c.h_2;
+
+/**
+ * Observes one venue together with the sessions held there, and rebuilds both streams whenever the
+ * chosen language changes.
+ */
+public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
+
+    public final n_2 firestore;
+    public final ChosenLanguageRepository chosenLanguageRepository;
+    public final String venueId;
+
+    public VenueDetailRepositoryImpl(
+            n_2 firestore,
+            ChosenLanguageRepository chosenLanguageRepository,
+            String venueId) {
+        // Every argument must be non-null; a null reaches h_2.a and then "throw null", so
+        // construction never completes.
+        if (firestore == null) {
+            h_2.a("firestore");
+            throw null;
+        }
+        if (chosenLanguageRepository == null) {
+            h_2.a("chosenLanguageRepository");
+            throw null;
+        }
+        if (venueId == null) {
+            h_2.a("venueId");
+            throw null;
+        }
+        this.firestore = firestore;
+        this.chosenLanguageRepository = chosenLanguageRepository;
+        this.venueId = venueId;
+    }
+
+    @Override
+    public k.d.n_2<VenueDetailData> observe() {
+
+        // Only items that pass LanguagePresentPredicate continue, so nothing is emitted until a
+        // language is chosen.
+        k.d.n_2<VenueDetailData> observable = chosenLanguageRepository.observeChosenLanguage()
+                .filter(LanguagePresentPredicate.INSTANCE)
+                .map(LanguageValueExtractor.INSTANCE)
+                .switchMap(new o_2() {
+
+                    @Override
+                    public k.d.n_2 apply(Object obj) {
+
+                        String language = (String) obj;
+                        if (language == null) {
+                            h_2.a("language");
+                            throw null;
+                        }
+
+                        // The venue is read from languages/<language>/venues/<venueId>, so each
+                        // language holds its own copy of the venue.
+                        e document = firestore.a("languages")
+                                .b(language)
+                                .a("venues")
+                                .b(venueId);
+                        h_2.a(document, "firestore\n              \u2026       .document(venueId)");
+                        k.d.n_2 venueObservable = k.d.n_2.create(new VenueDocumentObservable(document));
+                        h_2.a(venueObservable, "Observable.create { emit\u2026tration.remove() })\n    }");
+
+                        // Sessions held at this venue
+                        y sessionsQuery = firestore.a("languages")
+                                .b(language)
+                                .a("sessions")
+                                .a("venueId", venueId);
+                        h_2.a(sessionsQuery, "firestore\n              \u2026qualTo(VENUE_ID, venueId)");
+
+                        // Emits once both the venue and the session list have produced a value,
+                        // then again whenever either changes.
+                        return k.d.n_2.combineLatest(
+                                venueObservable,
+                                v.a(sessionsQuery, SessionListMapper.INSTANCE),
+                                new VenueSessionsCombiner()
+                        );
+                    }
+                });
+        h_2.a(observable, "chosenLanguageRepository\u2026a\n            )\n        }");
+        return observable;
+    }
+}

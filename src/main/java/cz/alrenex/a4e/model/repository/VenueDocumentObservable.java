@@ -1,0 +1,83 @@
+package cz.alrenex.a4e.model.repository;
+
+import b.g.c.o.e;
+import b.g.c.o.f;
+import b.g.c.o.g;
+import b.g.c.o.o_2;
+import b.g.c.o.u;
+
+import cz.alrenex.a4e.model.FirestoreEntity;
+import cz.alrenex.a4e.model.Venue;
+import cz.alrenex.a4e.model.exception.EntityNotFoundException;
+
+import a.a.b.a.a_2;
+
+import k.d.c0.b_2;
+import k.d.f0.a.d_2;
+import k.d.f0.e.e.a0;
+import k.d.p;
+import k.d.q;
+
+import l.s.c.h_2;
+
+/**
+ * Turns a snapshot listener on one venue document into an observable source; each snapshot becomes
+ * an onNext.
+ */
+public final class VenueDocumentObservable<T> implements q<T> {
+    public final e thisObserve;
+
+    public VenueDocumentObservable(e document) {
+        this.thisObserve = document;
+    }
+
+    @Override
+    public final void subscribe(p<T> emitter) {
+        if (emitter == null) {
+            h_2.a("emitter");
+            throw null;
+        }
+
+        u registration = thisObserve.a(new g<f>() {
+            @Override
+            public final void onEvent(f snapshot, o_2 firebaseFirestoreException) {
+                try {
+                    FirestoreEntity venue;
+                    if (firebaseFirestoreException != null) {
+                        emitter.onError(firebaseFirestoreException);
+                    }
+
+                    if (snapshot != null) {
+                        // The venue takes its id from the snapshot, not from the mapped document
+                        // data.
+                        venue = snapshot.a(Venue.class);
+                        if (venue != null) {
+                            String id = snapshot.a();
+                            h_2.a(id, "it.id");
+                            venue.setId(id);
+                        }
+                        // A snapshot that maps to no venue counts as not found; the exception
+                        // leaves through sneakyThrow, not through onError.
+                        if (venue == null) {
+                            throw new EntityNotFoundException();
+                        }
+                        emitter.onNext((T) venue);
+                    }
+                } catch (Throwable throwable) {
+                    throw sneakyThrow(throwable);
+                }
+            }
+
+            // Rethrows any exception without declaring it on the listener
+            private <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
+                throw (E) thrown;
+            }
+        });
+        h_2.a(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
+
+        // Disposing the subscription runs RegistrationRemover, which detaches the listener, so one
+        // subscription holds exactly one listener.
+        b_2 disposable = a_2.a(new RegistrationRemover(registration));
+        d_2.b((a0.a_2) emitter, disposable);
+    }
+}

@@ -1,0 +1,46 @@
+package cz.alrenex.a4e.model.repository;
+
+import a.a.b.a.a_2;
+
+import b.g.c.o.a0;
+import b.g.c.o.z;
+
+import cz.alrenex.a4e.model.FirestoreEntity;
+import cz.alrenex.a4e.model.Venue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l.s.b.b_2;
+import l.s.c.h_2;
+import l.s.c.i_2;
+
+/**
+ * Same mapping as SessionListMapper, for Venue: one entry per document, in snapshot order, each
+ * with its document id.
+ */
+public final class VenueListMapper extends i_2<List<? extends Venue>> implements b_2<a0, List<? extends Venue>> {
+    public static final VenueListMapper INSTANCE = new VenueListMapper();
+
+    public VenueListMapper() {
+        super(1);
+    }
+
+    @Override
+    public final List<Venue> invoke(a0 querySnapshot) {
+        if (querySnapshot != null) {
+            ArrayList collection = new ArrayList(a_2.a(querySnapshot, 10));
+            for (z document : querySnapshot) {
+                FirestoreEntity venue = document.a(Venue.class);
+                h_2.a(document, "it");
+                String id = document.a();
+                h_2.a(id, "it.id");
+                venue.setId(id);
+                collection.add(venue);
+            }
+            return collection;
+        }
+        h_2.a("querySnapshot");
+        throw null;
+    }
+}

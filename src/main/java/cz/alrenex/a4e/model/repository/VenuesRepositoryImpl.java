@@ -1,0 +1,67 @@
+package cz.alrenex.a4e.model.repository;
+
+import b.g.c.o.b_2;
+import b.g.c.o.e;
+import b.g.c.o.n_2;
+
+import cz.alrenex.a4e.model.Venue;
+
+import j.u.v;
+
+import java.util.List;
+
+import k.d.w;
+
+import l.s.c.h_2;
+
+/**
+ * Lists the venues of the chosen language, sorted by order and then by name; search comes from
+ * SearchableRepository.
+ */
+public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<Venue> implements VenuesRepository {
+    public VenuesRepositoryImpl(n_2 firestore, ChosenLanguageRepository chosenLanguageRepository) {
+        if (firestore == null) {
+            h_2.a("firestore");
+            throw null;
+        }
+        if (chosenLanguageRepository == null) {
+            h_2.a("chosenLanguageRepository");
+            throw null;
+        }
+        super(firestore, chosenLanguageRepository);
+    }
+
+    @Override
+    public k.d.n_2<List<Venue>> dependentCollectionObservable(e languageDocument) {
+        if (languageDocument != null) {
+            // Reads the venues collection under the given language document; every snapshot is
+            // mapped to venues with ids, then sorted again.
+            b_2 collection = languageDocument.a("venues");
+            h_2.a(collection, "collection(VENUES)");
+            return v.a(collection, VenueListMapper.INSTANCE).map(VenueOrderSorter.INSTANCE);
+        }
+        h_2.a("receiver$0");
+        throw null;
+    }
+
+    /**
+     * Forwards to VenuesRepository.DefaultImpls after the same null check.
+     */
+    @Override
+    public String fastNormalize(String receiver) {
+        if (receiver != null) {
+            return VenuesRepository.DefaultImpls.fastNormalize(this, receiver);
+        }
+        h_2.a("receiver$0");
+        throw null;
+    }
+
+    @Override
+    public w<List<Venue>> getSearchables(String query) {
+        if (query != null) {
+            return VenuesRepository.DefaultImpls.getSearchables(this, query);
+        }
+        h_2.a("query");
+        throw null;
+    }
+}

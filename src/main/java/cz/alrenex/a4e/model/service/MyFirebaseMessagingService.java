@@ -1,0 +1,60 @@
+package cz.alrenex.a4e.model.service;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.Intent;
+
+import b.g.c.s.m_2;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+
+import cz.alrenex.a4e.devcon.R;
+import cz.alrenex.a4e.screens.RouterActivity;
+
+import j.g.e.h_2;
+import j.g.e.l_2;
+
+/**
+ * Service is used for receiving and showing push notifications
+ */
+public final class MyFirebaseMessagingService extends FirebaseMessagingService {
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // The notification part is built once and stored in remoteMessage.g, so later reads reuse
+        // it. It is only built when m_2.a accepts the raw data in remoteMessage.f.
+        if (remoteMessage.g == null && m_2.a(remoteMessage.f)) {
+            remoteMessage.g = new RemoteMessage.a_2(new m_2(remoteMessage.f), null);
+        }
+        RemoteMessage.a_2 it = remoteMessage.g;
+        // A message without a notification part shows nothing here.
+        if (it != null) {
+            Notification notification = createNotification(it);
+            // The message's hash code is the notification id, so each received message gets its
+            // own entry unless two hash codes collide.
+            new l_2(this).a(remoteMessage.hashCode(), notification);
+        }
+    }
+
+    private final Notification createNotification(RemoteMessage.a_2 notification) {
+        Notification builtNotification = new h_2(this, getString(R.string.notification_channel_news_id))
+                .e(R.mipmap.ic_notification)
+                .b(notification.a)
+                .d(0)
+                .a((CharSequence)notification.b)
+                .a(true)
+                .a(createContentIntent())
+                .a();
+        return builtNotification;
+    }
+
+    /**
+     * Request code 0 and flags 0 make every notification share one PendingIntent. It opens
+     * RouterActivity with no extras.
+     */
+    private final PendingIntent createContentIntent() {
+        PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, RouterActivity.class), 0);
+        return activity;
+    }
+}

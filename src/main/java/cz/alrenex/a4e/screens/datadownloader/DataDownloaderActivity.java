@@ -1,0 +1,154 @@
+package cz.alrenex.a4e.screens.datadownloader;
+
+import app.splash.SplashView;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import cz.alrenex.a4e.model.DeepLink;
+import cz.alrenex.a4e.model.repository.DataDownloader;
+import cz.alrenex.a4e.screens.main.MainActivity;
+
+import j.a.k.l_2;
+import j.u.v;
+
+import k.d.c0.a_2;
+import k.d.e0.g;
+import k.d.f;
+import k.d.f0.e.a.e;
+
+import l.d_2;
+import l.s.c.n_2;
+import l.s.c.r;
+import l.v.h_2;
+
+/*
+ * Activity is used for managing data downloading.
+ *
+ * Firstly Activity sets SplashView as contentView.
+ * While the chosen language has no data, a Snackbar warns the user to check the connection.
+ * When data are cached and the chosen language has data, DataDownloader.setDataCached() is called
+ * and [MainActivity] is started with passing Deeplink, if it was passed through intent.
+ * After [MainActivity] starting, DataDownloaderActivity finishes.
+ */
+
+public final class DataDownloaderActivity extends l_2 {
+
+    // inject dataDownloader
+    public final d_2 dataDownloaderDelegate;
+
+    /**
+     * Both subscriptions are collected here so that onDestroy can dispose of them together.
+     */
+    public a_2 disposables;
+
+    public DataDownloaderActivity() {
+        d.a.a.e.b_2 parameters = d.a.a.e.b_2.f;
+        dataDownloaderDelegate = a.a.b.a.a_2.a(new DataDownloaderProvider(this, "", null, parameters));
+        disposables = new a_2();
+    }
+
+    public final DataDownloader getDataDownloader() {
+        d_2 delegate = this.dataDownloaderDelegate;
+        h_2 property = delegatedProperties[0];
+        return (DataDownloader) delegate.getValue();
+    }
+
+    public static final h_2[] delegatedProperties;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(new SplashView(this).getView());
+        // Every emission of a chosen language without data shows a new Snackbar. Duration -2 keeps
+        // it visible until it is dismissed.
+        a.a.b.a.a_2.b(this.disposables,
+                a.a.b.a.a_2.a(getDataDownloader().observeChosenLanguage().filter(DataFilter.MISSING_DATA))
+                .subscribe(new g() {
+
+                    @Override
+                    public void accept(Object object) {
+                        Window window = DataDownloaderActivity.this.getWindow();
+                        View decorView = window.getDecorView();
+                        View view = decorView.findViewById(android.R.id.content);
+                        Snackbar snackbar = Snackbar
+                                .a(view, "Unable to retrieve data, check your connection", -2);
+                        snackbar.h();
+                    }
+
+                }));
+        // merge data caching with waiting for the chosen language to have data
+        f[] sources = {
+                getDataDownloader().cacheData(),
+                getDataDownloader().observeChosenLanguage().filter(DataFilter.HAS_DATA)
+                        .firstOrError().c()
+        };
+        // The merged result completes only after caching finishes and the chosen language has
+        // data. firstOrError fails if the language stream ends without data. Any error ends the
+        // wait without starting MainActivity.
+        k.d.f0.b.b_2.a(sources, "sources is null");
+        k.d.b_2 merged;
+        // The array is built just above with two entries, so only the last branch runs.
+        if (sources.length == 0) {
+            merged = a.a.b.a.a_2.b(k.d.f0.e.a.b_2.a);
+        } else if (sources.length == 1) {
+            f source = sources[0];
+            k.d.f0.b.b_2.a(source, "source is null");
+            if (source instanceof k.d.b_2) {
+                merged = a.a.b.a.a_2.b((k.d.b_2) source);
+            } else {
+                merged = a.a.b.a.a_2.b(new k.d.f0.e.a.d_2(source));
+            }
+        } else {
+            merged = a.a.b.a.a_2.b(new e(sources));
+        }
+        a.a.b.a.a_2.b(this.disposables,
+                a.a.b.a.a_2.a(merged)
+        .a(new k.d.e0.a_2() {
+
+            @Override
+            public final void run() {
+                // The cached flag is set before MainActivity starts, so later launches through
+                // RouterActivity skip this screen.
+                DataDownloaderActivity.dataDownloaderOf(DataDownloaderActivity.this).setDataCached(true);
+
+                // Start MainActivity with Deeplink
+                Activity activity = DataDownloaderActivity.this;
+                Intent intent = activity.getIntent();
+                // The deeplink is forwarded as received and may be null.
+                DeepLink input = intent != null ? (DeepLink)intent.getParcelableExtra("deeplink") : null;
+                Intent mainIntent = v.a(new Intent(activity, MainActivity.class), true);
+                mainIntent.putExtra("fragment_name", (String)null);
+                mainIntent.putExtra("fragment_arguments", (Bundle)null);
+                mainIntent.putExtra("deeplink", input);
+                activity.startActivity(mainIntent);
+                DataDownloaderActivity.this.finish();
+            }
+
+        }));
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Disposing stops the Snackbar subscription and the download wait. If the activity is
+        // destroyed first, MainActivity is never started from here.
+        disposables.a();
+    }
+
+    public static final DataDownloader dataDownloaderOf(DataDownloaderActivity activity) {
+        return activity.getDataDownloader();
+    }
+
+    static {
+        h_2 property = new n_2(r.a(DataDownloaderActivity.class), "dataDownloader", "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
+        r.a.a(property);
+        delegatedProperties = new h_2[]{property};
+    }
+}

@@ -1,0 +1,192 @@
+package cz.alrenex.a4e.screens.lorbelor;
+
+import app.base.ui.items.common.models.CustomFieldModel;
+import app.common.epoxy.DescriptionModel;
+import app.common.epoxy.LinkModel;
+import app.common.epoxy.SessionCardModel;
+import app.common.epoxy.SessionModel;
+import app.base.ui.items.common.models.TitleModelBuilder;
+import app.base.util.extensions.RxExtensions;
+import app.ui.binding.BindingHolder;
+
+import android.content.Context;
+
+import b.b.a.l_2;
+
+import common.util.VersionUtils;
+
+import cz.alrenex.a4e.devcon.R;
+import cz.alrenex.a4e.model.CustomField;
+import cz.alrenex.a4e.model.Link;
+import cz.alrenex.a4e.model.SessionData;
+import cz.alrenex.a4e.model.repository.LorbeLorData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import l.m_2;
+import l.s.b.b_2;
+
+/**
+ * Builds the performer detail screen in a fixed order: sessions, custom fields, description, then
+ * links. Changing the order of the blocks below changes the order on screen.
+ */
+public final class LorbeLorController extends l_2 {
+    public final Context context;
+    public final b_2<SessionData, m_2> onSessionClick;
+    public final b_2<SessionData, m_2> onLikeSessionClick;
+    public final b_2<String, m_2> onVenueClick;
+    public final b_2<Link, m_2> onLinkClick;
+    public final l.t.b_2 lorbeLorDataDelegate;
+
+    public final LorbeLorData getLorbeLorData() {
+        l.t.b_2 delegate = this.lorbeLorDataDelegate;
+        l.t.a_2 property = (l.t.a_2) delegate;
+        return (LorbeLorData) property.a;
+    }
+
+    public final void setLorbeLorData(LorbeLorData lorbeLorData) {
+        l.t.b_2 delegate = this.lorbeLorDataDelegate;
+        l.t.a_2 property = (l.t.a_2) delegate;
+        // Store the new value and rebuild the models
+        property.a = lorbeLorData;
+        ((BindingHolder) property).controller.requestModelBuild();
+    }
+
+    @Override
+    public void buildModels() {
+        LorbeLorData data = this.getLorbeLorData();
+        // The property starts out null, so any build before data is set produces no models.
+        if (data != null) {
+            if (VersionUtils.useSessionCards()) {
+                TitleModelBuilder sessionsTitle = new TitleModelBuilder();
+                sessionsTitle.a_6("sessions_title");
+                sessionsTitle.titleRes(Integer.valueOf(R.string.sessions_title));
+                this.addInternal(sessionsTitle);
+                sessionsTitle.b(this);
+            }
+
+            Iterator<SessionData> sessionIterator = data.getSessions().iterator();
+
+            while (sessionIterator.hasNext()) {
+                SessionData sessionData = sessionIterator.next();
+                if (VersionUtils.useSessionCards()) {
+                    SessionCardModel sessionCard = new SessionCardModel();
+                    // Unlike the program screen, the session ID is used here without a prefix.
+                    sessionCard.a_7(sessionData.getSession().getId());
+                    sessionCard.d();
+                    sessionCard.sessionData = sessionData;
+                    sessionCard.d();
+                    sessionCard.onItemClick = this.onSessionClick;
+                    sessionCard.d();
+                    sessionCard.onVenueClick = this.onVenueClick;
+                    sessionCard.d();
+                    sessionCard.onLikeClick = this.onLikeSessionClick;
+                    this.addInternal(sessionCard);
+                    sessionCard.b(this);
+                } else {
+                    // This layout gets no item click callback, so only the venue and like actions
+                    // respond.
+                    SessionModel sessionModel = new SessionModel();
+                    sessionModel.a_7(sessionData.getSession().getId());
+                    sessionModel.d();
+                    sessionModel.sessionData = sessionData;
+                    sessionModel.d();
+                    sessionModel.onVenueClick = this.onVenueClick;
+                    sessionModel.d();
+                    sessionModel.onLikeClick = this.onLikeSessionClick;
+                    this.addInternal(sessionModel);
+                    sessionModel.b(this);
+                }
+            }
+
+            Iterable<CustomField> customFields = data.getPerformer().getCustomFields();
+            if (customFields != null) {
+                // Show each custom field name only once
+                HashSet<Object> seenNames = new HashSet<>();
+                ArrayList<CustomField> distinctFields = new ArrayList<>();
+                for (CustomField field : customFields) {
+                    if (seenNames.add(field.getName())) {
+                        distinctFields.add(field);
+                    }
+                }
+
+                for (CustomField field : distinctFields) {
+                    CustomFieldModel customFieldModel = new CustomFieldModel();
+                    customFieldModel.a_6("custom_field_" + field.getName());
+                    customFieldModel.d();
+                    customFieldModel.customField = field;
+                    this.addInternal(customFieldModel);
+                    customFieldModel.b(this);
+                }
+            }
+
+            String description = data.getPerformer().getDescription();
+            TitleModelBuilder titleModel;
+            // An empty description shows neither the title nor the text, the same as null.
+            if (description != null && description.length() > 0) {
+                titleModel = new TitleModelBuilder();
+                titleModel.a_6("description_title");
+                titleModel.titleRes(Integer.valueOf(R.string.performer_detail_description));
+                this.addInternal(titleModel);
+                titleModel.b(this);
+                DescriptionModel descriptionModel = new DescriptionModel();
+                descriptionModel.a_6("description");
+                descriptionModel.d();
+                descriptionModel.description = description;
+                this.addInternal(descriptionModel);
+                descriptionModel.b(this);
+            }
+
+            Collection<Link> linkList = data.getPerformer().getLinks();
+            // The links title appears only when at least one link exists. A null or empty
+            // collection shows no title and no links.
+            if (!(linkList == null || linkList.isEmpty())) {
+                titleModel = new TitleModelBuilder();
+                titleModel.a_6("links");
+                // This title is resolved through the Context, which is the only use of the Context
+                // in this class.
+                titleModel.title(this.context.getString(R.string.performer_detail_links));
+                this.addInternal(titleModel);
+                titleModel.b(this);
+            }
+
+            Iterable<Link> links = data.getPerformer().getLinks();
+            if (links != null) {
+                // Show each link URL only once
+                HashSet<Object> seenUrls = new HashSet<>();
+                ArrayList<Link> distinctLinks = new ArrayList<>();
+                for (Link link : links) {
+                    if (seenUrls.add(link.getUrl())) {
+                        distinctLinks.add(link);
+                    }
+                }
+
+                for (Link link : distinctLinks) {
+                    LinkModel linkModel = new LinkModel();
+                    linkModel.a_6("link_" + link.getUrl());
+                    linkModel.d();
+                    linkModel.link = link;
+                    linkModel.d();
+                    linkModel.clickListener = this.onLinkClick;
+                    this.addInternal(linkModel);
+                    linkModel.b(this);
+                }
+            }
+        }
+    }
+
+    public LorbeLorController(Context context, b_2<? super Link, m_2> onLinkClick, b_2<? super SessionData, m_2> onSessionClick, b_2<? super SessionData, m_2> onLikeSessionClick, b_2<? super String, m_2> onVenueClick) {
+        super();
+        this.context = context;
+        this.onLinkClick = (b_2<Link, m_2>) onLinkClick;
+        this.onSessionClick = (b_2<SessionData, m_2>) onSessionClick;
+        this.onLikeSessionClick = (b_2<SessionData, m_2>) onLikeSessionClick;
+        this.onVenueClick = (b_2<String, m_2>) onVenueClick;
+        // With null as the initial value, nothing is built until setLorbeLorData supplies
+        // data. Setting null again empties the screen.
+        this.lorbeLorDataDelegate = RxExtensions.bindProperty(this, null);
+    }
+}

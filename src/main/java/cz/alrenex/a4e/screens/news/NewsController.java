@@ -1,0 +1,46 @@
+package cz.alrenex.a4e.screens.news;
+
+import app.news.ui.NewsItemModel;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import cz.alrenex.a4e.model.NewsItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+import l.m_2;
+import l.s.b.b_2;
+
+/**
+ * Builds one news model per item, in list order, from the list given to the controller.
+ */
+public final class NewsController extends TypedEpoxyController<List<NewsItem>> {
+    public final b_2<NewsItem, m_2> onNewsItemClick;
+
+    @Override
+    public void buildModels(List<NewsItem> data) {
+        // An empty list builds no models. The list itself must not be null.
+        Iterator<NewsItem> iterator = data.iterator();
+
+        while (iterator.hasNext()) {
+            NewsItem newsItem = iterator.next();
+            NewsItemModel newsItemModel = new NewsItemModel();
+            // The raw item ID is the model ID, with no prefix, so item IDs must be distinct within
+            // one list.
+            newsItemModel.a_6(newsItem.getId());
+            newsItemModel.d();
+            newsItemModel.newsItem = newsItem;
+            newsItemModel.d();
+            newsItemModel.clickListener = this.onNewsItemClick;
+            this.addInternal(newsItemModel);
+            newsItemModel.b(this);
+        }
+
+    }
+
+    public NewsController(b_2<? super NewsItem, m_2> onNewsItemClick) {
+        super();
+        this.onNewsItemClick = (b_2<NewsItem, m_2>) onNewsItemClick;
+    }
+}

@@ -1,0 +1,31 @@
+package cz.alrenex.a4e.screens.news.detail;
+
+import app.common.epoxy.DescriptionModel;
+
+import com.airbnb.epoxy.TypedEpoxyController;
+
+import cz.alrenex.a4e.model.NewsItem;
+
+/**
+ * Shows only the body text of a single news item.
+ */
+public final class NewsDetailController extends TypedEpoxyController<NewsItem> {
+    @Override
+    public void buildModels(NewsItem data) {
+        String body = data.getBody();
+        // A missing body builds nothing and leaves the screen empty. The item itself must not be
+        // null.
+        if (body != null) {
+            DescriptionModel descriptionModel = new DescriptionModel();
+            descriptionModel.a_6("news_detail");
+            descriptionModel.d();
+            descriptionModel.description = body;
+            this.addInternal(descriptionModel);
+            descriptionModel.b(this);
+        }
+    }
+
+    public NewsDetailController() {
+        super();
+    }
+}
