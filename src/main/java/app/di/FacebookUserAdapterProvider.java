@@ -1,6 +1,8 @@
 package app.di;
 
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 /**
  * Relies on the b.k.a.t instance that NetworkModuleDefinition registers, which is looked up each
@@ -17,7 +19,7 @@ public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements l.s.
     @Override
     public Object invoke(Object it) {
         // Builds the JSON adapter for FacebookUser from the registered Moshi instance.
-        b.k.a.j_2 adapter = ((b.k.a.t) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.k.a.t.class), null,
+        JsonAdapter adapter = ((Moshi) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(Moshi.class), null,
                 d.a.a.e.b_2.f)))
                 .a(FacebookUser.class);
         return adapter;

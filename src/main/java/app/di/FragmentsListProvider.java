@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Yields one entry per DisplayMode in enum declaration order. Each entry comes from calling that
@@ -23,7 +24,7 @@ public final class FragmentsListProvider extends Lambda implements Function1 {
 
         for (int count = modes.length; index < count; ++index) {
             ScheduleViewModel.DisplayMode mode = entries[index];
-            fragments.add((j.l.a.d_2) mode.viewFactory.b());
+            fragments.add((Fragment) mode.viewFactory.b());
         }
 
         return fragments;

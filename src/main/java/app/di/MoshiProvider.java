@@ -1,5 +1,7 @@
 package app.di;
 
+import com.squareup.moshi.Moshi;
+
 /**
  * Stateless provider, so it is shared as a single INSTANCE.
  */
@@ -13,6 +15,6 @@ public final class MoshiProvider extends l.s.c.i_2 implements l.s.b.b_2 {
     @Override
     public Object invoke(Object it) {
         // Makes a fresh instance per call. NetworkModuleDefinition registers it as Single.
-        return new b.k.a.t(new b.k.a.t.a_2());
+        return new Moshi(new Moshi.Builder());
     }
 }

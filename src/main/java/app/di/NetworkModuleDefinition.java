@@ -1,5 +1,8 @@
 package app.di;
 
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
 public final class NetworkModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
     public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
 
@@ -11,12 +14,12 @@ public final class NetworkModuleDefinition extends l.s.c.i_2 implements l.s.b.b_
     public Object invoke(Object receiver) {
         d.a.c.a.a_2 module = (d.a.c.a.a_2) receiver;
         // The FacebookUser adapter below is created from this singleton.
-        module.a.add(new d.a.c.b.b_2<>("", l.s.c.r.a(b.k.a.t.class), null, null,
+        module.a.add(new d.a.c.b.b_2<>("", l.s.c.r.a(Moshi.class), null, null,
                 d.a.c.b.c.Single, false, false, null, MoshiProvider.INSTANCE, 140));
         // Registered under the general adapter type b.k.a.j_2, although it only handles
         // FacebookUser.
         module.a.add(new d.a.c.b.b_2<>("",
-                l.s.c.r.a(b.k.a.j_2.class), null, null,
+                l.s.c.r.a(JsonAdapter.class), null, null,
                 d.a.c.b.c.Single, false, false, null, new FacebookUserAdapterProvider(module), 140));
         return l.m_2.a;
     }

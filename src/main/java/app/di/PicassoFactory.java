@@ -3,6 +3,7 @@ package app.di;
 import core.android.ContextProvider;
 
 import java.io.File;
+import com.squareup.picasso.Picasso;
 
 public final class PicassoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
     public PicassoFactory(d.a.c.a.a_2 container) {
@@ -25,7 +26,7 @@ public final class PicassoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
             // 20 MB disk cache
             builder.j = new m.c(file, 20971520L);
             builder.k = null;
-            return new b.k.c.u.b_2(ContextProvider.getContext(this.container)).a(new b.k.c.t(new m.y(builder))).a(false).a();
+            return new Picasso.b_2(ContextProvider.getContext(this.container)).a(new b.k.c.t(new m.y(builder))).a(false).a();
         }
         l.s.c.h_2.a("it");
         throw null;

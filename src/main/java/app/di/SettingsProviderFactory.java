@@ -1,5 +1,7 @@
 package app.di;
 
+import com.evernote.android.job.JobManager;
+
 public final class SettingsProviderFactory extends l.s.c.i_2 implements l.s.b.b_2 {
     /**
      * Holds no container, so one shared instance serves every lookup.
@@ -10,7 +12,7 @@ public final class SettingsProviderFactory extends l.s.c.i_2 implements l.s.b.b_
     public Object invoke(Object obj) {
         // The parameters are only checked for null. Their contents are never read.
         if (((d.a.a.e.a_2) obj) != null) {
-            return b.e.a.a.h_2.a();
+            return JobManager.a();
         }
         l.s.c.h_2.a("it");
         throw null;

@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class FriendItemModel extends FriendItemBase implements u, FriendItemModelBuilder {
   public d0<FriendItemModel, View> boundListener_field;
@@ -64,19 +65,19 @@ public class FriendItemModel extends FriendItemBase implements u, FriendItemMode
   }
 
   @Override
-  public void a(t holder, Object object, int position) {
+  public void a(EpoxyViewHolder holder, Object object, int position) {
     View view = (View) object;
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(l_2 controller) {
+  public void a(EpoxyController controller) {
     controller.addInternal(this);
     b(controller);
   }
 
   @Override
-  public q a(long id) {
+  public EpoxyModel a(long id) {
     super.a(id);
     return this;
   }

@@ -4,13 +4,14 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
 
 import cz.alrenex.a4e.model.UserProgram;
 
 import java.util.List;
+import com.airbnb.epoxy.EpoxyController;
 
 public class FriendsSectionModel extends FriendsSectionBase implements u, FriendsSectionModelBuilder {
   public d0<FriendsSectionModel, View> boundListener_field;
@@ -65,19 +66,19 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
   }
 
   @Override
-  public void a(t holder, Object object, int position) {
+  public void a(EpoxyViewHolder holder, Object object, int position) {
     View view = (View) object;
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(l_2 controller) {
+  public void a(EpoxyController controller) {
     controller.addInternal(this);
     b(controller);
   }
 
   @Override
-  public q a(long id) {
+  public EpoxyModel a(long id) {
     super.a(id);
     return this;
   }

@@ -9,16 +9,17 @@ import cz.alrenex.a4e.model.UserProgram;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds one FriendItemModel per entry of the section's friendPrograms each time the list asks for
  * its models.
  */
-public final class ProgramModelsBuilder implements EpoxyRecyclerView.b_2 {
+public final class ProgramModelsBuilder implements EpoxyRecyclerView.ModelBuilderCallback {
     public final FriendsSectionBase section;
 
     @Override
-    public final void a(l_2 controller) {
+    public final void a(EpoxyController controller) {
         // One item model per friend program
         for (UserProgram program : this.section.friendPrograms) {
             FriendItemModel model = new FriendItemModel();

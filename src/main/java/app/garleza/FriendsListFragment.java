@@ -36,6 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists followed friend programs, with edit mode, sharing, Facebook login and a delete
@@ -201,7 +202,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         setupActionBar(actionBar);
     }
 

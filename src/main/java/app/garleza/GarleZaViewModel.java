@@ -18,6 +18,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Exposes the user, own-program and followed-program repositories to the friend program screen,
@@ -63,7 +64,7 @@ public final class GarleZaViewModel extends DisposableViewModel {
         userRepository.onFacebookLoginResult(requestCode, resultCode, data);
     }
 
-    public final void startFacebookLogin(j.l.a.d_2 fragment) {
+    public final void startFacebookLogin(Fragment fragment) {
         if (fragment != null) {
             userRepository.startFacebookLogin(fragment);
         } else {

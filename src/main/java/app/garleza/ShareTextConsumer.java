@@ -3,6 +3,7 @@ package app.garleza;
 import cz.alrenex.a4e.devcon.R;
 
 import io.reactivex.functions.Consumer;
+import androidx.fragment.app.Fragment;
 
 /**
  * For each share text it looks up the localized program_share_dialog_title string. It then passes
@@ -13,7 +14,7 @@ public final class ShareTextConsumer implements Consumer<String> {
 
    @Override
    public void accept(String shareText) {
-      j.l.a.d_2 fragment = this.shareActivity;
+      Fragment fragment = this.shareActivity;
       String title = this.shareActivity.b(R.string.program_share_dialog_title);
       fragment.a(j.u.v.a(fragment, shareText, title));
    }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
   public d0<InfoEpoxyModel, View> bindCallbacks;
@@ -66,13 +67,13 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
-  public void a(t lastBoundModel, Object plv,
+  public void a(EpoxyViewHolder lastBoundModel, Object plv,
       int position) {
     a("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public q a(long id) {
+  public EpoxyModel a(long id) {
     super.a(id);
     return this;
   }
@@ -86,7 +87,7 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
   }
 
   @Override
-  public void a(l_2 controller) {
+  public void a(EpoxyController controller) {
     controller.addInternal(this);
     b(controller);
   }

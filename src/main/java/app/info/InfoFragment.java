@@ -31,6 +31,7 @@ import java.util.List;
 import l.d_2;
 import l.m_2;
 import l.s.c.r;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists info categories; tapping an item opens its detail screen.
@@ -70,10 +71,10 @@ public final class InfoFragment extends ToolbarFragment {
         }
         InfoCategoriesController categoriesController = this.categoriesController;
         int textColor = RxExtensions.color(this, R.color.textPrimary, 10);
-        j.l.a.e activity = H();
+        androidx.fragment.app.FragmentActivity activity = H();
         List decorations = RxExtensions.listOf(
                 v.a(this, categoriesController, false, textColor, RxExtensions.dip(activity, 1), 2));
-        j.l.a.e currentActivity = f();
+        androidx.fragment.app.FragmentActivity currentActivity = f();
         // Only a MainActivity host supplies a bottom navigation view; any other host passes null
         // to NavigationLayout.
         MainActivity mainActivity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
@@ -81,7 +82,7 @@ public final class InfoFragment extends ToolbarFragment {
         // Adds 24dp of horizontal padding to the list's recycler view.
         l.s.b.b_2<EpoxyListUi, m_2> init = listUi -> {
             EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
-            j.l.a.e requiredActivity = H();
+            androidx.fragment.app.FragmentActivity requiredActivity = H();
             RxExtensions.padHorizontal(recyclerView, RxExtensions.dip(requiredActivity, 24));
             return m_2.a;
         };
@@ -101,7 +102,7 @@ public final class InfoFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         setupActionBar(actionBar);
     }
 }

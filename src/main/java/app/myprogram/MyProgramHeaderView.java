@@ -27,6 +27,7 @@ import shared.utils.DateUtils;
 
 import java.util.List;
 import java.util.Map;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Builds the My Program screen. The toolbar with a share label, the days tab bar and the Epoxy
@@ -34,16 +35,16 @@ import java.util.Map;
  */
 public final class MyProgramHeaderView extends BaseUi {
     public final BottomNavigationView bottomNavigation;
-    public b.g.a.b.z.b_2 daysTabLayout;
+    public TabLayout daysTabLayout;
     public final MyProgramController controller;
     public TextView shareButton;
-    public final RecyclerView.m_2 itemDecoration;
+    public final RecyclerView.ItemDecoration itemDecoration;
 
     /**
      * bottomNavigation may be null. A null context, controller or itemDecoration ends in a
      * NullPointerException.
      */
-    public MyProgramHeaderView(Context context, MyProgramController controller, RecyclerView.m_2 itemDecoration, BottomNavigationView bottomNavigation) {
+    public MyProgramHeaderView(Context context, MyProgramController controller, RecyclerView.ItemDecoration itemDecoration, BottomNavigationView bottomNavigation) {
         super(context);
         if (context == null) {
             l.s.c.h_2.a("context");
@@ -142,7 +143,7 @@ public final class MyProgramHeaderView extends BaseUi {
             throw null;
         }
         View invoke3 = tabLayoutFactory.invoke(context5);
-        b.g.a.b.z.b_2 tabs = (d.b.a.c0.g) invoke3;
+        TabLayout tabs = (d.b.a.c0.g) invoke3;
         tabs.setTabGravity(1);
         tabs.setTabMode(0);
         // Ripple is removed and the indicator colour 0 is fully transparent ARGB. The selected tab
@@ -156,7 +157,7 @@ public final class MyProgramHeaderView extends BaseUi {
             throw null;
         }
         invoke.addView(invoke3);
-        b.g.a.b.z.b_2 tabLayout = (b.g.a.b.z.b_2) invoke3;
+        TabLayout tabLayout = (TabLayout) invoke3;
         // -1 width is MATCH_PARENT, so the tab bar spans the full width while its height wraps.
         tabLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
         // daysTabLayout is assigned only here, so getDaysTabLayout throws before this method has
@@ -214,8 +215,8 @@ public final class MyProgramHeaderView extends BaseUi {
         throw null;
     }
 
-    public final b.g.a.b.z.b_2 getDaysTabLayout() {
-        b.g.a.b.z.b_2 tabLayout = this.daysTabLayout;
+    public final TabLayout getDaysTabLayout() {
+        TabLayout tabLayout = this.daysTabLayout;
         if (tabLayout != null) {
             return tabLayout;
         }

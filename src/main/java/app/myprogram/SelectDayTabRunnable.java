@@ -1,5 +1,7 @@
 package app.myprogram;
 
+import com.google.android.material.tabs.TabLayout;
+
 public final class SelectDayTabRunnable implements Runnable {
     public final SessionsConsumer consumer;
     public final ProgramData programData;
@@ -17,10 +19,10 @@ public final class SelectDayTabRunnable implements Runnable {
     public final void run() {
         SessionsConsumer sessionsConsumer = this.consumer;
         sessionsConsumer.fragment.sessionsLoaded = false;
-        b.g.a.b.z.b_2 tabLayout = sessionsConsumer.headerView.getDaysTabLayout();
+        TabLayout tabLayout = sessionsConsumer.headerView.getDaysTabLayout();
         ProgramData data = this.programData;
         // indexOf gives -1 when currentDay is not in days, and a null tab is simply skipped.
-        b.g.a.b.z.b_2.g it = tabLayout.c(data.days.indexOf(data.currentDay));
+        TabLayout.Tab it = tabLayout.c(data.days.indexOf(data.currentDay));
         if (it != null) {
             it.a();
         }

@@ -3,6 +3,7 @@ package app.myprogram;
 import cz.alrenex.a4e.devcon.R;
 
 import shared.utils.DateUtils;
+import androidx.fragment.app.Fragment;
 
 /**
  * Takes the share text from the repository and opens a share chooser from the fragment, titled
@@ -19,7 +20,7 @@ public final class ShareTextConsumer<T> implements k.d.e0.g {
     public void accept(Object o) {
         // Any emission that is not a String fails with ClassCastException here.
         String shareText = (String) o;
-        j.l.a.d_2 hostFragment = this.fragment;
+        Fragment hostFragment = this.fragment;
         l.s.c.h_2.a(shareText, "shareText");
         String string = this.fragment.b(R.string.program_share_dialog_title);
         l.s.c.h_2.a(string, "getString(R.string.program_share_dialog_title)");

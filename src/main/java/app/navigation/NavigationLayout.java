@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Vertical layout with a toolbar above an Epoxy list.
@@ -62,7 +63,7 @@ public class NavigationLayout<T extends l_2> extends BaseUi {
     }
 
     // Default-argument constructor: the mask bits select the defaults for the last three arguments
-    public NavigationLayout(Context context, l_2 controller, BottomNavigationView bottomNavigation,
+    public NavigationLayout(Context context, EpoxyController controller, BottomNavigationView bottomNavigation,
             List list, Function1 listInit, int mask) {
         // Example: mask 0x18 keeps bottomNavigation but uses an empty decoration list and
         // EmptyListInit. Bit 4 forces bottomNavigation to null. Context and controller are always

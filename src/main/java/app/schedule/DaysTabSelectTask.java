@@ -1,5 +1,7 @@
 package app.schedule;
 
+import com.google.android.material.tabs.TabLayout;
+
 public final class DaysTabSelectTask implements Runnable {
    public final DayTabsObserver holder;
    public final ScheduleData scheduleData;
@@ -15,7 +17,7 @@ public final class DaysTabSelectTask implements Runnable {
       DayTabsObserver observer = this.holder;
       observer.fragment.tabSelectionEnabled = false;
       // If currentDay is not in days, indexOf gives -1. A null tab skips selection.
-      b.g.a.b.z.b_2.g tab = observer.scheduleLayout.getDaysTabLayout().c(this.scheduleData.days.indexOf(this.scheduleData.currentDay));
+      TabLayout.Tab tab = observer.scheduleLayout.getDaysTabLayout().c(this.scheduleData.days.indexOf(this.scheduleData.currentDay));
       if (tab != null) {
          tab.a();
       }

@@ -11,6 +11,7 @@ import app.screens.toolbar.BaseUi;
 import d.b.a.m_2;
 import d.b.a.s;
 import l.s.c.h_2;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Builds a vertical root holding a header row (day tabs and a display-type button), a divider and
@@ -18,7 +19,7 @@ import l.s.c.h_2;
  */
 public final class ScheduleLayout extends BaseUi {
     public ImageView displayTypeButton;
-    public b.g.a.b.z.b_2 daysTabLayout;
+    public TabLayout daysTabLayout;
 
     @Override
     public View a(d.b.a.f<? extends Context> ui) {
@@ -68,7 +69,7 @@ public final class ScheduleLayout extends BaseUi {
             throw null;
         }
         View tabsView = tabLayoutFactory.invoke(tabsContext);
-        b.g.a.b.z.b_2 tabLayout = (d.b.a.c0.g) tabsView;
+        TabLayout tabLayout = (d.b.a.c0.g) tabsView;
         tabLayout.setTabGravity(1);
         tabLayout.setTabMode(0);
         tabLayout.setTabRippleColor(null);
@@ -81,7 +82,7 @@ public final class ScheduleLayout extends BaseUi {
             throw null;
         }
         header.addView(tabsView);
-        b.g.a.b.z.b_2 daysTabs = (b.g.a.b.z.b_2) tabsView;
+        TabLayout daysTabs = (TabLayout) tabsView;
         // Width 0 with weight 1 and height MATCH_PARENT makes the tabs take all header width the
         // button leaves free.
         LinearLayout.LayoutParams tabsParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
@@ -196,8 +197,8 @@ public final class ScheduleLayout extends BaseUi {
     /**
      * Same rule: it is only usable after a() has run.
      */
-    public final b.g.a.b.z.b_2 getDaysTabLayout() {
-        b.g.a.b.z.b_2 tabLayout = daysTabLayout;
+    public final TabLayout getDaysTabLayout() {
+        TabLayout tabLayout = daysTabLayout;
         if (tabLayout != null) {
             return tabLayout;
         }

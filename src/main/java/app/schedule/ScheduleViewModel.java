@@ -12,6 +12,7 @@ import l.s.c.h_2;
 import l.s.c.i_2;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Keeps the display mode in a relay seeded with TIMELINE, so a current mode always exists.
@@ -99,11 +100,11 @@ public final class ScheduleViewModel extends DisposableViewModel {
         SESSION_LIST(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_time, (l.s.b.a_2)ScheduleViewModel.DisplayMode.SessionListViewFactory.INSTANCE);
 
         public final int iconRes;
-        public final l.s.b.a_2<j.l.a.d_2> viewFactory;
+        public final l.s.b.a_2<Fragment> viewFactory;
 
-        DisplayMode(int iconRes, l.s.b.a_2<? extends j.l.a.d_2> viewFactory) {
+        DisplayMode(int iconRes, l.s.b.a_2<? extends Fragment> viewFactory) {
             this.iconRes = iconRes;
-            this.viewFactory = (l.s.b.a_2<j.l.a.d_2>) viewFactory;
+            this.viewFactory = (l.s.b.a_2<Fragment>) viewFactory;
         }
 
         public static final class SessionListViewFactory extends i_2 implements l.s.b.a_2<ScheduleSessionsFragment> {

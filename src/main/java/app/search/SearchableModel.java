@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class SearchableModel extends SearchableItemModel implements u, SearchableModelMarker {
 
@@ -16,7 +17,7 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
     @Override
-    public void a(t model, Object holder, int position) {
+    public void a(EpoxyViewHolder model, Object holder, int position) {
         a("The model was changed between being added to the controller and being bound.", position);
     }
 
@@ -26,7 +27,7 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
     @Override
-    public q a(long id) {
+    public EpoxyModel a(long id) {
         super.a(id);
         return this;
     }
@@ -91,7 +92,7 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
     @Override
-    public void a(l_2 controller) {
+    public void a(EpoxyController controller) {
         controller.addInternal(this);
         b(controller);
     }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class SettingsTextModel extends SettingsRowModel
         implements u, SettingsTextModelBuilder {
@@ -63,12 +64,12 @@ public class SettingsTextModel extends SettingsRowModel
     }
 
     @Override
-    public void a(t t, Object o, int i) {
+    public void a(EpoxyViewHolder t, Object o, int i) {
         a("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public q a(long l1) {
+    public EpoxyModel a(long l1) {
         super.a(l1);
         return this;
     }
@@ -79,7 +80,7 @@ public class SettingsTextModel extends SettingsRowModel
     }
 
     @Override
-    public void a(l_2 controller) {
+    public void a(EpoxyController controller) {
         controller.addInternal(this);
         b(controller);
     }

@@ -3,6 +3,9 @@ package app.common.epoxy;
 import android.view.View;
 
 import cz.alrenex.a4e.model.CustomField;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Model built on CustomFieldModelBase whose equality and hash depend on customField and the
@@ -13,7 +16,7 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
     public b.b.a.d0<CustomFieldModel, View> boundCallback;
 
     @Override
-    public void a(b.b.a.t tVar, Object obj, int i) {
+    public void a(EpoxyViewHolder tVar, Object obj, int i) {
         View view = (View) obj;
         a("The model was changed between being added to the controller and being bound.", i);
     }
@@ -35,7 +38,7 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
     }
 
     @Override
-    public void a(b.b.a.l_2 controller) {
+    public void a(EpoxyController controller) {
         controller.addInternal(this);
         b(controller);
     }
@@ -79,7 +82,7 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
     }
 
     @Override
-    public b.b.a.q a(long j2) {
+    public EpoxyModel a(long j2) {
         super.a(j2);
         return this;
     }

@@ -1,6 +1,9 @@
 package app.common.epoxy;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, DescriptionModelBuilder {
     public b.b.a.d0<DescriptionModel, View> boundListener;
@@ -59,12 +62,12 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
     }
 
     @Override
-    public void a(b.b.a.t holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         this.a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public b.b.a.q a(long id) {
+    public EpoxyModel a(long id) {
         super.a(id);
         return this;
     }
@@ -75,7 +78,7 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
     }
 
     @Override
-    public void a(b.b.a.l_2 controller) {
+    public void a(EpoxyController controller) {
         // The model is registered with the controller before b is called with it.
         controller.addInternal(this);
         this.b(controller);

@@ -3,6 +3,9 @@ package app.common.epoxy;
 import android.view.View;
 
 import cz.alrenex.a4e.model.Group;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Adds equality, hashing and registration to GroupCardModel, so cards are compared by their group
@@ -65,13 +68,13 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
    }
 
    @Override
-   public void a(b.b.a.t holder, Object model, int index) {
+   public void a(EpoxyViewHolder holder, Object model, int index) {
       View view = (View) model;
       a("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public b.b.a.q a(long id) {
+   public EpoxyModel a(long id) {
       super.a(id);
       return this;
    }
@@ -85,7 +88,7 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
    }
 
    @Override
-   public void a(b.b.a.l_2 controller) {
+   public void a(EpoxyController controller) {
       // The model registers itself with the controller before the follow-up call on it.
       controller.addInternal(this);
       b(controller);

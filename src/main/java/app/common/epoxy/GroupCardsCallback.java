@@ -6,16 +6,17 @@ import cz.alrenex.a4e.model.Group;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds one card model per group each time the list asks for models. It reads groups and onClick
  * from the owner at that moment.
  */
-public final class GroupCardsCallback implements EpoxyRecyclerView.b_2 {
+public final class GroupCardsCallback implements EpoxyRecyclerView.ModelBuilderCallback {
    public final GroupsController owner;
 
    @Override
-   public final void a(b.b.a.l_2 controller) {
+   public final void a(EpoxyController controller) {
       if (controller == null) {
          Intrinsics.throwParameterIsNullException("controller");
          throw null;

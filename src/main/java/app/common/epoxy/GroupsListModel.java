@@ -5,6 +5,9 @@ import android.view.View;
 import cz.alrenex.a4e.model.Group;
 
 import java.util.List;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Adds equality, hashing and registration to GroupsController, so the row changes when its groups
@@ -68,13 +71,13 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
    }
 
    @Override
-   public void a(b.b.a.t holder, Object model, int index) {
+   public void a(EpoxyViewHolder holder, Object model, int index) {
       View view = (View) model;
       a("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public b.b.a.q a(long id) {
+   public EpoxyModel a(long id) {
       super.a(id);
       return this;
    }
@@ -88,7 +91,7 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
    }
 
    @Override
-   public void a(b.b.a.l_2 controller) {
+   public void a(EpoxyController controller) {
       controller.addInternal(this);
       b(controller);
    }

@@ -1,6 +1,9 @@
 package app.common.epoxy;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Heading row model that compares and hashes by title and titleRes as well as by its superclass
@@ -11,7 +14,7 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     public b.b.a.d0<ListHeadingLightModel, View> boundCallback;
 
     @Override
-    public void a(b.b.a.t tVar, Object obj, int i) {
+    public void a(EpoxyViewHolder tVar, Object obj, int i) {
         View view = (View) obj;
         // The message names the phase in which the change check runs, here between adding and
         // binding.
@@ -49,7 +52,7 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     }
 
     @Override
-    public void a(b.b.a.l_2 controller) {
+    public void a(EpoxyController controller) {
         controller.addInternal(this);
         b(controller);
     }
@@ -100,7 +103,7 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     }
 
     @Override
-    public b.b.a.q a(long j2) {
+    public EpoxyModel a(long j2) {
         super.a(j2);
         return this;
     }

@@ -1,6 +1,9 @@
 package app.common.epoxy;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Heading model built on ListHeadingModelBase. Equality and hash use title and titleRes together
@@ -11,7 +14,7 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     public b.b.a.d0<ListHeadingModel, View> boundCallback;
 
     @Override
-    public void a(b.b.a.t tVar, Object obj, int i) {
+    public void a(EpoxyViewHolder tVar, Object obj, int i) {
         View view = (View) obj;
         a("The model was changed between being added to the controller and being bound.", i);
     }
@@ -44,7 +47,7 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     }
 
     @Override
-    public void a(b.b.a.l_2 controller) {
+    public void a(EpoxyController controller) {
         controller.addInternal(this);
         b(controller);
     }
@@ -94,7 +97,7 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     }
 
     @Override
-    public b.b.a.q a(long j2) {
+    public EpoxyModel a(long j2) {
         super.a(j2);
         return this;
     }

@@ -1,6 +1,9 @@
 package app.common.epoxy;
 
 import android.view.View;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, SessionCardModelBuilder {
     public b.b.a.d0<SessionCardModel, View> boundListener;
@@ -80,14 +83,14 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
     }
 
     @Override
-    public void a(b.b.a.t holder, Object object, int position) {
+    public void a(EpoxyViewHolder holder, Object object, int position) {
         // Same report as during bind, but for a change made between adding the model to the
         // controller and binding it.
         this.a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public b.b.a.q a(long id) {
+    public EpoxyModel a(long id) {
         // Returns this so setting the id can be chained.
         super.a(id);
         return this;
@@ -102,7 +105,7 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
     }
 
     @Override
-    public void a(b.b.a.l_2 controller) {
+    public void a(EpoxyController controller) {
         // The model is registered with the controller before b is called with it.
         controller.addInternal(this);
         this.b(controller);

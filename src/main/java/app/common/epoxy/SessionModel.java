@@ -3,6 +3,9 @@ package app.common.epoxy;
 import android.view.View;
 
 import cz.alrenex.a4e.model.SessionData;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Adds equality, hashing and controller registration to GroupHeaderModel, so the list can tell
@@ -78,13 +81,13 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
    }
 
    @Override
-   public void a(b.b.a.t holder, Object model, int index) {
+   public void a(EpoxyViewHolder holder, Object model, int index) {
       View view = (View) model;
       a("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public b.b.a.q a(long id) {
+   public EpoxyModel a(long id) {
       // Returns this so the call can be chained.
       super.a(id);
       return this;
@@ -99,7 +102,7 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
    }
 
    @Override
-   public void a(b.b.a.l_2 controller) {
+   public void a(EpoxyController controller) {
       // The model registers itself with the controller before the follow-up call on it.
       controller.addInternal(this);
       b(controller);

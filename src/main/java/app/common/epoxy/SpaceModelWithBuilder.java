@@ -1,6 +1,9 @@
 package app.common.epoxy;
 
 import android.widget.Space;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 
 /**
  * Adds equality, hashing and registration to SpaceModel, so gaps are compared by height.
@@ -54,13 +57,13 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
    }
 
    @Override
-   public void a(b.b.a.t holder, Object model, int index) {
+   public void a(EpoxyViewHolder holder, Object model, int index) {
       Space space = (Space) model;
       a("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public b.b.a.q a(long id) {
+   public EpoxyModel a(long id) {
       super.a(id);
       return this;
    }
@@ -74,7 +77,7 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
    }
 
    @Override
-   public void a(b.b.a.l_2 controller) {
+   public void a(EpoxyController controller) {
       controller.addInternal(this);
       b(controller);
    }

@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a friend's program; the program id comes from the fragment arguments under "program_id".
@@ -105,7 +107,7 @@ public final class GarleZaFragment extends ToolbarFragment {
             Intrinsics.b("controller");
             throw null;
         }
-        j.l.a.e activity = f();
+        FragmentActivity activity = f();
         // Bottom navigation is passed on only when hosted by MainActivity; otherwise the layout
         // gets null.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -147,7 +149,7 @@ public final class GarleZaFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         initActionBar(actionBar);
     }
 

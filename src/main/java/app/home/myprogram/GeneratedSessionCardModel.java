@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Adds field-based equals and hashCode to SessionCardModel. Both must cover the same fields, or
@@ -21,7 +22,7 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public q a(long id) {
+    public EpoxyModel a(long id) {
         // Returns this so builder calls can chain.
         super.a(id);
         return this;
@@ -33,7 +34,7 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public void a(l_2 modelBuilder) {
+    public void a(EpoxyController modelBuilder) {
          modelBuilder.addInternal(this);
          b(modelBuilder);
     }
@@ -83,7 +84,7 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public void a(t controller, Object object, int position) {
+    public void a(EpoxyViewHolder controller, Object object, int position) {
         super.a("The model was changed between being added to the controller and being bound.", position);
     }
 

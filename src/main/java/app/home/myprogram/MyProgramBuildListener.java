@@ -8,16 +8,17 @@ import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.SessionData;
 
 import java.util.Iterator;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Fills the Epoxy controller with one card per liked session on each build. Adds nothing when the
  * program or its liked list is null.
  */
-public final class MyProgramBuildListener implements EpoxyRecyclerView.b_2 {
+public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuilderCallback {
     public final MyProgramController2 controller;
 
     @Override
-    public final void a(l_2 epoxyController) {
+    public final void a(EpoxyController epoxyController) {
         if (controller.userProgram != null) {
             Iterable data = controller.userProgram.getLikedSessions();
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
 
 import cz.alrenex.a4e.model.UserProgramFull;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Equality drives change detection: the program is compared by value, but the callbacks only by
@@ -28,12 +29,12 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
    }
 
    @Override
-   public void a(t holder, Object object, int index) {
+   public void a(EpoxyViewHolder holder, Object object, int index) {
       a("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public q a(long id) {
+   public EpoxyModel a(long id) {
       super.a(id);
       return this;
    }
@@ -44,7 +45,7 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
    }
 
    @Override
-   public void a(l_2 controller) {
+   public void a(EpoxyController controller) {
       controller.addInternal(this);
       b(controller);
    }

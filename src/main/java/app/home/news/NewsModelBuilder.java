@@ -11,12 +11,13 @@ import app.news.ui.NewsItemModel;
 import java.util.Iterator;
 
 import l.s.c.h_2;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Fills the news list with one model per item in controller.newsItems. The values are read at
  * build time, not when this builder is created.
  */
-public final class NewsModelBuilder implements EpoxyRecyclerView.b_2 {
+public final class NewsModelBuilder implements EpoxyRecyclerView.ModelBuilderCallback {
     public final NewsSectionController controller;
 
     public NewsModelBuilder(NewsSectionController controller) {
@@ -24,7 +25,7 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.b_2 {
     }
 
     @Override
-    public final void a(l_2 epoxyController) {
+    public final void a(EpoxyController epoxyController) {
         NewsItem item;
         NewsItemModel model;
         // A null Epoxy controller fails. A null newsItems list adds no models.

@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * The listeners count only by whether they are set, so replacing one non-null listener with
@@ -22,7 +23,7 @@ public class NewsSectionModel extends NewsSectionController
     }
 
     @Override
-    public q a(long t) {
+    public EpoxyModel a(long t) {
         super.a(t);
         return this;
     }
@@ -33,7 +34,7 @@ public class NewsSectionModel extends NewsSectionController
     }
 
     @Override
-    public void a(t apiVersion, Object holder, int idx) {
+    public void a(EpoxyViewHolder apiVersion, Object holder, int idx) {
         a("The model was changed between being added to the controller and being bound.", idx);
     }
 
@@ -45,7 +46,7 @@ public class NewsSectionModel extends NewsSectionController
      * The model adds itself to the collector before b(...) is called on it.
      */
     @Override
-    public void a(l_2 modelCollector) {
+    public void a(EpoxyController modelCollector) {
         modelCollector.addInternal(this);
         b(modelCollector);
     }

@@ -31,6 +31,8 @@ import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
 import l.v.h_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows one info item: its title goes to the toolbar and its HTML body to the layout's text view.
@@ -77,7 +79,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
         }
 
         l.s.c.h_2.a(context, "context!!");
-        j.l.a.e activity = f();
+        FragmentActivity activity = f();
         // Only a MainActivity host supplies bottom navigation. Any other host, or none, builds the
         // layout with null.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -117,7 +119,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         setupActionBar(actionBar);
     }
 

@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Shows the news list. Clicking an item opens its detail through the hosting FragmentActivity.
@@ -86,7 +87,7 @@ public final class NewsFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionMode, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionMode, Toolbar toolbar) {
         this.setupActionBar(actionMode);
     }
 

@@ -4,11 +4,12 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
 
 import cz.alrenex.a4e.model.NewsItem;
+import com.airbnb.epoxy.EpoxyController;
 
 public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModelBuilder {
 
@@ -75,12 +76,12 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
     }
 
     @Override
-    public void a(t holder, Object view, int position) {
+    public void a(EpoxyViewHolder holder, Object view, int position) {
         this.a("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public q a(long id) {
+    public EpoxyModel a(long id) {
         // Returns this so id calls can be chained.
         super.a(id);
         return this;
@@ -92,7 +93,7 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
     }
 
     @Override
-    public void a(l_2 controller) {
+    public void a(EpoxyController controller) {
         // Registers this model with the controller before calling b on it.
         controller.addInternal(this);
         this.b(controller);

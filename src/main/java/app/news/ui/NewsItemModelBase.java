@@ -17,6 +17,7 @@ import j.u.v;
 import java.util.List;
 
 import l.m_2;
+import org.joda.time.DateTime;
 
 /**
  * Binds one NewsItem into a NewsItemView; showFullText and clickListener are set by the owner
@@ -31,7 +32,7 @@ public class NewsItemModelBase extends HolderModel {
         receiver.getTitleView().setText(newsItem.getTitle());
 
         Timestamp timestamp = newsItem.getTime();
-        d.e.a.f dateTime;
+        DateTime dateTime;
         String dateText;
         // A missing timestamp, or a conversion that yields null, leaves the date text empty.
         if (timestamp != null && (dateTime = v.a(timestamp, null, 1)) != null) {

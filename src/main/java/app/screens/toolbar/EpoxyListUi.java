@@ -24,6 +24,8 @@ import java.util.List;
 
 import l.m_2;
 import l.s.c.h_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds root frame > content frame > (swipe refresh > list, hidden empty container), plus a
@@ -32,9 +34,9 @@ import l.s.c.h_2;
 public final class EpoxyListUi extends BaseUi {
 
     public EpoxyRecyclerView list;
-    public final RecyclerView.n_2 layoutManager;
-    public final l_2 controller;
-    public final List<RecyclerView.m_2> itemDecorations;
+    public final RecyclerView.LayoutManager layoutManager;
+    public final EpoxyController controller;
+    public final List<RecyclerView.ItemDecoration> itemDecorations;
     public final l.s.b.b_2<ViewManager, m_2> emptyView;
     public final l.s.b.a_2<m_2> onRefresh;
     public final l.s.b.b_2<Integer, m_2> onItemClick;
@@ -92,7 +94,7 @@ public final class EpoxyListUi extends BaseUi {
         }
         View contentView = contentFactory.invoke(contentContext);
         d.b.a.m_2 content = (d.b.a.m_2) contentView;
-        l.s.b.b_2<Context, j.t.a.e> swipeFactory = d.b.a.e0.a.a_2.b_4.a();
+        l.s.b.b_2<Context, SwipeRefreshLayout> swipeFactory = d.b.a.e0.a.a_2.b_4.a();
         if (content == null) {
             h_2.a("manager");
             throw null;
@@ -112,13 +114,13 @@ public final class EpoxyListUi extends BaseUi {
             throw null;
         }
         View swipeView = swipeFactory.invoke(swipeContext);
-        j.t.a.e swipeRefresh = (j.t.a.e) swipeView;
+        SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) swipeView;
         // Pull to refresh works only with an onRefresh callback. Without one the listener is null
         // and the gesture stays disabled.
         swipeRefresh.setEnabled(this.onRefresh != null);
         l.s.b.a_2<m_2> onRefresh = this.onRefresh;
         Object listener = onRefresh;
-        swipeRefresh.setOnRefreshListener((j.t.a.e.h_2) (listener != null ? new RefreshListenerAdapter(onRefresh) : listener));
+        swipeRefresh.setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) (listener != null ? new RefreshListenerAdapter(onRefresh) : listener));
         if (swipeRefresh == null) {
             h_2.a("manager");
             throw null;
@@ -145,7 +147,7 @@ public final class EpoxyListUi extends BaseUi {
         // padded edges.
         recyclerView.setClipToPadding(false);
         recyclerView.setClipChildren(false);
-        l_2 controller = this.controller;
+        EpoxyController controller = this.controller;
         // Without a controller, none is set on the list here.
         if (controller != null) {
             recyclerView.setController(controller);
@@ -160,7 +162,7 @@ public final class EpoxyListUi extends BaseUi {
             ItemClickSupport.Companion.addTo(recyclerView).onItemClick = onItemClick;
         }
         // Decorations are added in list order, so earlier ones are applied first.
-        Iterator<RecyclerView.m_2> iterator = itemDecorations.iterator();
+        Iterator<RecyclerView.ItemDecoration> iterator = itemDecorations.iterator();
         while (iterator.hasNext()) {
             recyclerView.a(iterator.next());
         }
@@ -198,7 +200,7 @@ public final class EpoxyListUi extends BaseUi {
             }
             content.addView(swipeView, null);
         }
-        ((j.t.a.e) swipeView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        ((SwipeRefreshLayout) swipeView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
         l.s.b.b_2<Context, d.b.a.m_2> emptyFactory = d.b.a.d_2.c_3.a();
         if (content == null) {
             h_2.a("manager");
@@ -331,7 +333,7 @@ public final class EpoxyListUi extends BaseUi {
     }
 
     // Set bits of defaults mark the parameters that take their default value.
-    public EpoxyListUi(Context context, RecyclerView.n_2 layoutManager, l_2 controller, List itemDecorations, l.s.b.b_2 emptyView, l.s.b.a_2 onRefresh, l.s.b.b_2 onItemClick, int defaults) {
+    public EpoxyListUi(Context context, RecyclerView.LayoutManager layoutManager, EpoxyController controller, List itemDecorations, l.s.b.b_2 emptyView, l.s.b.a_2 onRefresh, l.s.b.b_2 onItemClick, int defaults) {
         super(context);
 
         if ((defaults & 2) != 0) {

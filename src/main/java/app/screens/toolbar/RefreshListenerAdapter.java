@@ -1,7 +1,9 @@
 package app.screens.toolbar;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 // Forwards refresh events to the given callback.
-public final class RefreshListenerAdapter implements j.t.a.e.h_2 {
+public final class RefreshListenerAdapter implements SwipeRefreshLayout.OnRefreshListener {
 
     public void onRefresh() {
         this.refreshListener.b();

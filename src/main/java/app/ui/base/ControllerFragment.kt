@@ -35,8 +35,10 @@ import cz.alrenex.a4e.di.PersistentUntilPausedScopeObserver
 import cz.alrenex.a4e.screens.main.MainActivity
 
 import kotlin.math.abs
+import androidx.appcompat.app.ActionBar
+import com.airbnb.epoxy.EpoxyController
 
-abstract class ControllerFragment<T : l_2> : ToolbarFragment() {
+abstract class ControllerFragment<T : EpoxyController> : ToolbarFragment() {
 
     var toolbarVisible = false
 
@@ -112,7 +114,7 @@ abstract class ControllerFragment<T : l_2> : ToolbarFragment() {
         appBarLayout.a(OffsetChangedListener(appBarLayout, this))
     }
 
-    class OffsetChangedListener(private val appBarLayout: AppBarLayout, private val fragment: ControllerFragment<*>) : AppBarLayout.c {
+    class OffsetChangedListener(private val appBarLayout: AppBarLayout, private val fragment: ControllerFragment<*>) : AppBarLayout.OnOffsetChangedListener {
         override fun a(layout: AppBarLayout?, i: Int) {
             // Stored as a distance, so the sign of the reported offset doesn't matter.
             fragment.scrollOffset = abs(i)
@@ -142,7 +144,7 @@ abstract class ControllerFragment<T : l_2> : ToolbarFragment() {
      */
     override fun getTitle(): String? = ""
 
-    override fun onSetupToolbar(actionBar: j.a.k.a_2?, toolbar: Toolbar?) {
+    override fun onSetupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {
         setupActionBar(actionBar)
     }
 

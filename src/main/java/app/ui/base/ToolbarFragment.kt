@@ -12,10 +12,11 @@ import androidx.appcompat.widget.Toolbar
 import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity
 
-import j.l.a.d_2
+import androidx.fragment.app.Fragment
 import k.d.c0.a_2
+import androidx.appcompat.app.ActionBar
 
-abstract class ToolbarFragment : d_2() {
+abstract class ToolbarFragment : Fragment() {
 
     private val disposables = a_2()
 
@@ -80,7 +81,7 @@ abstract class ToolbarFragment : d_2() {
         window?.statusBarColor = Color.TRANSPARENT
     }
 
-    fun setupActionBar(actionBar: j.a.k.a_2?) {
+    fun setupActionBar(actionBar: ActionBar?) {
         actionBar?.e(true)
         actionBar?.d(true)
         actionBar?.c(true)
@@ -114,7 +115,7 @@ abstract class ToolbarFragment : d_2() {
     }
 
 
-    open fun onSetupToolbar(actionBar: j.a.k.a_2?, toolbar: Toolbar?) {}
+    open fun onSetupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {}
 
     override fun a(view: View, savedInstanceState: Bundle?) {
         super.a(view, savedInstanceState)

@@ -13,7 +13,7 @@ public final class ItemClickForwarder implements View.OnClickListener {
 
 	@Override
     public final void onClick(View view) {
-        RecyclerView.b0 holder = this.owner.recyclerView.f(view);
+        RecyclerView.ViewHolder holder = this.owner.recyclerView.f(view);
         Function1<? super Integer, Unit> onItemClick = this.owner.onItemClick;
         // The click is dropped when no listener is set. The Unit result is unused.
         if (onItemClick != null) {

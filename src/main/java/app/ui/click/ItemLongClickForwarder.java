@@ -12,7 +12,7 @@ public final class ItemLongClickForwarder implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        RecyclerView.b0 holder = this.owner.recyclerView.f(view);
+        RecyclerView.ViewHolder holder = this.owner.recyclerView.f(view);
         Function1<? super Integer, Boolean> onItemLongClick = this.owner.onItemLongClick;
         Boolean bool = null;
         if (onItemLongClick != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class TouchListener implements RecyclerView.p {
+public final class TouchListener implements RecyclerView.OnChildAttachStateChangeListener {
 
     /**
      * Only stored; this class never reads it.

@@ -20,6 +20,7 @@ import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
 import l.v.h_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Confirmation dialog whose title, message and button labels are string resource ids passed as
@@ -164,7 +165,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
         return new k_2.a_2(I(), cz.alrenex.a4e.devcon.R.style.AlertDialog).b(((Number) titleRes.getValue()).intValue()).a(((Number) descriptionRes.getValue()).intValue()).b(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                j.l.a.d_2 fragment = ProgramDialogFragment.this.B;
+                Fragment fragment = ProgramDialogFragment.this.B;
                 // If the fragment read from B does not implement FollowingHost, the click has no
                 // effect.
                 if (!(fragment instanceof FollowingHost)) {

@@ -7,12 +7,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.epoxy.BaseSessionModel;
 import app.common.epoxy.SessionItemModelBase;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 public final class DividerOffsetProvider implements b.a.a.b.c.b_2 {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
     public final Fragment fragment;
 
-    public DividerOffsetProvider(Fragment fragment2, b.b.a.l_2 recyclerView) {
+    public DividerOffsetProvider(Fragment fragment2, EpoxyController recyclerView) {
         this.fragment = fragment2;
         this.adapter = recyclerView;
     }
@@ -33,7 +35,7 @@ public final class DividerOffsetProvider implements b.a.a.b.c.b_2 {
                     return a.a.b.a.a_2.d(activity, 16);
                 }
             }
-            if (i3 < 0 || i2 < i3 || !((b.b.a.q<?>) this.adapter.getAdapter().i.f.get(i3) instanceof SessionItemModelBase)) {
+            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().i.f.get(i3) instanceof SessionItemModelBase)) {
                 FragmentActivity activity2 = this.fragment.requireActivity();
                 l.s.c.h_2.a((Object) activity2, "requireActivity()");
                 return a.a.b.a.a_2.d(activity2, 1);

@@ -6,12 +6,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.epoxy.CustomFieldModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 public final class DividerSizeProvider implements b.a.a.b.c.b_2 {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
     public final Fragment fragment;
 
-    public DividerSizeProvider(Fragment fragment2, b.b.a.l_2 recyclerView) {
+    public DividerSizeProvider(Fragment fragment2, EpoxyController recyclerView) {
         this.fragment = fragment2;
         this.adapter = recyclerView;
     }
@@ -25,7 +27,7 @@ public final class DividerSizeProvider implements b.a.a.b.c.b_2 {
         if (drawable != null) {
             int size;
             // An out-of-range i3 falls to the 16 branch without reading the list.
-            if (i3 < 0 || i2 < i3 || !((b.b.a.q<?>) this.adapter.getAdapter().i.f.get(i3) instanceof CustomFieldModel)) {
+            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().i.f.get(i3) instanceof CustomFieldModel)) {
                 FragmentActivity activity = this.fragment.requireActivity();
                 l.s.c.h_2.a((Object) activity, "requireActivity()");
                 size = a.a.b.a.a_2.d(activity, 16);

@@ -1,12 +1,13 @@
 package app.ui.elevation;
 
 import app.common.epoxy.TitleModel;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class FullWidthSpanLookup implements b.a.a.b.e.c {
     public final boolean fullWidth;
-    public final b.b.a.l_2 modelAdapter;
+    public final EpoxyController modelAdapter;
 
-    public FullWidthSpanLookup(boolean z, b.b.a.l_2 recyclerView) {
+    public FullWidthSpanLookup(boolean z, EpoxyController recyclerView) {
         this.fullWidth = z;
         this.modelAdapter = recyclerView;
     }

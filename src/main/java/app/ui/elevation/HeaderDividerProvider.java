@@ -6,13 +6,15 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.common.epoxy.TitleModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
 
 public final class HeaderDividerProvider implements b.a.a.b.c.b_2 {
     public final int defaultHeight;
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
     public final Fragment fragment;
 
-    public HeaderDividerProvider(Fragment fragment2, b.b.a.l_2 recyclerView, int i) {
+    public HeaderDividerProvider(Fragment fragment2, EpoxyController recyclerView, int i) {
         this.fragment = fragment2;
         this.adapter = recyclerView;
         this.defaultHeight = i;
@@ -26,7 +28,7 @@ public final class HeaderDividerProvider implements b.a.a.b.c.b_2 {
     @Override
     public int a(Drawable drawable, int i, int i2, int i3) {
         if (drawable != null) {
-            if (i3 < 0 || i2 < i3 || !((b.b.a.q<?>) this.adapter.getAdapter().i.f.get(i3) instanceof TitleModel)) {
+            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().i.f.get(i3) instanceof TitleModel)) {
                 // The last position has no next item, so it falls to defaultHeight unless it is a
                 // title itself.
                 if (i3 >= 0 && i2 >= i3) {

@@ -6,13 +6,14 @@ import app.common.util.RxExtensions;
 import app.search.SearchableItemModel;
 
 import cz.alrenex.a4e.devcon.R;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class HeaderElevationDecider implements b.a.a.b.d.a_2 {
 
   public final Fragment fragment;
-  public final b.b.a.l_2 recycler;
+  public final EpoxyController recycler;
 
-  public HeaderElevationDecider(Fragment fragment, b.b.a.l_2 recycler) {
+  public HeaderElevationDecider(Fragment fragment, EpoxyController recycler) {
     this.fragment = fragment;
     this.recycler = recycler;
   }

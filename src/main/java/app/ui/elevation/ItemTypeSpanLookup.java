@@ -1,11 +1,12 @@
 package app.ui.elevation;
 
 import app.common.epoxy.LinkModelBase;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class ItemTypeSpanLookup implements b.a.a.b.e.c {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
 
-    public ItemTypeSpanLookup(b.b.a.l_2 recyclerView) {
+    public ItemTypeSpanLookup(EpoxyController recyclerView) {
         this.adapter = recyclerView;
     }
 

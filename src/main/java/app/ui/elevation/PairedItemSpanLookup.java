@@ -1,11 +1,12 @@
 package app.ui.elevation;
 
 import app.common.epoxy.CustomFieldModel;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class PairedItemSpanLookup implements b.a.a.b.e.c {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
 
-    public PairedItemSpanLookup(b.b.a.l_2 recyclerView) {
+    public PairedItemSpanLookup(EpoxyController recyclerView) {
         this.adapter = recyclerView;
     }
 

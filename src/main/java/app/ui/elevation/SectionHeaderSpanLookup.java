@@ -1,11 +1,12 @@
 package app.ui.elevation;
 
 import app.common.epoxy.BaseSessionModel;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class SectionHeaderSpanLookup implements b.a.a.b.e.c {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
 
-    public SectionHeaderSpanLookup(b.b.a.l_2 recyclerView) {
+    public SectionHeaderSpanLookup(EpoxyController recyclerView) {
         this.adapter = recyclerView;
     }
 

@@ -1,6 +1,7 @@
 package app.ui.elevation;
 
 import app.ui.main.list.model.NoSpacingModel;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Returns no spacing for {@link NoSpacingModel} items and for the item right before one, and the
@@ -8,10 +9,10 @@ import app.ui.main.list.model.NoSpacingModel;
  */
 public final class SpacingDecider implements b.a.a.b.d.a_2 {
 
-  public final b.b.a.l_2 recycler;
+  public final EpoxyController recycler;
   public final int defaultSpacing;
 
-  public SpacingDecider(b.b.a.l_2 recycler, int defaultSpacing) {
+  public SpacingDecider(EpoxyController recycler, int defaultSpacing) {
     this.recycler = recycler;
     this.defaultSpacing = defaultSpacing;
   }

@@ -4,12 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import app.common.epoxy.GroupHeaderModel;
 import cz.alrenex.a4e.devcon.R;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class TextPrimaryDividerProvider implements b.a.a.b.d.a_2 {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
     public final Fragment fragment;
 
-    public TextPrimaryDividerProvider(Fragment fragment2, b.b.a.l_2 recyclerView) {
+    public TextPrimaryDividerProvider(Fragment fragment2, EpoxyController recyclerView) {
         this.fragment = fragment2;
         this.adapter = recyclerView;
     }

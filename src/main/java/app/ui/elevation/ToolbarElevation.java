@@ -8,13 +8,14 @@ import app.common.util.RxExtensions;
 import app.search.SearchableItemModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class ToolbarElevation implements b.a.a.b.c.b_2 {
 
   public final Fragment fragment;
-  public final b.b.a.l_2 recycler;
+  public final EpoxyController recycler;
 
-  public ToolbarElevation(Fragment fragment, b.b.a.l_2 recycler) {
+  public ToolbarElevation(Fragment fragment, EpoxyController recycler) {
     this.fragment = fragment;
     this.recycler = recycler;
   }

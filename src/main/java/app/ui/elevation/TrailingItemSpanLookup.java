@@ -1,11 +1,12 @@
 package app.ui.elevation;
 
 import app.garleza.GarleZaItemModel;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class TrailingItemSpanLookup implements b.a.a.b.e.c {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
 
-    public TrailingItemSpanLookup(b.b.a.l_2 recyclerView) {
+    public TrailingItemSpanLookup(EpoxyController recyclerView) {
         this.adapter = recyclerView;
     }
 

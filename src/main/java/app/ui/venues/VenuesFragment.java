@@ -30,6 +30,7 @@ import l.v.h_2;
 
 import java.util.HashMap;
 import java.util.List;
+import androidx.appcompat.app.ActionBar;
 
 public final class VenuesFragment extends ToolbarFragment {
     public static final h_2[] delegates;
@@ -75,7 +76,7 @@ public final class VenuesFragment extends ToolbarFragment {
             l.s.c.h_2.a(context, "context!!");
             VenuesController controller = this.controller;
             List list = RxExtensions.toList(v.a(this).b());
-            j.l.a.e activity = f();
+            androidx.fragment.app.FragmentActivity activity = f();
             // Bottom navigation is passed only when hosted by MainActivity; otherwise null goes to
             // the layout.
             MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -112,7 +113,7 @@ public final class VenuesFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         setupActionBar(actionBar);
     }
 
@@ -142,7 +143,7 @@ public final class VenuesFragment extends ToolbarFragment {
             EpoxyListUi epoxyListUi = (EpoxyListUi) obj;
             if (epoxyListUi != null) {
                 EpoxyRecyclerView list = epoxyListUi.getList();
-                j.l.a.e activity = VenuesFragment.this.H();
+                androidx.fragment.app.FragmentActivity activity = VenuesFragment.this.H();
                 l.s.c.h_2.a(activity, "requireActivity()");
                 // Gives the list 24dp of bottom padding, sized from the activity's context.
                 RxExtensions.setBottomPadding(list, RxExtensions.dip(activity, 24));

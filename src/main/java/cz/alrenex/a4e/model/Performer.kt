@@ -6,7 +6,7 @@ import app.lorbelor.LorbeLorFragment
 
 import cz.alrenex.a4e.devcon.R
 
-import j.l.a.d_2
+import androidx.fragment.app.Fragment
 
 /**
  * Model for performer.
@@ -34,7 +34,7 @@ data class Performer(override var id: String = "",
     /**
      * Only the id is passed on, not this object.
      */
-    override fun getDetailFragment(): d_2 = LorbeLorFragment.factory.newInstance(this.id)
+    override fun getDetailFragment(): Fragment = LorbeLorFragment.factory.newInstance(this.id)
 
     /**
      * A performer without a name yields an empty string, never null.

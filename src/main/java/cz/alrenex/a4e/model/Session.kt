@@ -11,7 +11,7 @@ import com.google.firebase.Timestamp
 
 import cz.alrenex.a4e.devcon.R
 
-import j.l.a.d_2
+import androidx.fragment.app.Fragment
 import j.u.v
 
 /**
@@ -47,7 +47,7 @@ data class Session(override var id: String = "",
         const val VENUE_ID = "venueId"
     }
 
-    override fun getDetailFragment(): d_2 {
+    override fun getDetailFragment(): Fragment {
         return when {
             // With no subsessions and v.d() false, the first performer's detail opens instead of
             // the session's. This needs performerIds non-null and non-empty, or it throws.

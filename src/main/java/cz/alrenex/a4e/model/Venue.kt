@@ -6,7 +6,7 @@ import b.g.c.o.s
 
 import cz.alrenex.a4e.devcon.R
 
-import j.l.a.d_2
+import androidx.fragment.app.Fragment
 
 data class Venue(
     override var id: String = "",
@@ -23,7 +23,7 @@ data class Venue(
     /**
      * The detail screen gets only the venue id, not this object.
      */
-    override fun getDetailFragment(): d_2 {
+    override fun getDetailFragment(): Fragment {
         return VenueDetailFragment.newInstance(id)
     }
 

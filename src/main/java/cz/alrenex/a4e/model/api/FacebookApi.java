@@ -3,7 +3,7 @@ package cz.alrenex.a4e.model.api;
 import android.os.Bundle;
 
 import b.f.p;
-import b.k.a.j_2;
+import com.squareup.moshi.JsonAdapter;
 
 import com.facebook.AccessToken;
 import com.facebook.FacebookRequestError;
@@ -26,10 +26,10 @@ public final class FacebookApi implements FacebookApiDescription {
     public static final int PROFILE_PIC_SIZE = 400;
     public static final Companion Companion = new Companion();
     public final FacebookTokenProvider fbTokenProvider;
-    public final j_2<FacebookUser> fbUserConverter;
+    public final JsonAdapter<FacebookUser> fbUserConverter;
 
     public FacebookApi(FacebookTokenProvider fbTokenProvider,
-            j_2<FacebookUser> fbUserConverter) {
+            JsonAdapter<FacebookUser> fbUserConverter) {
         this.fbTokenProvider = fbTokenProvider;
         this.fbUserConverter = fbUserConverter;
     }

@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository
 
 import app.session.reminder.SessionReminderJob
 import app.common.rx.util.RxExtensions
-import b.e.a.a.h_2
+import com.evernote.android.job.JobManager
 import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.SetOptions
@@ -16,7 +16,7 @@ import io.reactivex.Single
 import java.util.Collections
 
 class MyProgramRepositoryImpl(
-        private val jobManager: h_2,
+        private val jobManager: JobManager,
         private val userRepository: UserRepository,
         private val sessionsRepository: SessionsRepository,
         private val settingsRepository: SettingsRepository,

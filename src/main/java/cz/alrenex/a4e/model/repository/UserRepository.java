@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.google.firebase.auth.FirebaseUser;
 
-import j.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 
 import k.d.Observable;
 

@@ -27,7 +27,7 @@ import com.google.firebase.auth.internal.zzn;
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
 
-import j.l.a.Fragment;
+import androidx.fragment.app.Fragment;
 import j.u.v;
 
 import k.d.Observable;

@@ -26,7 +26,7 @@ import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.DeepLink
 import cz.alrenex.a4e.model.config.NavigationItem
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity
-import j.l.a.d_2
+import androidx.fragment.app.Fragment
 import j.u.v
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.getViewModel
@@ -47,7 +47,7 @@ class MainActivity : FragmentActivity() {
         return getMainMenuConfig().size
     }
 
-    override fun a(position: Int): d_2 {
+    override fun a(position: Int): Fragment {
         return getMainMenuConfig()[position].fragment
     }
 

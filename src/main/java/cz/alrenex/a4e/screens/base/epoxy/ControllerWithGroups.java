@@ -20,6 +20,7 @@ import l.s.b.b_2;
 import l.s.c.k_2;
 import l.s.c.r;
 import l.v.h_2;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Controller class for model classes with groups
@@ -37,7 +38,7 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
         super();
         this.onGroupClick = (b_2<Group, m_2>) onGroupClick;
         // Data starts as null, so buildModels adds nothing until setData is called.
-        dataDelegate = a_2.a((l_2) this, (Object) null);
+        dataDelegate = a_2.a((EpoxyController) this, (Object) null);
     }
 
     @Override
