@@ -17,13 +17,13 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
   public d0<FriendsSectionModel, View> boundListener_field;
 
   @Override
-  public void a(Object object, int index) {
+  public void handlePostBind(Object object, int index) {
     View view = (View) object;
-    a("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void e(Object object) {
+  public void unbind(Object object) {
     View view = (View) object;
   }
 
@@ -66,20 +66,20 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
   }
 
   @Override
-  public void a(EpoxyViewHolder holder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
     View view = (View) object;
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(EpoxyController controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public EpoxyModel a(long id) {
-    super.a(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -87,7 +87,7 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
    * This setter returns the builder interface so that calls can be chained.
    */
   public FriendsSectionModelBuilder id(CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 

@@ -29,13 +29,10 @@ public final class ProgramModelsBuilder implements EpoxyRecyclerView.ModelBuilde
             String id = program.getId();
             // Every field write comes after model.d(). Keep that pairing for any field added
             // later.
-            model.d();
             model.programId = id;
             String name = program.getName();
-            model.d();
             model.name = name;
             String image = program.getImage();
-            model.d();
             model.avatarImgUrl = image;
 
             Function1<? super String, Unit> onGarleZaClick = this.section.onGarleZaClick;
@@ -44,12 +41,10 @@ public final class ProgramModelsBuilder implements EpoxyRecyclerView.ModelBuilde
             if (onGarleZaClick == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onGarleZaClick");
             }
-            model.d();
             model.onClick_field = onGarleZaClick;
 
             // These are the same two calls the model makes in its own add method.
-            controller.addInternal(model);
-            model.b(controller);
+            model.addTo(controller);
         }
     }
 

@@ -114,7 +114,7 @@ public class GarleZaItemEpoxyModel extends GarleZaItemModel implements Generated
   @Override
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -93,7 +93,7 @@ public class GarleZaListDescriptionEpoxyModel extends GarleZaListDescriptionMode
   @Override
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -92,7 +92,7 @@ public class GarleZaListLoggedOutModel extends GarleZaListModelBase implements G
   @Override
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller before the debug validation runs.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 

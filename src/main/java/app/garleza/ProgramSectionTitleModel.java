@@ -24,7 +24,7 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements Gener
     }
 
     @Override
-    public void e(Object obj) {
+    public void unbind(Object obj) {
         View view = (View) obj;
     }
 
@@ -97,9 +97,9 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements Gener
     }
 
     @Override
-    public void a(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model adds itself to the controller before b(controller) runs.
-        controller.addInternal(this);
-        b(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

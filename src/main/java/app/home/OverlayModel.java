@@ -55,7 +55,7 @@ public class OverlayModel extends HomeOverlayViewFactory implements GeneratedMod
     public void addTo(EpoxyController controller) {
         // Registers with the controller first; addWithDebugValidation runs only after the model
         // belongs to it.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 

@@ -14,12 +14,12 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
-  public void a(Object data, int position) {
-    a("The model was changed during the bind call.", position);
+  public void handlePostBind(Object data, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(Object object) {
+  public void unbind(Object object) {
   }
 
   @Override
@@ -67,14 +67,14 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
-  public void a(EpoxyViewHolder lastBoundModel, Object plv,
+  public void handlePreBind(EpoxyViewHolder lastBoundModel, Object plv,
       int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public EpoxyModel a(long id) {
-    super.a(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -82,13 +82,13 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
    * Returns the model typed as InfoMarker, so further calls on it need a cast back.
    */
   public InfoMarker idFromText(CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(EpoxyController controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

@@ -78,7 +78,7 @@ public class ProgramEmptyModel extends ProgramEmptyEventModel implements Generat
 
   @Override
   public void addTo(EpoxyController controller) {
-    controller.addInternal(this);
+    super.addTo(controller);
     // Registers with the controller first, then runs the debug validation.
     addWithDebugValidation(controller);
   }

@@ -95,7 +95,7 @@ public class PerformerModel extends PerformerItemModel implements GeneratedModel
     @Override
     public void addTo(EpoxyController controller) {
         // The model is added to the controller first, then checked by the debug validation.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
 }

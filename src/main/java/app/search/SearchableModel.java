@@ -12,28 +12,28 @@ import com.airbnb.epoxy.EpoxyController;
 public class SearchableModel extends SearchableItemModel implements u, SearchableModelMarker {
 
     @Override
-    public void a(Object holder, int position) {
-        a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(EpoxyViewHolder model, Object holder, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder model, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(Object holder) {
+    public void unbind(Object holder) {
         // Nothing to release when the view is unbound.
     }
 
     @Override
-    public EpoxyModel a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public SearchableModelMarker setLabel(CharSequence label) {
-        super.a(label);
+        super.id(label);
         return this;
     }
 
@@ -92,9 +92,9 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
     @Override
-    public void a(EpoxyController controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
 

@@ -93,7 +93,7 @@ public class SettingsSpinnerModel extends SettingsSpinnerBase implements Generat
   @Override
   public void addTo(EpoxyController controller) {
     // Registers with the controller first, then runs Epoxy's debug checks against it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -14,13 +14,13 @@ public class SettingsTextModel extends SettingsRowModel
     public d0<SettingsTextModel, View> onModelBoundListener;
 
     @Override
-    public void a(Object o, int i) {
+    public void handlePostBind(Object o, int i) {
         // Reports a change made to this model while it was being bound at position i.
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void e(Object o) {
+    public void unbind(Object o) {
     }
 
     @Override
@@ -64,24 +64,24 @@ public class SettingsTextModel extends SettingsRowModel
     }
 
     @Override
-    public void a(EpoxyViewHolder t, Object o, int i) {
-        a("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder t, Object o, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyModel a(long l1) {
-        super.a(l1);
+    public EpoxyModel id(long l1) {
+        super.id(l1);
         return this;
     }
 
     public SettingsTextModelBuilder id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
     @Override
-    public void a(EpoxyController controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

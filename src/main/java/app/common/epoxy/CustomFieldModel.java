@@ -16,31 +16,31 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
     public b.b.a.d0<CustomFieldModel, View> boundCallback;
 
     @Override
-    public void a(EpoxyViewHolder tVar, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder tVar, Object obj, int i) {
         View view = (View) obj;
-        a("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public CustomFieldModelBuilder setCustomText(CharSequence charSequence) {
-        super.a(charSequence);
+        super.id(charSequence);
         return this;
     }
 
     @Override
-    public void e(Object obj) {
+    public void unbind(Object obj) {
         View view = (View) obj;
     }
 
     @Override
-    public void a(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void a(EpoxyController controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -82,8 +82,8 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
     }
 
     @Override
-    public EpoxyModel a(long j2) {
-        super.a(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 

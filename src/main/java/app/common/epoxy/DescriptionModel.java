@@ -12,12 +12,12 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
     }
 
     @Override
-    public void a(Object object, int position) {
-        this.a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(Object object) {
+    public void unbind(Object object) {
     }
 
     public boolean equals(Object o) {
@@ -62,25 +62,25 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
     }
 
     @Override
-    public void a(EpoxyViewHolder holder, Object object, int position) {
-        this.a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public EpoxyModel a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public DescriptionModelBuilder key(CharSequence key) {
-        super.a(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is registered with the controller before b is called with it.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.b(controller);
     }
 

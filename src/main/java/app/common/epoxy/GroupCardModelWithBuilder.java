@@ -15,14 +15,14 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
    public b.b.a.d0<GroupCardModelWithBuilder, View> boundListener;
 
    @Override
-   public void a(Object model, int index) {
+   public void handlePostBind(Object model, int index) {
       View view = (View) model;
       // Reports a change made while this model was being bound at the given position.
-      a("The model was changed during the bind call.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    @Override
-   public void e(Object model) {
+   public void unbind(Object model) {
       View view = (View) model;
    }
 
@@ -68,14 +68,14 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
    }
 
    @Override
-   public void a(EpoxyViewHolder holder, Object model, int index) {
+   public void handlePreBind(EpoxyViewHolder holder, Object model, int index) {
       View view = (View) model;
-      a("The model was changed between being added to the controller and being bound.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public EpoxyModel a(long id) {
-      super.a(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
@@ -83,14 +83,14 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
     * Returns the builder type so further setup calls can be chained.
     */
    public GroupCardModelBuilder id(CharSequence key) {
-      super.a(key);
+      super.id(key);
       return this;
    }
 
    @Override
-   public void a(EpoxyController controller) {
+   public void addTo(EpoxyController controller) {
       // The model registers itself with the controller before the follow-up call on it.
-      controller.addInternal(this);
-      b(controller);
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 }

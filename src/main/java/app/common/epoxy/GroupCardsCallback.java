@@ -31,7 +31,6 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.ModelBuilderC
          GroupCardModelWithBuilder model = new GroupCardModelWithBuilder();
          // The group id becomes the model id, so duplicate group ids give duplicate model ids.
          model.id(group.getId());
-         model.d();
          model.group = group;
          Function1<? super Group, Unit> onClick = owner.onClick;
          // onClick is checked inside the loop, so with no groups a missing handler is never
@@ -40,11 +39,9 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.ModelBuilderC
             Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
          }
-         model.d();
          model.onClick = onClick;
          // A model joins the controller only after both group and onClick are set.
-         controller.addInternal(model);
-         model.b(controller);
+         model.addTo(controller);
       }
    }
 

@@ -17,14 +17,14 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
    public b.b.a.d0<GroupsListModel, View> boundListener;
 
    @Override
-   public void a(Object model, int index) {
+   public void handlePostBind(Object model, int index) {
       View view = (View) model;
       // Reports a change made while this model was being bound at the given position.
-      a("The model was changed during the bind call.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    @Override
-   public void e(Object model) {
+   public void unbind(Object model) {
       View view = (View) model;
    }
 
@@ -71,14 +71,14 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
    }
 
    @Override
-   public void a(EpoxyViewHolder holder, Object model, int index) {
+   public void handlePreBind(EpoxyViewHolder holder, Object model, int index) {
       View view = (View) model;
-      a("The model was changed between being added to the controller and being bound.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public EpoxyModel a(long id) {
-      super.a(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
@@ -86,13 +86,13 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
     * Returns the builder type so further setup calls can be chained.
     */
    public GroupsListModelBuilder id(CharSequence key) {
-      super.a(key);
+      super.id(key);
       return this;
    }
 
    @Override
-   public void a(EpoxyController controller) {
-      controller.addInternal(this);
-      b(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 }

@@ -91,7 +91,7 @@ public class LinkModel extends LinkModelBase implements GeneratedModel<View>, Li
     @Override
     public void addTo(EpoxyController epoxyController) {
         // The model is added to the controller before the debug validation runs.
-        epoxyController.addInternal(this);
+        super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
     }
 }

@@ -14,15 +14,15 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     public b.b.a.d0<ListHeadingLightModel, View> boundCallback;
 
     @Override
-    public void a(EpoxyViewHolder tVar, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder tVar, Object obj, int i) {
         View view = (View) obj;
         // The message names the phase in which the change check runs, here between adding and
         // binding.
-        a("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public ListHeadingLightModelBuilder setHeadingText(CharSequence charSequence) {
-        super.a(charSequence);
+        super.id(charSequence);
         return this;
     }
 
@@ -41,20 +41,20 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     }
 
     @Override
-    public void e(Object obj) {
+    public void unbind(Object obj) {
         View view = (View) obj;
     }
 
     @Override
-    public void a(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void a(EpoxyController controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -103,8 +103,8 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     }
 
     @Override
-    public EpoxyModel a(long j2) {
-        super.a(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 

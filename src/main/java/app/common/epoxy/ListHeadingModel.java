@@ -14,9 +14,9 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     public b.b.a.d0<ListHeadingModel, View> boundCallback;
 
     @Override
-    public void a(EpoxyViewHolder tVar, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder tVar, Object obj, int i) {
         View view = (View) obj;
-        a("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     public ListHeadingModelBuilder title(String str) {
@@ -34,22 +34,22 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     }
 
     @Override
-    public void e(Object obj) {
+    public void unbind(Object obj) {
         View view = (View) obj;
     }
 
     @Override
-    public void a(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
         // The message names the phase in which the change check runs, here during the bind call
         // itself.
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void a(EpoxyController controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
@@ -97,13 +97,13 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     }
 
     @Override
-    public EpoxyModel a(long j2) {
-        super.a(j2);
+    public EpoxyModel id(long j2) {
+        super.id(j2);
         return this;
     }
 
     public ListHeadingModelBuilder setTitleText(CharSequence charSequence) {
-        super.a(charSequence);
+        super.id(charSequence);
         return this;
     }
 

@@ -15,12 +15,12 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
      * Reports, with the bind position, that the model was changed while it was being bound.
      */
     @Override
-    public void a(Object object, int position) {
-        this.a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(Object object) {
+    public void unbind(Object object) {
     }
 
     public boolean equals(Object o) {
@@ -83,16 +83,16 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
     }
 
     @Override
-    public void a(EpoxyViewHolder holder, Object object, int position) {
+    public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
         // Same report as during bind, but for a change made between adding the model to the
         // controller and binding it.
-        this.a("The model was changed between being added to the controller and being bound.", position);
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public EpoxyModel a(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so setting the id can be chained.
-        super.a(id);
+        super.id(id);
         return this;
     }
 
@@ -100,14 +100,14 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
      * Returns the builder type so a chain can start from the key.
      */
     public SessionCardModelBuilder key(CharSequence key) {
-        super.a(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // The model is registered with the controller before b is called with it.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.b(controller);
     }
 }

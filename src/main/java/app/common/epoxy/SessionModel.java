@@ -15,14 +15,14 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
    public b.b.a.d0<SessionModel, View> boundListener;
 
    @Override
-   public void a(Object model, int index) {
+   public void handlePostBind(Object model, int index) {
       View view = (View) model;
       // Reports a change made while this model was being bound at the given position.
-      a("The model was changed during the bind call.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    @Override
-   public void e(Object model) {
+   public void unbind(Object model) {
       View view = (View) model;
    }
 
@@ -81,15 +81,15 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
    }
 
    @Override
-   public void a(EpoxyViewHolder holder, Object model, int index) {
+   public void handlePreBind(EpoxyViewHolder holder, Object model, int index) {
       View view = (View) model;
-      a("The model was changed between being added to the controller and being bound.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public EpoxyModel a(long id) {
+   public EpoxyModel id(long id) {
       // Returns this so the call can be chained.
-      super.a(id);
+      super.id(id);
       return this;
    }
 
@@ -97,14 +97,14 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
     * Returns the builder type so further setup calls can be chained.
     */
    public SessionModelBuilder id(CharSequence key) {
-      super.a(key);
+      super.id(key);
       return this;
    }
 
    @Override
-   public void a(EpoxyController controller) {
+   public void addTo(EpoxyController controller) {
       // The model registers itself with the controller before the follow-up call on it.
-      controller.addInternal(this);
-      b(controller);
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 }

@@ -12,14 +12,14 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
    public b.b.a.d0<SpaceModelWithBuilder, Space> boundListener;
 
    @Override
-   public void a(Object model, int index) {
+   public void handlePostBind(Object model, int index) {
       Space space = (Space) model;
       // Reports a change made while this model was being bound at the given position.
-      a("The model was changed during the bind call.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    @Override
-   public void e(Object model) {
+   public void unbind(Object model) {
       Space space = (Space) model;
    }
 
@@ -57,14 +57,14 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
    }
 
    @Override
-   public void a(EpoxyViewHolder holder, Object model, int index) {
+   public void handlePreBind(EpoxyViewHolder holder, Object model, int index) {
       Space space = (Space) model;
-      a("The model was changed between being added to the controller and being bound.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public EpoxyModel a(long id) {
-      super.a(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
@@ -72,13 +72,13 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
     * Returns the builder type so further setup calls can be chained.
     */
    public SpaceModelBuilder id(CharSequence key) {
-      super.a(key);
+      super.id(key);
       return this;
    }
 
    @Override
-   public void a(EpoxyController controller) {
-      controller.addInternal(this);
-      b(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 }

@@ -23,7 +23,7 @@ public class SharingUserHeaderModel extends SharingUserHeader implements Generat
     }
 
     @Override
-    public void e(Object object) {
+    public void unbind(Object object) {
         View view = (View) object;
     }
 
@@ -93,9 +93,9 @@ public class SharingUserHeaderModel extends SharingUserHeader implements Generat
     }
 
     @Override
-    public void a(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // Registers this model with the controller before b is called with it.
-        controller.addInternal(this);
-        b(controller);
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

@@ -22,21 +22,21 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public EpoxyModel a(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so builder calls can chain.
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public SessionCardModelBuilder setTitle(CharSequence title) {
-         super.a(title);
+         super.id(title);
         return this;
     }
 
     @Override
-    public void a(EpoxyController modelBuilder) {
-         modelBuilder.addInternal(this);
-         b(modelBuilder);
+    public void addTo(EpoxyController modelBuilder) {
+         super.addTo(modelBuilder);
+         addWithDebugValidation(modelBuilder);
     }
 
     @Override
@@ -84,17 +84,17 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public void a(EpoxyViewHolder controller, Object object, int position) {
-        super.a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder controller, Object object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(Object object) {
+    public void unbind(Object object) {
         // Intentionally empty.
     }
 
     @Override
-    public void a(Object object, int position) {
-        super.a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

@@ -36,21 +36,17 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuil
                     // rebuilds. Two entries with the same session id would share one model id.
                     model.setModelId(item.getSession().getId());
                     Session session = item.getSession();
-                    model.d();
                     model.session = session;
                     l.s.b.b_2 onClick1 = this.controller.onMySessionClick;
 
-                    model.d();
                     model.sessionClickListener = onClick1;
                     l.s.b.b_2 onClick2 = this.controller.onVenueClick;
 
-                    model.d();
                     model.venueClickListener = onClick2;
                     SessionCardModel model2 = model;
                     // The model is added before b is called with the same controller, matching the
                     // order in MyProgramModel.a.
-                    epoxyController.addInternal(model2);
-                    model.b(epoxyController);
+                    model.addTo(epoxyController);
                 }
             }
         }

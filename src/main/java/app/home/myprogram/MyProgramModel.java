@@ -19,35 +19,35 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
    public d0<MyProgramModel, View> onBindListener;
 
    @Override
-   public void e(Object object) {
+   public void unbind(Object object) {
    }
 
    @Override
-   public void a(Object object, int index) {
+   public void handlePostBind(Object object, int index) {
       // Reports that the model was changed during its bind call, at the given position.
-      a("The model was changed during the bind call.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    @Override
-   public void a(EpoxyViewHolder holder, Object object, int index) {
-      a("The model was changed between being added to the controller and being bound.", index);
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int index) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public EpoxyModel a(long id) {
-      super.a(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public MyProgramModelBuilder setModelId(CharSequence id) {
-      super.a(id);
+      super.id(id);
       return (MyProgramModelBuilder)this;
    }
 
    @Override
-   public void a(EpoxyController controller) {
-      controller.addInternal(this);
-      b(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override

@@ -40,18 +40,14 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.ModelBuilderCal
                     // Each item's id becomes the model key, so ids should be unique within the
                     // list.
                     model.setKey(item.getId());
-                    model.d();
                     model.newsItem = item;
                     l.s.b.b_2 onNewsItemClick = controller.onNewsItemClick;
                     // The click listener must be set whenever the list has items. An empty list
                     // passes without it.
                     if (onNewsItemClick != null) {
-                        model.d();
                         model.clickListener = onNewsItemClick;
-                        model.d();
                         model.showFullText = true;
-                        epoxyController.addInternal(model);
-                        model.b(epoxyController);
+                        model.addTo(epoxyController);
                     } else {
                         h_2.b("onNewsItemClick");
                         throw null;

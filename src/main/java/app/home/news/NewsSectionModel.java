@@ -18,37 +18,37 @@ public class NewsSectionModel extends NewsSectionController
     public d0<NewsSectionModel, View> boundListener;
 
     @Override
-    public void a(Object holder, int idx) {
-        a("The model was changed during the bind call.", idx);
+    public void handlePostBind(Object holder, int idx) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", idx);
     }
 
     @Override
-    public EpoxyModel a(long t) {
-        super.a(t);
+    public EpoxyModel id(long t) {
+        super.id(t);
         return this;
     }
 
     public NewsSectionMarker setId(CharSequence key) {
-        super.a(key);
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a(EpoxyViewHolder apiVersion, Object holder, int idx) {
-        a("The model was changed between being added to the controller and being bound.", idx);
+    public void handlePreBind(EpoxyViewHolder apiVersion, Object holder, int idx) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", idx);
     }
 
     @Override
-    public void e(Object holder) {
+    public void unbind(Object holder) {
     }
 
     /**
      * The model adds itself to the collector before b(...) is called on it.
      */
     @Override
-    public void a(EpoxyController modelCollector) {
-        modelCollector.addInternal(this);
-        b(modelCollector);
+    public void addTo(EpoxyController modelCollector) {
+        super.addTo(modelCollector);
+        addWithDebugValidation(modelCollector);
     }
 
     @Override

@@ -16,12 +16,12 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
     public d0<NewsItemModel, View> hasNoClickListener;
 
     @Override
-    public void a(Object view, int position) {
-        this.a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object view, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(Object view) {
+    public void unbind(Object view) {
     }
 
     @Override
@@ -76,26 +76,26 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
     }
 
     @Override
-    public void a(EpoxyViewHolder holder, Object view, int position) {
-        this.a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public EpoxyModel a(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so id calls can be chained.
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public NewsItemModelBuilder id(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(EpoxyController controller) {
+    public void addTo(EpoxyController controller) {
         // Registers this model with the controller before calling b on it.
-        controller.addInternal(this);
+        super.addTo(controller);
         this.b(controller);
     }
 }

@@ -86,7 +86,7 @@ public class HappeningNowModel extends HappeningNowController implements Generat
   public void addTo(EpoxyController controller) {
     // The model is registered with the controller first, and only then does debug validation run
     // against it.
-    controller.addInternal(this);
+    super.addTo(controller);
     addWithDebugValidation(controller);
   }
 }

@@ -39,21 +39,17 @@ public final class SessionListBuilder implements EpoxyRecyclerView.ModelBuilderC
           // The session id is the model key, so two sessions sharing an id would collide within
           // one build.
           model.key(session.getSession().getId());
-          model.d();
           model.sessionData = session;
           // All three click handlers must be set on the controller before building. The first
           // missing one throws, and later sessions are not added.
           Function1 onSessionClick = controller.onSessionClick;
           if (onSessionClick != null) {
-            model.d();
             model.onItemClick = onSessionClick;
             Function1 onVenueClick = controller.onVenueClick;
             if (onVenueClick != null) {
-              model.d();
               model.onVenueClick = onVenueClick;
               Function1 onLikeSessionClick = controller.onLikeSessionClick;
               if (onLikeSessionClick != null) {
-                model.d();
                 model.onLikeClick = onLikeSessionClick;
                 model.addTo(epoxyController);
               }

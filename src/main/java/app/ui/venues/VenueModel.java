@@ -14,12 +14,12 @@ public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
     public d0<VenueModel, View> onModelBoundListener;
 
     @Override
-    public void a(Object o, int i) {
-        a("The model was changed during the bind call.", i);
+    public void handlePostBind(Object o, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void e(Object o) {
+    public void unbind(Object o) {
     }
 
     @Override
@@ -62,13 +62,13 @@ public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
     }
 
     @Override
-    public void a(EpoxyViewHolder t, Object o, int i) {
-        a("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder t, Object o, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public EpoxyModel a(long l1) {
-        super.a(l1);
+    public EpoxyModel id(long l1) {
+        super.id(l1);
         return this;
     }
 
@@ -76,13 +76,13 @@ public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
      * Returns the builder type so calls chain.
      */
     public VenueModelBuilder id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
     @Override
-    public void a(EpoxyController controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

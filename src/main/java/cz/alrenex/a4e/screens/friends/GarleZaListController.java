@@ -58,25 +58,19 @@ public final class GarleZaListController extends l_2 {
                     UserProgram program = (UserProgram) iterator.next();
                     GarleZaItemEpoxyModel itemModel = new GarleZaItemEpoxyModel();
                     itemModel.a_6(program.getId());
-                    itemModel.d();
                     itemModel.userProgram = program;
-                    itemModel.d();
                     itemModel.onItemClick = onShowGarleZaClick;
-                    itemModel.d();
                     itemModel.onItemSecondaryClick = onDeleteGarleZaClick;
                     // Every row gets the same editMode value, read when the models are built. A
                     // change reaches the rows only through a new build.
                     boolean editMode = getEditMode();
-                    itemModel.d();
                     itemModel.editMode = editMode;
-                    addInternal(itemModel);
-                    itemModel.b(this);
+                    itemModel.addTo(this);
                 }
             }
 
             GarleZaListDescriptionEpoxyModel descriptionModel = new GarleZaListDescriptionEpoxyModel();
             descriptionModel.a_6("share_description");
-            descriptionModel.d();
             descriptionModel.onShareClick = onShareMyProgramClick;
             boolean fullscreen;
             Collection describedCallAwards;
@@ -97,20 +91,15 @@ public final class GarleZaListController extends l_2 {
                 fullscreen = true;
             }
 
-            descriptionModel.d();
             descriptionModel.fullscreen = fullscreen;
-            addInternal(descriptionModel);
-            descriptionModel.b(this);
+            descriptionModel.addTo(this);
         } else if (l.s.c.h_2.a(getLoggedIn(), Boolean.valueOf(false))) {
             GarleZaListLoggedOutModel loggedOutModel = new GarleZaListLoggedOutModel();
             loggedOutModel.a_6("layout_logged_out");
-            loggedOutModel.d();
             loggedOutModel.eventName = "Devcon 2019";
             a_2<m_2> onFacebookLoginClick = this.onFacebookLoginClick;
-            loggedOutModel.d();
             loggedOutModel.onLoginClick = onFacebookLoginClick;
-            addInternal(loggedOutModel);
-            loggedOutModel.b(this);
+            loggedOutModel.addTo(this);
         }
     }
 

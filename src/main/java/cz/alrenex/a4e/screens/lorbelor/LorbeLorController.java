@@ -64,8 +64,7 @@ public final class LorbeLorController extends l_2 {
                 TitleModelBuilder sessionsTitle = new TitleModelBuilder();
                 sessionsTitle.a_6("sessions_title");
                 sessionsTitle.titleRes(Integer.valueOf(R.string.sessions_title));
-                this.addInternal(sessionsTitle);
-                sessionsTitle.b(this);
+                sessionsTitle.addTo(this);
             }
 
             Iterator<SessionData> sessionIterator = data.getSessions().iterator();
@@ -76,29 +75,20 @@ public final class LorbeLorController extends l_2 {
                     SessionCardModel sessionCard = new SessionCardModel();
                     // Unlike the program screen, the session ID is used here without a prefix.
                     sessionCard.a_7(sessionData.getSession().getId());
-                    sessionCard.d();
                     sessionCard.sessionData = sessionData;
-                    sessionCard.d();
                     sessionCard.onItemClick = this.onSessionClick;
-                    sessionCard.d();
                     sessionCard.onVenueClick = this.onVenueClick;
-                    sessionCard.d();
                     sessionCard.onLikeClick = this.onLikeSessionClick;
-                    this.addInternal(sessionCard);
-                    sessionCard.b(this);
+                    sessionCard.addTo(this);
                 } else {
                     // This layout gets no item click callback, so only the venue and like actions
                     // respond.
                     SessionModel sessionModel = new SessionModel();
                     sessionModel.a_7(sessionData.getSession().getId());
-                    sessionModel.d();
                     sessionModel.sessionData = sessionData;
-                    sessionModel.d();
                     sessionModel.onVenueClick = this.onVenueClick;
-                    sessionModel.d();
                     sessionModel.onLikeClick = this.onLikeSessionClick;
-                    this.addInternal(sessionModel);
-                    sessionModel.b(this);
+                    sessionModel.addTo(this);
                 }
             }
 
@@ -116,10 +106,8 @@ public final class LorbeLorController extends l_2 {
                 for (CustomField field : distinctFields) {
                     CustomFieldModel customFieldModel = new CustomFieldModel();
                     customFieldModel.a_6("custom_field_" + field.getName());
-                    customFieldModel.d();
                     customFieldModel.customField = field;
-                    this.addInternal(customFieldModel);
-                    customFieldModel.b(this);
+                    customFieldModel.addTo(this);
                 }
             }
 
@@ -130,14 +118,11 @@ public final class LorbeLorController extends l_2 {
                 titleModel = new TitleModelBuilder();
                 titleModel.a_6("description_title");
                 titleModel.titleRes(Integer.valueOf(R.string.performer_detail_description));
-                this.addInternal(titleModel);
-                titleModel.b(this);
+                titleModel.addTo(this);
                 DescriptionModel descriptionModel = new DescriptionModel();
                 descriptionModel.a_6("description");
-                descriptionModel.d();
                 descriptionModel.description = description;
-                this.addInternal(descriptionModel);
-                descriptionModel.b(this);
+                descriptionModel.addTo(this);
             }
 
             Collection<Link> linkList = data.getPerformer().getLinks();
@@ -149,8 +134,7 @@ public final class LorbeLorController extends l_2 {
                 // This title is resolved through the Context, which is the only use of the Context
                 // in this class.
                 titleModel.title(this.context.getString(R.string.performer_detail_links));
-                this.addInternal(titleModel);
-                titleModel.b(this);
+                titleModel.addTo(this);
             }
 
             Iterable<Link> links = data.getPerformer().getLinks();
@@ -167,12 +151,9 @@ public final class LorbeLorController extends l_2 {
                 for (Link link : distinctLinks) {
                     LinkModel linkModel = new LinkModel();
                     linkModel.a_6("link_" + link.getUrl());
-                    linkModel.d();
                     linkModel.link = link;
-                    linkModel.d();
                     linkModel.clickListener = this.onLinkClick;
-                    this.addInternal(linkModel);
-                    linkModel.b(this);
+                    linkModel.addTo(this);
                 }
             }
         }

@@ -61,29 +61,20 @@ public final class MyProgramController extends l_2 {
                 // "session_42". Two entries with the same session ID would produce the same model
                 // ID.
                 sessionCard.a_7("session_" + programSession.getSession().getId());
-                sessionCard.d();
                 sessionCard.sessionData = programSession;
-                sessionCard.d();
                 // Cards on this screen are always built unhighlighted.
                 sessionCard.highlight = false;
-                sessionCard.d();
                 sessionCard.onItemClick = this.onSessionClick;
-                sessionCard.d();
                 sessionCard.onLikeClick = this.onLikeSessionClick;
-                sessionCard.d();
                 sessionCard.onVenueClick = this.onVenueClick;
-                this.addInternal(sessionCard);
-                sessionCard.b(this);
+                sessionCard.addTo(this);
             }
         } else {
             ProgramEmptyModel emptyModel = new ProgramEmptyModel();
             emptyModel.a_6("program_empty");
-            emptyModel.d();
             emptyModel.eventName = "Devcon 2019";
-            emptyModel.d();
             emptyModel.onOpenScheduleClick = this.onOpenScheduleClick;
-            this.addInternal(emptyModel);
-            emptyModel.b(this);
+            emptyModel.addTo(this);
         }
 
     }

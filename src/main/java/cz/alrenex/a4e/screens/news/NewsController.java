@@ -29,12 +29,9 @@ public final class NewsController extends TypedEpoxyController<List<NewsItem>> {
             // The raw item ID is the model ID, with no prefix, so item IDs must be distinct within
             // one list.
             newsItemModel.a_6(newsItem.getId());
-            newsItemModel.d();
             newsItemModel.newsItem = newsItem;
-            newsItemModel.d();
             newsItemModel.clickListener = this.onNewsItemClick;
-            this.addInternal(newsItemModel);
-            newsItemModel.b(this);
+            newsItemModel.addTo(this);
         }
 
     }

@@ -118,18 +118,14 @@ public final class PerformersController extends ControllerWithGroups<PerformersD
             String string = name;
             model.setHeadingText(string);
             model.setTitle(name);
-            addInternal(model);
             model.addTo(this);
 
             for (Performer performer : performers) {
                 PerformerModel model1 = new PerformerModel();
 
                 model1.setName(performer.getId());
-                model1.onMutation();
                 model1.performer = performer;
-                model1.onMutation();
                 model1.onClick = this.onPerformerClick;
-                addInternal(model1);
                 model1.addTo(this);
             }
         }

@@ -67,25 +67,20 @@ public final class SearchController extends EpoxyController {
                 SearchEmptyModel model = new SearchEmptyModel(R.string.search_no_result);
 
                 model.withText("no_result");
-                addInternal(model);
                 model.addTo(this);
             } else {
                 for (Searchable searchable : getSearchables()) {
                     SearchableModel model1 = new SearchableModel();
 
                     model1.setLabel(searchable.getId());
-                    model1.onMutation();
                     model1.searchable = searchable;
-                    model1.onMutation();
                     model1.onSelected = this.onSearchableClick;
-                    addInternal(model1);
                     model1.addTo(this);
                 }
             }
         } else {
             SearchEmptyModel model2 = new SearchEmptyModel(R.string.search_empty);
             model2.withText("empty");
-            addInternal(model2);
             model2.addTo(this);
         }
     }

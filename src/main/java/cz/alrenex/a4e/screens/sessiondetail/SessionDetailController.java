@@ -110,14 +110,10 @@ public final class SessionDetailController extends EpoxyController {
 
         SessionModel model = new SessionModel();
         model.setId(data.getSession().getId());
-        model.onMutation();
         model.sessionData = data;
 
-        model.onMutation();
         model.onVenueClick = this.onVenueClick;
-        model.onMutation();
         model.onLikeClick = this.onLikeSessionClick;
-        addInternal(model);
         model.addTo(this);
 
         // The heading appears only when there are sub-sessions. The loop below adds nothing for an
@@ -126,7 +122,6 @@ public final class SessionDetailController extends EpoxyController {
             TitleHeadingModel model1 = new TitleHeadingModel();
             model1.setTitleText("subSessions");
             model1.setTitleRes(Integer.valueOf(R.string.session_detail_content));
-            addInternal(model1);
             model1.addTo(this);
         }
 
@@ -137,15 +132,10 @@ public final class SessionDetailController extends EpoxyController {
             SessionCardModel model2 = new SessionCardModel();
 
             model2.key(subSession.getSession().getId());
-            model2.onMutation();
             model2.sessionData = subSession;
-            model2.onMutation();
             model2.onItemClick = this.onSessionClick;
-            model2.onMutation();
             model2.onVenueClick = this.onVenueClick;
-            model2.onMutation();
             model2.onLikeClick = this.onLikeSessionClick;
-            addInternal(model2);
             model2.addTo(this);
         }
 
@@ -153,7 +143,6 @@ public final class SessionDetailController extends EpoxyController {
             TitleHeadingModel model3 = new TitleHeadingModel();
             model3.setTitleText("title_performers");
             model3.setTitleRes(Integer.valueOf(R.string.session_detail_speaker));
-            addInternal(model3);
             model3.addTo(this);
         }
 
@@ -167,18 +156,14 @@ public final class SessionDetailController extends EpoxyController {
             // Id 7 gives key "performer_7". The prefix keeps performer keys apart from other
             // models' keys.
             model4.setName("performer_" + performer.getId() + "");
-            model4.onMutation();
             model4.performer = performer;
-            model4.onMutation();
             model4.onClick = this.onPerformerClick;
-            addInternal(model4);
             model4.addTo(this);
 
             SpaceModelWithBuilder model5 = new SpaceModelWithBuilder();
 
             // Each spacer gets a new random id on every build.
             model5.setId(UUID.randomUUID().toString());
-            addInternal(model5);
             model5.addTo(this);
         }
 
@@ -203,10 +188,8 @@ public final class SessionDetailController extends EpoxyController {
 
                 // Key is "custom_field_" plus the name; names are distinct after the filter above.
                 model6.setCustomText("custom_field_" + field.getName() + "");
-                model6.onMutation();
                 model6.customField = field;
 
-                addInternal(model6);
                 model6.addTo(this);
             }
         }
@@ -221,14 +204,11 @@ public final class SessionDetailController extends EpoxyController {
 
             model7.setTitleText("title_description");
             model7.setTitleRes(Integer.valueOf(R.string.session_detail_description));
-            addInternal(model7);
             model7.addTo(this);
             DescriptionModel model8 = new DescriptionModel();
 
             model8.key("description");
-            model8.onMutation();
             model8.description = description;
-            addInternal(model8);
             model8.addTo(this);
         }
 
@@ -240,7 +220,6 @@ public final class SessionDetailController extends EpoxyController {
             model9.setTitleText("links");
             model9.setTitleRes(Integer.valueOf(R.string.session_detail_links));
 
-            addInternal(model9);
             model9.addTo(this);
             List<Link> links2 = data.getSession().getLinks();
             if (links2 != null) {
@@ -262,11 +241,8 @@ public final class SessionDetailController extends EpoxyController {
 
                     // Key is "link_" plus the URL; URLs are distinct after the filter above.
                     model10.setDescription("link_" + link.getUrl() + "");
-                    model10.onMutation();
                     model10.link = link;
-                    model10.onMutation();
                     model10.clickListener = this.onLinkClick;
-                    addInternal(model10);
                     model10.addTo(this);
                 }
             }

@@ -59,8 +59,7 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
                 // because they identify the models across rebuilds.
                 listHeadingLightModel.a_6("groups_title");
                 listHeadingLightModel.setTitleRes(Integer.valueOf(R.string.performers_film_sections));
-                addInternal(listHeadingLightModel);
-                listHeadingLightModel.b(this);
+                listHeadingLightModel.addTo(this);
                 GroupsListModel groupsListModel = new GroupsListModel();
                 groupsListModel.a_6("groups");
                 T currentData = getData();
@@ -69,13 +68,10 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
                     throw null;
                 }
                 List<Group> groups = ((PerformersData)currentData).groups;
-                groupsListModel.d();
                 groupsListModel.groups = groups;
                 b_2<Group, m_2> listener = onGroupClick;
-                groupsListModel.d();
                 groupsListModel.onClick = listener;
-                addInternal(groupsListModel);
-                groupsListModel.b(this);
+                groupsListModel.addTo(this);
             }
         }
     }

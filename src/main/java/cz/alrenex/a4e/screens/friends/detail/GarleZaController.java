@@ -70,10 +70,8 @@ public final class GarleZaController extends l_2 {
                 throw null;
             }
             String title = DateUtils.formatDate(timeFrom, context, null, false, 6);
-            programSectionTitleModel.d();
             programSectionTitleModel.title = title;
-            addInternal(programSectionTitleModel);
-            programSectionTitleModel.b(this);
+            programSectionTitleModel.addTo(this);
             // Sessions are added right after their day's title, so each day's cards follow its
             // header in the list.
             Iterator sessionIterator = sessions.iterator();
@@ -84,16 +82,11 @@ public final class GarleZaController extends l_2 {
                 builder2.append("session_");
                 builder2.append(sessionData.getSession().getId());
                 sessionCardModel.a_7(builder2.toString());
-                sessionCardModel.d();
                 sessionCardModel.sessionData = sessionData;
-                sessionCardModel.d();
                 sessionCardModel.onItemClick = onSessionClick;
-                sessionCardModel.d();
                 sessionCardModel.onLikeClick = onLikeSessionClick;
-                sessionCardModel.d();
                 sessionCardModel.onVenueClick = onVenueClick;
-                addInternal(sessionCardModel);
-                sessionCardModel.b(this);
+                sessionCardModel.addTo(this);
             }
         }
     }

@@ -51,20 +51,15 @@ public final class FriendSharedProgramController extends l_2 {
         if (userProgram != null) {
             SharingUserHeaderModel_ headerModel = new SharingUserHeaderModel_();
             headerModel.a_6("program_header");
-            headerModel.d();
             headerModel.imageUrl = userProgram.getImage();
-            headerModel.d();
             headerModel.name = userProgram.getName();
-            addInternal(headerModel);
-            headerModel.b(this);
+            headerModel.addTo(this);
             ProgramSectionTitleModel titleModel = new ProgramSectionTitleModel();
             titleModel.a_6("program_title");
             // The user's name is the format argument of the title string resource.
             String title = context.getString(R.string.program_share_program_title, userProgram.getName());
-            titleModel.d();
             titleModel.title = title;
-            addInternal(titleModel);
-            titleModel.b(this);
+            titleModel.addTo(this);
             Iterator sessionIterator = userProgram.getLikedSessions().iterator();
             while (sessionIterator.hasNext()) {
                 SessionData sessionData = (SessionData) sessionIterator.next();
@@ -75,16 +70,11 @@ public final class FriendSharedProgramController extends l_2 {
                 // For example, id 12 gives "session_12".
                 builder.append(sessionData.getSession().getId());
                 sessionCardModel.a_7(builder.toString());
-                sessionCardModel.d();
                 sessionCardModel.sessionData = sessionData;
-                sessionCardModel.d();
                 sessionCardModel.onItemClick = onSessionClick;
-                sessionCardModel.d();
                 sessionCardModel.onLikeClick = onLikeSessionClick;
-                sessionCardModel.d();
                 sessionCardModel.onVenueClick = onVenueClick;
-                addInternal(sessionCardModel);
-                sessionCardModel.b(this);
+                sessionCardModel.addTo(this);
             }
 
         }

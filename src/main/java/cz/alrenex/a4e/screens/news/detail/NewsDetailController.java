@@ -18,10 +18,8 @@ public final class NewsDetailController extends TypedEpoxyController<NewsItem> {
         if (body != null) {
             DescriptionModel descriptionModel = new DescriptionModel();
             descriptionModel.a_6("news_detail");
-            descriptionModel.d();
             descriptionModel.description = body;
-            this.addInternal(descriptionModel);
-            descriptionModel.b(this);
+            descriptionModel.addTo(this);
         }
     }
 

@@ -60,19 +60,13 @@ public final class ScheduleSessionsController extends TypedEpoxyController<List<
             SessionCardModel model1 = new SessionCardModel();
 
             model1.key(model.getSession().getId());
-            model1.onMutation();
             model1.sessionData = model;
-            model1.onMutation();
             // Cards on this screen are never highlighted.
             model1.highlight = false;
-            model1.onMutation();
             model1.onItemClick = this.onSessionClick;
-            model1.onMutation();
             model1.onVenueClick = this.onVenueClick;
-            model1.onMutation();
             model1.onLikeClick = this.onLikeSessionClick;
 
-            addInternal(model1);
             model1.addTo(this);
         }
 
