@@ -14,7 +14,7 @@ abstract class HolderModel <T: BaseUi> : s<View>() {
      * Stores the holder as a tag on its view, so binding reads it back instead of creating
      * another.
      */
-    final override fun a(parent: ViewGroup): View {
+    final override fun buildView(parent: ViewGroup): View {
         val holder = createHolder(parent)
         return holder.view.apply { setTag(R.id.epoxy_view_layout, holder) }
     }
@@ -23,7 +23,7 @@ abstract class HolderModel <T: BaseUi> : s<View>() {
 
     abstract fun bindHolder(holder: T)
 
-    override fun a(view: View) {
+    override fun bind(view: View) {
         @Suppress("UNCHECKED_CAST")
         val holder = view.getTag(R.id.epoxy_view_layout) as T
         bindHolder(holder)

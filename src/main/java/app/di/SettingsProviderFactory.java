@@ -12,7 +12,7 @@ public final class SettingsProviderFactory extends l.s.c.i_2 implements l.s.b.b_
     public Object invoke(Object obj) {
         // The parameters are only checked for null. Their contents are never read.
         if (((d.a.a.e.a_2) obj) != null) {
-            return JobManager.a();
+            return JobManager.instance();
         }
         l.s.c.h_2.a("it");
         throw null;

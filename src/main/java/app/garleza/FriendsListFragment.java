@@ -95,7 +95,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
 
     @Override
     public String getTitle() {
-        String title = b(R.string.home_friends);
+        String title = getString(R.string.home_friends);
         Intrinsics.a((Object) title, "getString(R.string.home_friends)");
         return title;
     }
@@ -114,11 +114,11 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
             // divider, which both use it.
             GarleZaListController controller2 = new GarleZaListController(new ProgramClickHandler(0, this), new ProgramClickHandler(1, this), new ActionHandler(0, this), new ActionHandler(1, this));
             this.controller = controller2;
-            Context context = I();
+            Context context = requireContext();
             Intrinsics.a((Object) context, "requireContext()");
             GarleZaListController garleZaListController = this.controller;
             if (garleZaListController != null) {
-                FragmentActivity activity = f();
+                FragmentActivity activity = getActivity();
                 // Bottom navigation is passed only when the host is MainActivity; otherwise the
                 // layout gets null.
                 if (!(activity instanceof MainActivity)) {
@@ -132,20 +132,20 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
                 }
                 GarleZaListController controller3 = this.controller;
                 if (controller3 != null) {
-                    Context builderContext = I();
+                    Context builderContext = requireContext();
                     Intrinsics.a((Object) builderContext, "requireContext()");
                     b.a.a.a_2.b_2 builder = new b.a.a.a_2.b_2(builderContext);
-                    FragmentActivity widthActivity = H();
+                    FragmentActivity widthActivity = requireActivity();
                     Intrinsics.a((Object) widthActivity, "requireActivity()");
                     // The divider is 1dp thick, takes its colour from textPrimary, and gets its
                     // span lookup from the controller. The two insets below are 16dp each.
                     b.a.a.a_2.b_2 configuredBuilder = builder.b(RxExtensions.dip(widthActivity, 1))
                             .a(RxExtensions.getColor(this, R.color.textPrimary, 10)).a(new TrailingItemSpanLookup(controller3));
-                    FragmentActivity paddingActivity = H();
+                    FragmentActivity paddingActivity = requireActivity();
                     Intrinsics.a((Object) paddingActivity, "requireActivity()");
                     int i = 16;
                     int padding = RxExtensions.dip(paddingActivity, 16);
-                    FragmentActivity paddingActivity2 = H();
+                    FragmentActivity paddingActivity2 = requireActivity();
                     Intrinsics.a((Object) paddingActivity2, "requireActivity()");
                     b.a.a.a_2 divider = configuredBuilder.a(padding, RxExtensions.dip(paddingActivity2, i)).b();
                     // ActionHandler 2 toggles the logged-out state from the toolbar.
@@ -223,14 +223,14 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
         String id = userProgram.getId();
         pairArr[0] = new Pair<>("program_id", id);
         factory.newInstance(R.string.friends_list_delete_title, R.string.friends_list_delete_message, R.string.general_delete,
-                R.string.general_close, i.a.a.b.a_2.a(pairArr)).a(i(), ProgramDialogFragment.companion.getTag());
+                R.string.general_close, i.a.a.b.a_2.a(pairArr)).a(getChildFragmentManager(), ProgramDialogFragment.companion.getTag());
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // The superclass hook runs first. Then cached view lookups are dropped so stale views are
         // not reused.
-        super.A();
+        super.onDestroyView();
         clearViewCache();
     }
 

@@ -89,7 +89,7 @@ public final class HomeFragment extends ToolbarFragment {
     public void updateStatusBar() {
         // Without an activity, window or decor view, the matching steps are skipped rather than
         // failing.
-        Activity activity = f();
+        Activity activity = getActivity();
         Window window = activity != null ? activity.getWindow() : null;
         WindowManager.LayoutParams attrs = window != null ? window.getAttributes() : null;
         View decorView = window != null ? window.getDecorView() : null;
@@ -218,7 +218,7 @@ public final class HomeFragment extends ToolbarFragment {
                 new OpenGarleZa(), new OpenScreenAction(1, this),
                 new OpenNewsDetail());
 
-        Context context = this.I();
+        Context context = this.requireContext();
         Intrinsics.a(context, "requireContext()");
 
         // A new view and a new controller are built on every onCreateView, so a recreated view
@@ -302,10 +302,10 @@ public final class HomeFragment extends ToolbarFragment {
     }
 
     @Override
-    public void a(boolean hidden) {
+    public void onHiddenChanged(boolean hidden) {
         // Runs only when the flag is false and on API 23 or higher.
         if (!hidden && Build.VERSION.SDK_INT >= 23) {
-            Activity activity = f();
+            Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 if (window != null) {
@@ -334,9 +334,9 @@ public final class HomeFragment extends ToolbarFragment {
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // The cached views are dropped after the superclass call.
-        super.A();
+        super.onDestroyView();
         this.clearViewCache();
     }
 

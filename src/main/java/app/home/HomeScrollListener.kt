@@ -11,7 +11,7 @@ class HomeScrollListener(val fragment: HomeFragment, val holder: HomeView) : Rec
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         // Falls back to 0 when the list has no children.
         val top = holder.homeList.getChildAt(0)?.top ?: 0
-        val position = (holder.homeList.layoutManager as LinearLayoutManager).Q()
+        val position = (holder.homeList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         // Parallax is applied only while the header is still on screen
         fragment.immersive = top >= -fragment.requireActivity().dimen(R.dimen.home_header_height) && position == 0
         if (fragment.immersive) {

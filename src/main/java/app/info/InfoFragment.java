@@ -57,13 +57,13 @@ public final class InfoFragment extends ToolbarFragment {
 
     @Override
     public String getTitle() {
-        String title = b(R.string.navigation_info);
+        String title = getString(R.string.navigation_info);
         return title;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = j();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = getContext();
         // Building the layout needs a context; without one this throws instead of returning a
         // view.
         if (context == null) {
@@ -71,10 +71,10 @@ public final class InfoFragment extends ToolbarFragment {
         }
         InfoCategoriesController categoriesController = this.categoriesController;
         int textColor = RxExtensions.color(this, R.color.textPrimary, 10);
-        androidx.fragment.app.FragmentActivity activity = H();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         List decorations = RxExtensions.listOf(
                 v.a(this, categoriesController, false, textColor, RxExtensions.dip(activity, 1), 2));
-        androidx.fragment.app.FragmentActivity currentActivity = f();
+        androidx.fragment.app.FragmentActivity currentActivity = getActivity();
         // Only a MainActivity host supplies a bottom navigation view; any other host passes null
         // to NavigationLayout.
         MainActivity mainActivity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
@@ -82,7 +82,7 @@ public final class InfoFragment extends ToolbarFragment {
         // Adds 24dp of horizontal padding to the list's recycler view.
         l.s.b.b_2<EpoxyListUi, m_2> init = listUi -> {
             EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
-            androidx.fragment.app.FragmentActivity requiredActivity = H();
+            androidx.fragment.app.FragmentActivity requiredActivity = requireActivity();
             RxExtensions.padHorizontal(recyclerView, RxExtensions.dip(requiredActivity, 24));
             return m_2.a;
         };
@@ -90,8 +90,8 @@ public final class InfoFragment extends ToolbarFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The subscription goes into disposables so it ends with them; errors go to ErrorLogger
         // instead of being thrown.
         k.d.c0.a_2 disposables = this.disposables;

@@ -63,7 +63,7 @@ public final class GarleZaFragment extends ToolbarFragment {
         @Override
         public Object b() {
             Object[] params = new Object[1];
-            Bundle arguments = GarleZaFragment.this.l_3;
+            Bundle arguments = GarleZaFragment.this.getArguments();
             if (arguments == null) {
                 Intrinsics.a();
                 throw null;
@@ -95,19 +95,19 @@ public final class GarleZaFragment extends ToolbarFragment {
             throw null;
         }
         Object controllerProperties = GarleZaController.$$delegatedProperties;
-        Context context = I();
+        Context context = requireContext();
         SessionClickHandler openSession = new SessionClickHandler(0, this);
         SessionClickHandler toggleLike = new SessionClickHandler(1, this);
         NullCheckAction action = NullCheckAction.instance;
         // The controller must exist before the layout below, which is built around it.
         this.controller = new GarleZaController(context, openSession, toggleLike, action);
-        Context layoutContext = I();
+        Context layoutContext = requireContext();
         GarleZaController controller = this.controller;
         if (controller == null) {
             Intrinsics.b("controller");
             throw null;
         }
-        FragmentActivity activity = f();
+        FragmentActivity activity = getActivity();
         // Bottom navigation is passed on only when hosted by MainActivity; otherwise the layout
         // gets null.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -154,8 +154,8 @@ public final class GarleZaFragment extends ToolbarFragment {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After super, cached views are dropped so none outlive the fragment's view.
         this.clearViewCache();
     }

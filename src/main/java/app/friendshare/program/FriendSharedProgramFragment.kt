@@ -79,7 +79,7 @@ class FriendSharedProgramFragment : ToolbarFragment() {
 
     override fun onSetupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {
         setupActionBar(actionBar)
-        actionBar?.e(false)
+        actionBar?.setDisplayShowTitleEnabled(false)
         toolbar?.setNavigationIcon(R.drawable.ic_close)
     }
 

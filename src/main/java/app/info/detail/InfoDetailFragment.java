@@ -51,8 +51,8 @@ public final class InfoDetailFragment extends ToolbarFragment {
     public HashMap viewCache;
 
     @Override
-    public void b(Bundle instance) {
-        super.b(instance);
+    public void onCreate(Bundle instance) {
+        super.onCreate(instance);
 
         // The "info_detail" scope is handed to an observer registered through a(). A null scope
         // stops creation before any observer is added.
@@ -65,21 +65,21 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle saved) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
         BottomNavigationView navigation = null;
         if (inflater == null) {
             l.s.c.h_2.a("inflater");
             throw null;
         }
 
-        Context context = j();
+        Context context = getContext();
         if (context == null) {
             l.s.c.h_2.a();
             throw null;
         }
 
         l.s.c.h_2.a(context, "context!!");
-        FragmentActivity activity = f();
+        FragmentActivity activity = getActivity();
         // Only a MainActivity host supplies bottom navigation. Any other host, or none, builds the
         // layout with null.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -94,13 +94,13 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     @Override
-    public void a(View view, Bundle saved) {
+    public void onViewCreated(View view, Bundle saved) {
         if (view == null) {
             l.s.c.h_2.a("view");
             throw null;
         }
 
-        super.a(view, saved);
+        super.onViewCreated(view, saved);
         InfoDetailLayout layout = this.layout;
         if (layout != null) {
             k.d.c0.a_2 disposables = this.disposables;
@@ -124,8 +124,8 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view and must not be reused by the next one.
         clearViewCache();
     }
@@ -163,7 +163,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
             @Override
             public Object b() {
                 Object[] parameters = new Object[2];
-                Bundle arguments = InfoDetailFragment.this.l_3;
+                Bundle arguments = InfoDetailFragment.this.getArguments();
                 if (arguments == null) {
                     l.s.c.h_2.a();
                     throw null;
@@ -171,7 +171,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
                 // getString returns null for a missing key, and InfoDetailViewModel rejects a null
                 // id.
                 parameters[0] = arguments.getString("info_category_id");
-                Bundle itemArguments = InfoDetailFragment.this.l_3;
+                Bundle itemArguments = InfoDetailFragment.this.getArguments();
                 if (itemArguments == null) {
                     l.s.c.h_2.a();
                     throw null;

@@ -139,9 +139,9 @@ public final class ScheduleSessionsFragment extends ToolbarFragment {
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // The base cleanup runs first, then the view cache is cleared.
-        super.A();
+        super.onDestroyView();
         clearFindViewByIdCache();
     }
 

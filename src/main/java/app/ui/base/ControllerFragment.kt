@@ -53,13 +53,13 @@ abstract class ControllerFragment<T : EpoxyController> : ToolbarFragment() {
     open fun isToolbarVisible(): Boolean = toolbarVisible
 
     override fun updateStatusBar() {
-        val window = f()?.window
+        val window = activity?.window
         val params = window?.attributes
 
         window?.decorView?.apply {
             // Dark icons once the app bar is within 24dp of fully collapsed; for example, with a
             // range of 300px and 24dp at 72px, offsets above 228px switch.
-            if (scrollOffset > layout.appBarLayout.totalScrollRange - j()!!.dp(24)) {
+            if (scrollOffset > layout.appBarLayout.totalScrollRange - context!!.dp(24)) {
                 systemUiVisibility = systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
             } else {
                 systemUiVisibility = systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
@@ -69,53 +69,53 @@ abstract class ControllerFragment<T : EpoxyController> : ToolbarFragment() {
         window?.statusBarColor = Color.TRANSPARENT
     }
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The layout is assigned here, and both updateStatusBar and the offset listener read it,
         // so neither may run before this.
         layout = DetailLayout(
-                j()!!,
+                context!!,
                 controller,
                 listOf(
-                        a_2.b_2(j()!!)
+                        a_2.b_2(context!!)
                                 .a(SectionHeaderSpanLookup(controller))
                                 .a(DividerOffsetProvider(this, controller))
                                 .a(TextPrimaryDividerProvider(this, controller))
-                                .a(H().dp(16), H().dp(16))
+                                .a(requireActivity().dp(16), requireActivity().dp(16))
                                 .b(),
                         dividerBuilder()
                                 .a(ItemTypeSpanLookup(controller))
-                                .a(H().dp(72), H().dp(16))
+                                .a(requireActivity().dp(72), requireActivity().dp(16))
                                 .b(),
                         dark2LightHorizontalDividerProvider(controller, false),
-                        a_2.b_2(j()!!)
+                        a_2.b_2(context!!)
                                 .a(PairedItemSpanLookup(controller))
                                 .a(DividerSizeProvider(this, controller))
                                 .a()
                                 .b()
                 ),
-                (f() as? MainActivity)?.bottomNavigation
+                (activity as? MainActivity)?.bottomNavigation
         )
         return layout.initView()
     }
 
-    override fun b(savedInstanceState: Bundle?) {
-        super.b(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val scope = scope(scopeName)
-        a().a(PersistentUntilPausedScopeObserver(scope))
+        lifecycle.addObserver(PersistentUntilPausedScopeObserver(scope))
     }
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        super.a(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // The action button is shown only when this fragment reports a visible toolbar.
         layout.actionButton.visible = isToolbarVisible()
 
         val appBarLayout = layout.appBarLayout
-        appBarLayout.a(OffsetChangedListener(appBarLayout, this))
+        appBarLayout.addOnOffsetChangedListener(OffsetChangedListener(appBarLayout, this))
     }
 
     class OffsetChangedListener(private val appBarLayout: AppBarLayout, private val fragment: ControllerFragment<*>) : AppBarLayout.OnOffsetChangedListener {
-        override fun a(layout: AppBarLayout?, i: Int) {
+        override fun onOffsetChanged(layout: AppBarLayout?, i: Int) {
             // Stored as a distance, so the sign of the reported offset doesn't matter.
             fragment.scrollOffset = abs(i)
             fragment.updateStatusBar()
@@ -148,8 +148,8 @@ abstract class ControllerFragment<T : EpoxyController> : ToolbarFragment() {
         setupActionBar(actionBar)
     }
 
-    override fun A() {
-        super.A()
+    override fun onDestroyView() {
+        super.onDestroyView()
     }
 
 }

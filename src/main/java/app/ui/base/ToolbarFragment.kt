@@ -24,29 +24,29 @@ abstract class ToolbarFragment : Fragment() {
 
     // Makes sure the fragment always has an arguments bundle
     init {
-        if (l_3 == null) {
+        if (arguments == null) {
             val bundle = Bundle()
-            f(bundle)
+            arguments = bundle
         }
     }
 
-    override fun A() {
-        super.A()
+    override fun onDestroyView() {
+        super.onDestroyView()
         hideKeyboard()
         disposables.a()
     }
 
-    override fun D() {
-        super.D()
+    override fun onResume() {
+        super.onResume()
 
         // The title is set only when the root view has a window token and is visible, so a
         // detached or hidden view leaves the activity title alone.
-        if (u() && !v() && N?.windowToken != null && N?.visibility == View.VISIBLE) {
+        if (isAdded && !isHidden && view?.windowToken != null && view?.visibility == View.VISIBLE) {
             setActivityTitle(getTitle())
         }
     }
 
-    fun getFragmentActivity(): FragmentActivity? = f() as? FragmentActivity
+    fun getFragmentActivity(): FragmentActivity? = activity as? FragmentActivity
 
     open fun isToolbarEnabled(): Boolean {
         return toolbarEnabled
@@ -54,14 +54,14 @@ abstract class ToolbarFragment : Fragment() {
 
     fun getToolbar(): Toolbar? {
         return if (isToolbarEnabled()) {
-            N?.findViewById(R.id.toolbar)
+            view?.findViewById(R.id.toolbar)
         } else {
             getFragmentActivity()?.toolbar
         }
     }
 
     protected fun hideKeyboard() {
-        N?.apply {
+        view?.apply {
             // Nothing happens when no view in this fragment has focus.
             findFocus()?.let {
                 val inputManager = it.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -71,7 +71,7 @@ abstract class ToolbarFragment : Fragment() {
     }
 
     open fun updateStatusBar() {
-        val window = f()?.window
+        val window = activity?.window
         window?.decorView?.apply {
             // Clears the stable and fullscreen layout flags, then requests dark status bar icons
             // for the transparent bar.
@@ -82,9 +82,9 @@ abstract class ToolbarFragment : Fragment() {
     }
 
     fun setupActionBar(actionBar: ActionBar?) {
-        actionBar?.e(true)
-        actionBar?.d(true)
-        actionBar?.c(true)
+        actionBar?.setDisplayShowTitleEnabled(true)
+        actionBar?.setDisplayShowHomeEnabled(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         getToolbar()?.setNavigationIcon(R.drawable.ic_ab_back)
     }
@@ -92,33 +92,28 @@ abstract class ToolbarFragment : Fragment() {
     fun setActivityTitle(title: String?) {
         // A null title keeps whatever title the activity already shows.
         if (title != null) {
-            f()!!.title = title
+            activity!!.title = title
         }
     }
 
     protected open fun getTitle(): String? = null
 
-    override fun a(savedInstanceState: Bundle?) {
-        super.a(savedInstanceState)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Enables the options menu
-        if (!J) {
-            J = true
-            if (u() && !v()) {
-                x.b()
-            }
-        }
+        setHasOptionsMenu(true)
         if (isToolbarEnabled()) {
-            getFragmentActivity()?.a(getToolbar())
+            getFragmentActivity()?.setSupportActionBar(getToolbar())
         }
         // Either argument may be null, so overrides must handle both.
-        onSetupToolbar(getFragmentActivity()?.k(), getToolbar())
+        onSetupToolbar(getFragmentActivity()?.supportActionBar, getToolbar())
     }
 
 
     open fun onSetupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {}
 
-    override fun a(view: View, savedInstanceState: Bundle?) {
-        super.a(view, savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         // The light status bar flag needs API 23; insets are requested again so the view lays out
         // with the new flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -127,13 +122,13 @@ abstract class ToolbarFragment : Fragment() {
         }
     }
 
-    override fun a(hidden: Boolean) {
-        super.a(hidden)
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
         // Showing the fragment again reapplies its status bar, which another screen may have
         // changed.
         if (!hidden && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             updateStatusBar()
-            N?.requestApplyInsets()
+            view?.requestApplyInsets()
         }
     }
 }

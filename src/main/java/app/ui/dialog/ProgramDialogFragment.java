@@ -85,7 +85,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
         public Object b() {
             // Arguments must already be set, as newInstance does. Without them this read ends in a
             // thrown NullPointerException.
-            Bundle arguments = ProgramDialogFragment.this.l_3;
+            Bundle arguments = ProgramDialogFragment.this.getArguments();
             if (arguments == null) {
                 l.s.c.h_2.a();
                 throw null;
@@ -149,8 +149,8 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // cachedViews may still be null here, so it is cleared only when present.
         HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
@@ -159,10 +159,10 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     }
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // All four resource ids are read when the dialog is built, so the arguments must be in
         // place before then.
-        return new k_2.a_2(I(), cz.alrenex.a4e.devcon.R.style.AlertDialog).b(((Number) titleRes.getValue()).intValue()).a(((Number) descriptionRes.getValue()).intValue()).b(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
+        return new k_2.a_2(requireContext(), cz.alrenex.a4e.devcon.R.style.AlertDialog).b(((Number) titleRes.getValue()).intValue()).a(((Number) descriptionRes.getValue()).intValue()).b(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 Fragment fragment = ProgramDialogFragment.this.B;

@@ -54,12 +54,12 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
             l.s.c.h_2.a("view");
             throw null;
         }
-        super.a(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         DetailLayout layout = getLayout();
         Extensions.setVisible(layout.getTxtSubtitle(), false);
         k.d.c0.a_2 disposables = this.disposables;
@@ -72,8 +72,8 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -129,7 +129,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         public Object b() {
             // Passes the "session_id" value written by newInstance on as the view model's
             // sessionId.
-            return Extensions.parametersOf(new Object[]{SessionDetailFragment.this.l_3.getString("session_id")});
+            return Extensions.parametersOf(new Object[]{SessionDetailFragment.this.getArguments().getString("session_id")});
         }
 
         ViewModelParameters() {
@@ -141,7 +141,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         @Override
         public Object b() {
             Object delegatedProperties = SessionDetailController.$$delegatedProperties;
-            Context ctx = SessionDetailFragment.this.j();
+            Context ctx = SessionDetailFragment.this.getContext();
             // If j() returns null, this branch always throws. The controller is built on the first
             // getController call, so that call must come when j() is non-null.
             if (ctx == null) {

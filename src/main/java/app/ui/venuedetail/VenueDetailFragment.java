@@ -65,12 +65,12 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
     public final boolean showsBackButton = true;
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
             l.s.c.h_2.a("view");
             throw null;
         }
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         DetailLayout layout = getLayout();
         // Only the icon is set here; the click action is attached per emission by
         // VenueDataConsumer.
@@ -95,8 +95,8 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
      * Cached views are dropped after super.A runs.
      */
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -145,7 +145,7 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
         @Override
         public Object b() {
             // A detached fragment has no context, which throws here.
-            Context context = VenueDetailFragment.this.j();
+            Context context = VenueDetailFragment.this.getContext();
             if (context == null) {
                 l.s.c.h_2.a();
                 throw null;
@@ -165,7 +165,7 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
         public Object b() {
             Object[] parameters = new Object[1];
             // Arguments are set by newInstance; a fragment without arguments throws here.
-            Bundle arguments = VenueDetailFragment.this.l_3;
+            Bundle arguments = VenueDetailFragment.this.getArguments();
             if (arguments != null) {
                 // A missing key gives null, which VenueDetailViewModel rejects with a throw.
                 parameters[0] = arguments.getString("venue_id");

@@ -64,11 +64,11 @@ public final class VenuesFragment extends ToolbarFragment {
     public final l.d_2 viewModelDelegate = RxExtensions.viewModel(this, r.a(VenuesViewModel.class), null, null, null, d.a.a.e.b_2.f);
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         BottomNavigationView noNavigation = null;
         if (layoutInflater != null) {
             // A detached fragment has no context, which throws here.
-            Context context = j();
+            Context context = getContext();
             if (context == null) {
                 l.s.c.h_2.a();
                 throw null;
@@ -76,7 +76,7 @@ public final class VenuesFragment extends ToolbarFragment {
             l.s.c.h_2.a(context, "context!!");
             VenuesController controller = this.controller;
             List list = RxExtensions.toList(v.a(this).b());
-            androidx.fragment.app.FragmentActivity activity = f();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             // Bottom navigation is passed only when hosted by MainActivity; otherwise null goes to
             // the layout.
             MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -89,12 +89,12 @@ public final class VenuesFragment extends ToolbarFragment {
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         if (view == null) {
             l.s.c.h_2.a("view");
             throw null;
         }
-        super.a(view, bundle);
+        super.onViewCreated(view, bundle);
         k.d.c0.a_2 disposables = this.disposables;
         // Each emitted list goes whole to the controller; errors go to VenuesErrorConsumer, which
         // drops them.
@@ -118,9 +118,9 @@ public final class VenuesFragment extends ToolbarFragment {
     }
 
     @Override
-    public void A() {
+    public void onDestroyView() {
         // Cached views are dropped after super.A runs.
-        super.A();
+        super.onDestroyView();
         clearViewCache();
     }
 
@@ -143,7 +143,7 @@ public final class VenuesFragment extends ToolbarFragment {
             EpoxyListUi epoxyListUi = (EpoxyListUi) obj;
             if (epoxyListUi != null) {
                 EpoxyRecyclerView list = epoxyListUi.getList();
-                androidx.fragment.app.FragmentActivity activity = VenuesFragment.this.H();
+                androidx.fragment.app.FragmentActivity activity = VenuesFragment.this.requireActivity();
                 l.s.c.h_2.a(activity, "requireActivity()");
                 // Gives the list 24dp of bottom padding, sized from the activity's context.
                 RxExtensions.setBottomPadding(list, RxExtensions.dip(activity, 24));

@@ -29,7 +29,7 @@ class MyProgramRepositoryImpl(
 			if (user.isPresent) {
 				val session = sessionData.session
 
-				jobManager.a("session_notification_job_${session.id}")
+				jobManager.cancelAllForTag("session_notification_job_${session.id}")
 
 				// isLiked is the state before this toggle: a liked session is removed and its
 				// count lowered, otherwise added, counted and given a reminder.
