@@ -15,6 +15,6 @@ public final class MoshiProvider extends l.s.c.i_2 implements l.s.b.b_2 {
     @Override
     public Object invoke(Object it) {
         // Makes a fresh instance per call. NetworkModuleDefinition registers it as Single.
-        return new Moshi(new Moshi.Builder());
+        return new Moshi.Builder().build();
     }
 }

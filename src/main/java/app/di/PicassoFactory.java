@@ -3,7 +3,11 @@ package app.di;
 import core.android.ContextProvider;
 
 import java.io.File;
+import com.squareup.picasso.OkHttp3Downloader;
 import com.squareup.picasso.Picasso;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public final class PicassoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
     public PicassoFactory(d.a.c.a.a_2 container) {
@@ -22,11 +26,10 @@ public final class PicassoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
             if (!file.exists()) {
                 file.mkdirs();
             }
-            m.y.b_2 builder = new m.y.b_2();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             // 20 MB disk cache
-            builder.j = new m.c(file, 20971520L);
-            builder.k = null;
-            return new Picasso.b_2(ContextProvider.getContext(this.container)).a(new b.k.c.t(new m.y(builder))).a(false).a();
+            builder.cache(new Cache(file, 20971520L));
+            return new Picasso.Builder(ContextProvider.getContext(this.container)).downloader(new OkHttp3Downloader(builder.build())).indicatorsEnabled(false).build();
         }
         l.s.c.h_2.a("it");
         throw null;

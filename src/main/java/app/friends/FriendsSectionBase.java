@@ -34,7 +34,7 @@ public class FriendsSectionBase extends HolderModel {
         // Models are set only when there is something to show. With no friends the list stays
         // hidden and keeps what it had.
         if (hasFriends) {
-            sectionUi.getListFriends().a(new ProgramModelsBuilder(this));
+            sectionUi.getListFriends().buildModelsWith(new ProgramModelsBuilder(this));
         }
     }
 

@@ -19,7 +19,7 @@ public final class ProgramModelsBuilder implements EpoxyRecyclerView.ModelBuilde
     public final FriendsSectionBase section;
 
     @Override
-    public final void a(EpoxyController controller) {
+    public final void buildModels(EpoxyController controller) {
         // One item model per friend program
         for (UserProgram program : this.section.friendPrograms) {
             FriendItemModel model = new FriendItemModel();

@@ -15,8 +15,8 @@ public final class ShareTextConsumer implements Consumer<String> {
    @Override
    public void accept(String shareText) {
       Fragment fragment = this.shareActivity;
-      String title = this.shareActivity.b(R.string.program_share_dialog_title);
-      fragment.a(j.u.v.a(fragment, shareText, title));
+      String title = this.shareActivity.getString(R.string.program_share_dialog_title);
+      fragment.startActivity(j.u.v.a(fragment, shareText, title));
    }
 
    public ShareTextConsumer(FriendsListFragment shareActivity) {

@@ -251,7 +251,7 @@ public final class HomeFragment extends ToolbarFragment {
             throw null;
         }
         homeList.setAdapter(controller.getAdapter());
-        layout.getHomeList().a(new HomeScrollListener(this, layout));
+        layout.getHomeList().addOnScrollListener(new HomeScrollListener(this, layout));
 
         CompositeDisposable myProgramDisposables = this.disposables;
         // All four subscriptions go into the shared disposables. Their error consumers ignore the

@@ -111,7 +111,7 @@ public final class MyProgramHeaderView extends BaseUi {
         View invoke2 = textViewFactory.invoke(context3);
         TextView textView = (TextView) invoke2;
         // -2 in both dimensions is WRAP_CONTENT, so the label is only as large as its text.
-        ViewGroup.MarginLayoutParams params = new Toolbar.e(-2, -2, 8388629);
+        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, 8388629);
         Context context4 = textView.getContext();
         l.s.c.h_2.a(context4, "context");
         params.setMarginEnd(RxExtensions.dip(context4, 16));

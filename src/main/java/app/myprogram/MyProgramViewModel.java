@@ -184,7 +184,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         this.disposables.a();
         RxExtensions.dispose(this.disposable);
     }

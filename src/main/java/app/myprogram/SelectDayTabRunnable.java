@@ -22,9 +22,9 @@ public final class SelectDayTabRunnable implements Runnable {
         TabLayout tabLayout = sessionsConsumer.headerView.getDaysTabLayout();
         ProgramData data = this.programData;
         // indexOf gives -1 when currentDay is not in days, and a null tab is simply skipped.
-        TabLayout.Tab it = tabLayout.c(data.days.indexOf(data.currentDay));
+        TabLayout.Tab it = tabLayout.getTabAt(data.days.indexOf(data.currentDay));
         if (it != null) {
-            it.a();
+            it.select();
         }
         this.consumer.fragment.sessionsLoaded = true;
     }

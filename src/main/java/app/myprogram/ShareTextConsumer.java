@@ -22,8 +22,8 @@ public final class ShareTextConsumer<T> implements k.d.e0.g {
         String shareText = (String) o;
         Fragment hostFragment = this.fragment;
         l.s.c.h_2.a(shareText, "shareText");
-        String string = this.fragment.b(R.string.program_share_dialog_title);
+        String string = this.fragment.getString(R.string.program_share_dialog_title);
         l.s.c.h_2.a(string, "getString(R.string.program_share_dialog_title)");
-        hostFragment.a(DateUtils.shareIntent(hostFragment, shareText, string));
+        hostFragment.startActivity(DateUtils.shareIntent(hostFragment, shareText, string));
     }
 }

@@ -17,9 +17,9 @@ public final class DaysTabSelectTask implements Runnable {
       DayTabsObserver observer = this.holder;
       observer.fragment.tabSelectionEnabled = false;
       // If currentDay is not in days, indexOf gives -1. A null tab skips selection.
-      TabLayout.Tab tab = observer.scheduleLayout.getDaysTabLayout().c(this.scheduleData.days.indexOf(this.scheduleData.currentDay));
+      TabLayout.Tab tab = observer.scheduleLayout.getDaysTabLayout().getTabAt(this.scheduleData.days.indexOf(this.scheduleData.currentDay));
       if (tab != null) {
-         tab.a();
+         tab.select();
       }
 
       // Re-enabled only after tab.a() returns. An exception there leaves handling switched off.

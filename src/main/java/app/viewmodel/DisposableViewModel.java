@@ -13,7 +13,7 @@ public class DisposableViewModel extends s {
     }
 
     @Override
-    public void b() {
+    public void onCleared() {
         disposables.a();
     }
 

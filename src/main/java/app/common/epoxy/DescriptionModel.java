@@ -81,7 +81,7 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
     public void addTo(EpoxyController controller) {
         // The model is registered with the controller before b is called with it.
         super.addTo(controller);
-        this.b(controller);
+        this.addWithDebugValidation(controller);
     }
 
 

@@ -16,7 +16,7 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.ModelBuilderC
    public final GroupsController owner;
 
    @Override
-   public final void a(EpoxyController controller) {
+   public final void buildModels(EpoxyController controller) {
       if (controller == null) {
          Intrinsics.throwParameterIsNullException("controller");
          throw null;

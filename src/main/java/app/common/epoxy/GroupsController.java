@@ -29,7 +29,7 @@ public class GroupsController extends HolderModel {
       }
       // Each bind installs a new callback that reads the current groups and onClick from this
       // controller.
-      view.getList().a(new GroupCardsCallback(this));
+      view.getList().buildModelsWith(new GroupCardsCallback(this));
    }
 
    @Override

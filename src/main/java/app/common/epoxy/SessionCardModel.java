@@ -108,6 +108,6 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
     public void addTo(EpoxyController controller) {
         // The model is registered with the controller before b is called with it.
         super.addTo(controller);
-        this.b(controller);
+        this.addWithDebugValidation(controller);
     }
 }

@@ -15,7 +15,7 @@ public class SpaceModel extends b.b.a.s {
    public int spaceHeight = 8;
 
    @Override
-   public void a(Object model) {
+   public void bind(Object model) {
       Space space = (Space) model;
       if (space == null) {
          Intrinsics.throwParameterIsNullException("view");
@@ -30,7 +30,7 @@ public class SpaceModel extends b.b.a.s {
    }
 
    @Override
-   public View a(ViewGroup parent) {
+   public View buildView(ViewGroup parent) {
       if (parent == null) {
          Intrinsics.throwParameterIsNullException("parent");
          throw null;

@@ -71,7 +71,7 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
    /**
     * Returns the builder type so further setup calls can be chained.
     */
-   public SpaceModelBuilder id(CharSequence key) {
+   public SpaceModelWithBuilder id(CharSequence key) {
       super.id(key);
       return this;
    }

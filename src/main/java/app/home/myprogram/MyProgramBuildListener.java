@@ -18,7 +18,7 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuil
     public final MyProgramController2 controller;
 
     @Override
-    public final void a(EpoxyController epoxyController) {
+    public final void buildModels(EpoxyController epoxyController) {
         if (controller.userProgram != null) {
             Iterable data = controller.userProgram.getLikedSessions();
 

@@ -59,7 +59,7 @@ public class MyProgramController2 extends HolderModel {
         // No build listener is registered when the program is empty, so the list receives no
         // models.
         if (!empty) {
-            ui.getListMyProgram().a(new MyProgramBuildListener(this));
+            ui.getListMyProgram().buildModelsWith(new MyProgramBuildListener(this));
         }
     }
 

@@ -25,7 +25,7 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.ModelBuilderCal
     }
 
     @Override
-    public final void a(EpoxyController epoxyController) {
+    public final void buildModels(EpoxyController epoxyController) {
         NewsItem item;
         NewsItemModel model;
         // A null Epoxy controller fails. A null newsItems list adds no models.

@@ -32,6 +32,6 @@ public class NewsSectionController extends HolderModel {
         NewsSectionView newsSection = (NewsSectionView) holder;
         RxExtensions.a(newsSection.getNewsButton(), null, new NewsSectionBindAction(this, null), 1);
         // A fresh builder on each bind picks up the current items and listener.
-        newsSection.getNewsList().a(new NewsModelBuilder(this));
+        newsSection.getNewsList().buildModelsWith(new NewsModelBuilder(this));
     }
 }

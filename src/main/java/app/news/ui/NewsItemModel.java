@@ -96,6 +96,6 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
     public void addTo(EpoxyController controller) {
         // Registers this model with the controller before calling b on it.
         super.addTo(controller);
-        this.b(controller);
+        this.addWithDebugValidation(controller);
     }
 }

@@ -164,7 +164,7 @@ public final class EpoxyListUi extends BaseUi {
         // Decorations are added in list order, so earlier ones are applied first.
         Iterator<RecyclerView.ItemDecoration> iterator = itemDecorations.iterator();
         while (iterator.hasNext()) {
-            recyclerView.a(iterator.next());
+            recyclerView.addItemDecoration(iterator.next());
         }
         if (swipeRefresh == null) {
             h_2.a("manager");

@@ -48,7 +48,7 @@ public final class ToolbarUi extends BaseUi {
                 ? new d.b.a.a.a_2.b_2(context, R.style.ToolbarTheme) : context);
         j_2 toolbarView = (j_2) view;
         RxExtensions.setBackgroundColorResource(toolbarView, R.color.background);
-        toolbarView.b(toolbarView.getContext(), R.style.ToolbarTitleStyle);
+        toolbarView.setTitleTextAppearance(toolbarView.getContext(), R.style.ToolbarTitleStyle);
         toolbarView.setId(R.id.toolbar);
         // Width -1 is MATCH_PARENT; height is the theme's actionBarSize.
         toolbarView.setLayoutParams(new ViewGroup.LayoutParams(-1,

@@ -21,9 +21,9 @@ import cz.alrenex.a4e.model.DeepLink;
 import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.screens.RouterActivity;
 
-import j.g.e.g;
+import androidx.core.app.NotificationCompat;
 import j.g.e.h_2;
-import j.g.e.l_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
@@ -51,7 +51,7 @@ public final class SessionReminderJob extends Job {
 		PersistableBundleCompat extras = params.getExtras();
 		// The time stays 0 unless a Long was stored under session_time, as schedule() stores it.
 		long sessionTime = 0L;
-		Object storedTime = extras.a.get("session_time");
+		Object storedTime = extras.get("session_time");
 		if (storedTime instanceof Long) {
 			sessionTime = (Long) storedTime;
 		}
@@ -92,27 +92,27 @@ public final class SessionReminderJob extends Job {
 
 		Context builderContext = getContext();
 		h_2 notificationBuilder = new h_2(builderContext, "session_reminders");
-		h_2 builder = notificationBuilder.e(R.mipmap.ic_notification);
-		h_2 title = builder.b(sessionName);
-		h_2 priority = title.d(0);
-		h_2 content = priority.a((CharSequence) sequence);
-		g bigTextStyle = new g();
-		bigTextStyle.a((CharSequence) sequence);
-		h_2 styled = content.a(bigTextStyle);
+		NotificationCompat.Builder builder = notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
+		NotificationCompat.Builder title = builder.setContentTitle(sessionName);
+		NotificationCompat.Builder priority = title.setPriority(0);
+		NotificationCompat.Builder content = priority.setContentText((CharSequence) sequence);
+		NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+		bigTextStyle.bigText((CharSequence) sequence);
+		NotificationCompat.Builder styled = content.setStyle(bigTextStyle);
 
-		h_2 autoCancel = styled.a(true);
+		NotificationCompat.Builder autoCancel = styled.setAutoCancel(true);
 
 		Context pendingContext = getContext();
 		// The session id hash is both the request code and the notification id, so a later
 		// reminder for the same session replaces the shown one.
 		int id = sessionId.hashCode();
 		PendingIntent pendingIntent = PendingIntent.getActivity(pendingContext, id, intent, 0);
-		h_2 withIntent = autoCancel.a(pendingIntent);
-		Notification notification = withIntent.a();
+		NotificationCompat.Builder withIntent = autoCancel.setContentIntent(pendingIntent);
+		Notification notification = withIntent.build();
 
 		Context managerContext = getContext();
-		l_2 managerCompat = new l_2(managerContext);
-		managerCompat.a(sessionId.hashCode(), notification);
+		NotificationManagerCompat managerCompat = NotificationManagerCompat.from(managerContext);
+		managerCompat.notify(sessionId.hashCode(), notification);
 		Job.Result success = Job.Result.SUCCESS;
 		return success;
 	}
@@ -142,32 +142,31 @@ public final class SessionReminderJob extends Job {
 				JobRequest.Builder builder = new JobRequest.Builder("session_notification_job_" + session.getId());
 				PersistableBundleCompat extra = new PersistableBundleCompat();
 				String id = session.getId();
-				extra.a.put("session_id", id);
+				extra.putString("session_id", id);
 				String name = session.getName();
-				extra.a.put("session_name", name);
+				extra.putString("session_name", name);
 				String venueName = session.getVenueName();
-				extra.a.put("venue_name", venueName);
+				extra.putString("venue_name", venueName);
 				Timestamp timeFrom2 = session.getTimeFrom();
 				long sessionTime2 = timeFrom2.f * 1000;
 				// Stored as a long; onRunJob reads it back only when it is a Long.
-				extra.a.put("session_time", sessionTime2);
+				extra.putLong("session_time", sessionTime2);
 				PersistableBundleCompat extra2 = new PersistableBundleCompat(extra);
-				builder.p = extra2;
-				builder.r = false;
-				builder.n = true;
+				builder.setExtras(extra2);
+				builder.setUpdateCurrent(false);
 				long exactInMs = waitingTimeInMs;
 				long maxExactMs = 6148914691236517204L;
 				// clamp to the longest supported exact delay
 				if (exactInMs > maxExactMs) {
-					JobCat logger = JobRequest.k;
+					JobCat logger = new JobCat("JobRequest");
 					Object[] args = {TimeUnit.MILLISECONDS.toDays(waitingTimeInMs), TimeUnit.MILLISECONDS.toDays(6148914691236517204L)};
 					// The log reports both values in whole days before the delay is capped.
-					logger.a(4, logger.a, String.format("exactInMs clamped from %d days to %d days", args), null);
+					logger.i(String.format("exactInMs clamped from %d days to %d days", args));
 					exactInMs = maxExactMs;
 				}
-				builder.a(exactInMs, exactInMs);
+				builder.setExact(exactInMs);
 				JobRequest job = builder.build();
-				return job.f();
+				return job.schedule();
 			}
 
 			return -1;

@@ -13,11 +13,11 @@ public final class ItemClickForwarder implements View.OnClickListener {
 
 	@Override
     public final void onClick(View view) {
-        RecyclerView.ViewHolder holder = this.owner.recyclerView.f(view);
+        RecyclerView.ViewHolder holder = this.owner.recyclerView.getChildViewHolder(view);
         Function1<? super Integer, Unit> onItemClick = this.owner.onItemClick;
         // The click is dropped when no listener is set. The Unit result is unused.
         if (onItemClick != null) {
-            Unit invoke = onItemClick.invoke(Integer.valueOf(holder.c()));
+            Unit invoke = onItemClick.invoke(Integer.valueOf(holder.getAdapterPosition()));
         }
     }
 

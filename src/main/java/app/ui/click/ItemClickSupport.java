@@ -40,7 +40,7 @@ public final class ItemClickSupport {
 		// Tagging the view lets Factory.get return this instance instead of attaching a second
 		// touch listener.
 		this.recyclerView.setTag(ViewIds.item_click_support, this);
-		this.recyclerView.a(this.touchListener);
+		this.recyclerView.addOnChildAttachStateChangeListener(this.touchListener);
 	}
 
 	public static final class Factory {

@@ -12,11 +12,11 @@ public final class ItemLongClickForwarder implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View view) {
-        RecyclerView.ViewHolder holder = this.owner.recyclerView.f(view);
+        RecyclerView.ViewHolder holder = this.owner.recyclerView.getChildViewHolder(view);
         Function1<? super Integer, Boolean> onItemLongClick = this.owner.onItemLongClick;
         Boolean bool = null;
         if (onItemLongClick != null) {
-            bool = onItemLongClick.invoke(Integer.valueOf(holder.c()));
+            bool = onItemLongClick.invoke(Integer.valueOf(holder.getAdapterPosition()));
         }
         // With no listener, or a null result, the long click is not consumed and false is
         // returned.

@@ -7,12 +7,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class TouchListener implements RecyclerView.OnChildAttachStateChangeListener {
 
     /**
-     * Only stored; this class never reads it.
+     * Its handlers are set on each item view as it is attached.
      */
     public final ItemClickSupport support;
 
     @Override
-    public void a(View view) {
+    public void onChildViewAttachedToWindow(View view) {
+        if (support.onItemClick != null) {
+            view.setOnClickListener(support.clickHandler);
+        }
+        if (support.onItemLongClick != null) {
+            view.setOnLongClickListener(support.longClickHandler);
+        }
+    }
+
+    @Override
+    public void onChildViewDetachedFromWindow(View view) {
         // no action for this event
     }
 

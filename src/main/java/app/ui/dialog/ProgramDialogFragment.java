@@ -162,10 +162,10 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // All four resource ids are read when the dialog is built, so the arguments must be in
         // place before then.
-        return new k_2.a_2(requireContext(), cz.alrenex.a4e.devcon.R.style.AlertDialog).b(((Number) titleRes.getValue()).intValue()).a(((Number) descriptionRes.getValue()).intValue()).b(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
+        return new k_2.a_2(requireContext(), cz.alrenex.a4e.devcon.R.style.AlertDialog).setTitle(((Number) titleRes.getValue()).intValue()).setMessage(((Number) descriptionRes.getValue()).intValue()).setPositiveButton(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                Fragment fragment = ProgramDialogFragment.this.B;
+                Fragment fragment = ProgramDialogFragment.this.getParentFragment();
                 // If the fragment read from B does not implement FollowingHost, the click has no
                 // effect.
                 if (!(fragment instanceof FollowingHost)) {
@@ -192,7 +192,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     }
                 }
             }
-        }).a(((Number) negativeBtnRes.getValue()).intValue(), (DialogInterface.OnClickListener) null).a();
+        }).setNegativeButton(((Number) negativeBtnRes.getValue()).intValue(), (DialogInterface.OnClickListener) null).create();
     }
 
     // marks the parent fragment that handles the positive button

@@ -9,7 +9,7 @@ import android.graphics.Shader;
 /** Crops the source bitmap to a centered circle. */
 public final class CircleCropTransformation implements b.k.c.d0 {
     @Override
-    public Bitmap a(Bitmap bitmap) {
+    public Bitmap transform(Bitmap bitmap) {
         Bitmap createBitmap;
         if (bitmap != null) {
             // The square side is the shorter edge, centered: a 300x200 source gives side 200 at
@@ -40,7 +40,7 @@ public final class CircleCropTransformation implements b.k.c.d0 {
     }
 
     @Override
-    public String a() {
+    public String key() {
         return "circle";
     }
 }

@@ -5,7 +5,7 @@ public final class CrashlyticsLogTree extends o.a.a_2.b_2 {
      * A null message is never logged, since that branch ends in throw null.
      */
     @Override
-    public void a(int i, String str, String str2, Throwable th) {
+    public void log(int i, String str, String str2, Throwable th) {
         if (str2 != null) {
             b.d.a.a_2.k();
             b.d.a.a_2.l().l.a(i, str, str2);

@@ -29,13 +29,13 @@ public final class DividerOffsetProvider implements b.a.a.b.c.b_2 {
             if (i3 >= 0 && i2 >= i3) {
                 int i4 = i3 + 1;
                 // The last position has no next item, so it always skips this rule.
-                if (i4 < i2 && !(this.adapter.getAdapter().d(i4) instanceof BaseSessionModel)) {
+                if (i4 < i2 && !(this.adapter.getAdapter().getModelAtPosition(i4) instanceof BaseSessionModel)) {
                     FragmentActivity activity = this.fragment.requireActivity();
                     l.s.c.h_2.a((Object) activity, "requireActivity()");
                     return a.a.b.a.a_2.d(activity, 16);
                 }
             }
-            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().i.f.get(i3) instanceof SessionItemModelBase)) {
+            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().getModelAtPosition(i3) instanceof SessionItemModelBase)) {
                 FragmentActivity activity2 = this.fragment.requireActivity();
                 l.s.c.h_2.a((Object) activity2, "requireActivity()");
                 return a.a.b.a.a_2.d(activity2, 1);

@@ -27,7 +27,7 @@ public final class DividerSizeProvider implements b.a.a.b.c.b_2 {
         if (drawable != null) {
             int size;
             // An out-of-range i3 falls to the 16 branch without reading the list.
-            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().i.f.get(i3) instanceof CustomFieldModel)) {
+            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().getModelAtPosition(i3) instanceof CustomFieldModel)) {
                 FragmentActivity activity = this.fragment.requireActivity();
                 l.s.c.h_2.a((Object) activity, "requireActivity()");
                 size = a.a.b.a.a_2.d(activity, 16);

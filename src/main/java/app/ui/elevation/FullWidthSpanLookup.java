@@ -18,6 +18,6 @@ public final class FullWidthSpanLookup implements b.a.a.b.e.c {
      */
     @Override
     public long a(int i, int i2) {
-        return (this.fullWidth || ((i2 >= 0 && i >= i2 && (this.modelAdapter.getAdapter().i.f.get(i2) instanceof TitleModel)) || (i2 >= 0 && i >= i2 && i2 + 1 < i && (this.modelAdapter.getAdapter().d(i2 + 1) instanceof TitleModel)))) ? 3 : 0;
+        return (this.fullWidth || ((i2 >= 0 && i >= i2 && (this.modelAdapter.getAdapter().getModelAtPosition(i2) instanceof TitleModel)) || (i2 >= 0 && i >= i2 && i2 + 1 < i && (this.modelAdapter.getAdapter().getModelAtPosition(i2 + 1) instanceof TitleModel)))) ? 3 : 0;
     }
 }

@@ -28,12 +28,12 @@ public final class HeaderDividerProvider implements b.a.a.b.c.b_2 {
     @Override
     public int a(Drawable drawable, int i, int i2, int i3) {
         if (drawable != null) {
-            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().i.f.get(i3) instanceof TitleModel)) {
+            if (i3 < 0 || i2 < i3 || !((EpoxyModel<?>) this.adapter.getAdapter().getModelAtPosition(i3) instanceof TitleModel)) {
                 // The last position has no next item, so it falls to defaultHeight unless it is a
                 // title itself.
                 if (i3 >= 0 && i2 >= i3) {
                     int next = i3 + 1;
-                    if (next < i2 && (this.adapter.getAdapter().d(next) instanceof TitleModel)) {
+                    if (next < i2 && (this.adapter.getAdapter().getModelAtPosition(next) instanceof TitleModel)) {
                         FragmentActivity activity = this.fragment.requireActivity();
                         l.s.c.h_2.a((Object) activity, "requireActivity()");
                         return a.a.b.a.a_2.d(activity, 40);

@@ -26,7 +26,7 @@ public final class HeaderElevationDecider implements b.a.a.b.d.a_2 {
     if (pos < 0 || sizeOfAdapter < pos) {
       return 0;
     }
-    if (recycler.getAdapter().i.f.get(pos) instanceof SearchableItemModel) {
+    if (recycler.getAdapter().getModelAtPosition(pos) instanceof SearchableItemModel) {
       return RxExtensions.colorWithAlpha(fragment, R.color.textPrimary, 10);
     }
     return 0;

@@ -13,6 +13,6 @@ public final class ItemTypeSpanLookup implements b.a.a.b.e.c {
     @Override
     public long a(int i, int i2) {
         // Returns 3 for a LinkModelBase at i2, and 0 for any other or out-of-range position.
-        return (i2 < 0 || i < i2 || !(this.adapter.getAdapter().i.f.get(i2) instanceof LinkModelBase)) ? 0 : 3;
+        return (i2 < 0 || i < i2 || !(this.adapter.getAdapter().getModelAtPosition(i2) instanceof LinkModelBase)) ? 0 : 3;
     }
 }

@@ -18,7 +18,7 @@ public final class PairedItemSpanLookup implements b.a.a.b.e.c {
     public long a(int i, int i2) {
         if (i2 >= 0 && i >= i2) {
             int i3 = i2 + 1;
-            if (i3 < i && (this.adapter.getAdapter().d(i3) instanceof CustomFieldModel)) {
+            if (i3 < i && (this.adapter.getAdapter().getModelAtPosition(i3) instanceof CustomFieldModel)) {
                 return 3;
             }
         }

@@ -44,9 +44,9 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
         case TOP:
           // -1 gives 0. When this returns 0, the gap is measured from the first child. Any other
           // value uses the full topElevation.
-          if(layoutManager.Q() == -1) {
+          if(layoutManager.findFirstVisibleItemPosition() == -1) {
             elevation = 0;
-          } else if(layoutManager.Q() == 0) {
+          } else if(layoutManager.findFirstVisibleItemPosition() == 0) {
             edgePosition = recyclerView.getTop();
             elevation = edgePosition + recyclerView.getPaddingTop();
             RecyclerView parent = recyclerView;
@@ -75,9 +75,9 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
           elevation = RxExtensions.coerceIn(elevation, new IntRange(0, topElevation));
           break;
         case BOTTOM:
-          if(layoutManager.S() == -1) {
+          if(layoutManager.findLastVisibleItemPosition() == -1) {
             elevation = 0;
-          } else if(layoutManager.S() == layoutManager.j() - 1) {
+          } else if(layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
             RecyclerView parent = recyclerView;
             if(parent == null) {
               Intrinsics.throwParameterIsNullException("receiver$0");

@@ -16,9 +16,9 @@ public final class SectionHeaderSpanLookup implements b.a.a.b.e.c {
      */
     @Override
     public long a(int i, int i2) {
-        if (i2 >= 0 && i >= i2 && (this.adapter.getAdapter().i.f.get(i2) instanceof BaseSessionModel)) {
+        if (i2 >= 0 && i >= i2 && (this.adapter.getAdapter().getModelAtPosition(i2) instanceof BaseSessionModel)) {
             int i3 = i2 + 1;
-            if (i3 < i && (this.adapter.getAdapter().d(i3) instanceof BaseSessionModel)) {
+            if (i3 < i && (this.adapter.getAdapter().getModelAtPosition(i3) instanceof BaseSessionModel)) {
                 return 3;
             }
         }

@@ -23,11 +23,11 @@ public final class SpacingDecider implements b.a.a.b.d.a_2 {
       return defaultSpacing;
     }
     // Checked first, so a NoSpacingModel item gets 0 whatever follows it.
-    if (recycler.getAdapter().i.f.get(pos) instanceof NoSpacingModel) {
+    if (recycler.getAdapter().getModelAtPosition(pos) instanceof NoSpacingModel) {
       return 0;
     }
     // No spacing before a NoSpacingModel item either.
-    if (pos + 1 < sizeOfAdapter && recycler.getAdapter().d(pos + 1) instanceof NoSpacingModel) {
+    if (pos + 1 < sizeOfAdapter && recycler.getAdapter().getModelAtPosition(pos + 1) instanceof NoSpacingModel) {
       return 0;
     }
     return defaultSpacing;

@@ -19,6 +19,6 @@ public final class TextPrimaryDividerProvider implements b.a.a.b.d.a_2 {
     public int a(int i, int i2) {
         // Only a GroupHeaderModel at i2 gets the textPrimary-based value. Every other or
         // out-of-range position returns 0.
-        return (i2 >= 0 && i >= i2 && (this.adapter.getAdapter().i.f.get(i2) instanceof GroupHeaderModel)) ? a.a.b.a.a_2.a(this.fragment, R.color.textPrimary, 10) : 0;
+        return (i2 >= 0 && i >= i2 && (this.adapter.getAdapter().getModelAtPosition(i2) instanceof GroupHeaderModel)) ? a.a.b.a.a_2.a(this.fragment, R.color.textPrimary, 10) : 0;
     }
 }

@@ -30,7 +30,7 @@ public final class ToolbarElevation implements b.a.a.b.c.b_2 {
       return RxExtensions.dpToPx(fragment.requireActivity(), 8);
     }
     // Searchable items get the small size, everything else the regular one.
-    if (recycler.getAdapter().i.f.get(pos) instanceof SearchableItemModel) {
+    if (recycler.getAdapter().getModelAtPosition(pos) instanceof SearchableItemModel) {
       return RxExtensions.dpToPx(fragment.requireActivity(), 1);
     }
     return RxExtensions.dpToPx(fragment.requireActivity(), 8);

@@ -59,7 +59,7 @@ public final class FacebookApi implements FacebookApiDescription {
                 if (error != null) {
                     throw new FacebookApiException(error);
                 }
-                return fbUserConverter.a(response.getJSONObject());
+                return fbUserConverter.fromJson(response.getJSONObject().toString());
             }
         });
     }

@@ -13,7 +13,7 @@ import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.screens.RouterActivity;
 
 import j.g.e.h_2;
-import j.g.e.l_2;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * Service is used for receiving and showing push notifications
@@ -33,19 +33,19 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
             Notification notification = createNotification(it);
             // The message's hash code is the notification id, so each received message gets its
             // own entry unless two hash codes collide.
-            new l_2(this).a(remoteMessage.hashCode(), notification);
+            NotificationManagerCompat.from(this).notify(remoteMessage.hashCode(), notification);
         }
     }
 
     private final Notification createNotification(RemoteMessage.a_2 notification) {
         Notification builtNotification = new h_2(this, getString(R.string.notification_channel_news_id))
-                .e(R.mipmap.ic_notification)
-                .b(notification.a)
-                .d(0)
-                .a((CharSequence)notification.b)
-                .a(true)
-                .a(createContentIntent())
-                .a();
+                .setSmallIcon(R.mipmap.ic_notification)
+                .setContentTitle(notification.a)
+                .setPriority(0)
+                .setContentText((CharSequence)notification.b)
+                .setAutoCancel(true)
+                .setContentIntent(createContentIntent())
+                .build();
         return builtNotification;
     }
 

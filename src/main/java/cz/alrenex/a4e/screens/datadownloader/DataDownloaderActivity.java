@@ -77,8 +77,8 @@ public final class DataDownloaderActivity extends l_2 {
                         View decorView = window.getDecorView();
                         View view = decorView.findViewById(android.R.id.content);
                         Snackbar snackbar = Snackbar
-                                .a(view, "Unable to retrieve data, check your connection", -2);
-                        snackbar.h();
+                                .make(view, "Unable to retrieve data, check your connection", -2);
+                        snackbar.show();
                     }
 
                 }));
