@@ -89,7 +89,7 @@ public final class FriendsSectionUi extends BaseUi {
         a.a.b.a.a_2.d(rv, a.a.b.a.a_2.d(rv.getContext(), 36));
         b.a.a.a_2.d_2 dividerFactory = b.a.a.a_2.g;
         b.a.a.a_2.b_2 dividerBuilder = dividerFactory.a(rv.getContext());
-        rv.a(dividerBuilder.b(a.a.b.a.a_2.d(rv.getContext(), 4)).a().c().b());
+        rv.addItemDecoration(dividerBuilder.b(a.a.b.a.a_2.d(rv.getContext(), 4)).a().c().b());
         listHolder.addView(rv);
         // The list height wraps its items. The top margin of 16 separates it from the header.
         FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(-1, -2);

@@ -317,7 +317,7 @@ public final class HomeFragment extends ToolbarFragment {
                 }
             }
 
-            View rootView = this.N;
+            View rootView = this.getView();
             if (rootView != null) {
                 // Asks for insets again, then posts updateStatusBar so it runs after this call
                 // returns rather than inside it.

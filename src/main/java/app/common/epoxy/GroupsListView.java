@@ -63,7 +63,7 @@ public final class GroupsListView extends BaseUi {
       Context dividerSizeContext = view.getContext();
       Intrinsics.checkExpressionValueIsNotNull(dividerSizeContext, "context");
       // The item decoration is built with a size of 8 dip, converted through the list's context.
-      view.a(dividerBuilder.b(RxExtensions.dip(dividerSizeContext, 8)).a().c().b());
+      view.addItemDecoration(dividerBuilder.b(RxExtensions.dip(dividerSizeContext, 8)).a().c().b());
       if (ui == null) {
          Intrinsics.throwParameterIsNullException("manager");
          throw null;

@@ -211,7 +211,7 @@ public final class MyProgramView extends BaseUi {
         Context context12 = recyclerView.getContext();
         b.a.a.a_2.b_2 decorationBuilder = decorationCompanion.a(context12);
         Context context13 = recyclerView.getContext();
-        recyclerView.a(decorationBuilder.b(ViewExtensions.dip(context13, 8)).a().c().b());
+        recyclerView.addItemDecoration(decorationBuilder.b(ViewExtensions.dip(context13, 8)).a().c().b());
 
         if (nestedScrollView instanceof ViewGroup) {
             nestedScrollView.addView(recyclerView);

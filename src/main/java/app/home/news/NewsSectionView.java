@@ -78,7 +78,7 @@ public final class NewsSectionView extends BaseUi {
         mListNews.setLayoutManager(new LinearLayoutManager(mListNews.getContext()));
         RxExtensions.g(mListNews, RxExtensions.d(mListNews.getContext(), 8));
         RxExtensions.d(mListNews, RxExtensions.d(mListNews.getContext(), 36));
-        mListNews.a(
+        mListNews.addItemDecoration(
                 b.a.a.a_2.g.a(mListNews.getContext())
                         .b(RxExtensions.d(mListNews.getContext(), 36))
                         .a()

@@ -61,7 +61,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
             l.s.c.h_2.a("scope");
             throw null;
         }
-        a().a(new PersistentScopeObserver(scope));
+        getLifecycle().addObserver(new PersistentScopeObserver(scope));
     }
 
     @Override

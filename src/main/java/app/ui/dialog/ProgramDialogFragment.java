@@ -111,7 +111,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
             // outside 0 to 3 throws a NullPointerException.
             switch (index) {
                 case 0: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -119,7 +119,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     return arguments.getInt("description_res");
                 }
                 case 1: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -127,7 +127,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     return arguments.getInt("negative_btn_res");
                 }
                 case 2: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -135,7 +135,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     return arguments.getInt("positive_btn_res");
                 }
                 case 3: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;

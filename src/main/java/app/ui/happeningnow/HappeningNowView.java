@@ -106,7 +106,7 @@ public final class HappeningNowView extends BaseUi {
     recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
     a_2.g(recyclerView, a_2.d(recyclerView.getContext(), 24));
     a_2.d(recyclerView, a_2.d(recyclerView.getContext(), 36));
-    recyclerView.a(
+    recyclerView.addItemDecoration(
         b.a.a.a_2.g
             .a(recyclerView.getContext())
             .b(a_2.d(recyclerView.getContext(), 8))
