@@ -1,0 +1,10 @@
+// Stand-in for Firebase (not served): in-memory Firestore, a document of a query result (it always exists).
+package com.google.firebase.firestore;
+
+import java.util.Map;
+
+public class QueryDocumentSnapshot extends DocumentSnapshot {
+    QueryDocumentSnapshot(String id, Map<String, Object> data) {
+        super(id, data);
+    }
+}
