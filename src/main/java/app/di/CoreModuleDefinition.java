@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.elevation.DeviceIdProvider;
 import app.data.SettingsProvider;
-import common.EventAnalytics;
+import analytics.EventAnalytics;
 import cz.alrenex.a4e.model.repository.DataDownloader;
 
 /**

@@ -20,12 +20,12 @@ public final class MenuModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
         module.a.add(new d.a.c.b.b_2<>("main_menu",
                 l.s.c.r.a(List.class), null, null,
                 d.a.c.b.c.Single, false, false, null,
-                NavigationItemsLambda.HOME_MENU, 140));
+                NavigationItemsLambda.MAIN_ITEMS, 140));
         // The List type alone matches both menus, so callers must ask for more_menu by its name.
         module.a.add(new d.a.c.b.b_2<>("more_menu",
                 l.s.c.r.a(List.class), null, null,
                 d.a.c.b.c.Single, false, false, null,
-                NavigationItemsLambda.MORE_MENU, 140));
+                NavigationItemsLambda.MORE_ITEMS, 140));
         return l.m_2.a;
     }
 }
