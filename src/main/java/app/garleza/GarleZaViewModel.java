@@ -25,14 +25,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GarleZaViewModel extends DisposableViewModel {
 
-    public final k.d.w<String> shareProgram() {
+    public final io.reactivex.Single<String> shareProgram() {
         return myProgramRepository.shareProgram();
     }
 
     /**
      * A null programId throws before the repository is called.
      */
-    public final k.d.b_2 stopFollowing(String programId) {
+    public final io.reactivex.Completable stopFollowing(String programId) {
         if (programId != null) {
             return followedProgramsRepository.stopFollowing(programId);
         }

@@ -3,7 +3,7 @@ package app.info;
 /**
  * Shared error consumer; any value that is not a Throwable fails the cast.
  */
-public final class ErrorLogger implements k.d.e0.g {
+public final class ErrorLogger implements io.reactivex.functions.Consumer {
     public static final ErrorLogger INSTANCE = new ErrorLogger();
 
     @Override

@@ -7,7 +7,7 @@ import j.o.s;
 
 import java.util.List;
 
-import k.d.n_2;
+import io.reactivex.Observable;
 
 public final class InfoCategoriesViewModel extends s {
     public final InfoCategoriesRepository infoCategoriesRepository;
@@ -20,7 +20,7 @@ public final class InfoCategoriesViewModel extends s {
     /**
      * Returns the repository's stream as is, adding no caching, mapping or error handling.
      */
-    public final n_2<List<InfoCategory>> observeInfoCategories() {
+    public final Observable<List<InfoCategory>> observeInfoCategories() {
         return infoCategoriesRepository.observeCollection();
     }
 }

@@ -93,8 +93,8 @@ public final class InfoFragment extends ToolbarFragment {
         super.a(view, savedInstanceState);
         // The subscription goes into disposables so it ends with them; errors go to ErrorLogger
         // instead of being thrown.
-        k.d.c0.a_2 disposables = this.disposables;
-        k.d.c0.b_2 disposable = RxExtensions.applySchedulers(
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
+        io.reactivex.disposables.Disposable disposable = RxExtensions.applySchedulers(
                 ((InfoCategoriesViewModel) viewModel.getValue()).observeInfoCategories())
                 .subscribe(list -> categoriesController.setInfoCategories((List) list), ErrorLogger.INSTANCE);
         RxExtensions.addTo(disposables, disposable);

@@ -3,7 +3,7 @@ package app.myprogram;
 /**
  * Error handler for the combined subscription in MyProgramViewModel; every Throwable is dropped.
  */
-public final class DefaultErrorConsumer<T> implements k.d.e0.g {
+public final class DefaultErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final DefaultErrorConsumer INSTANCE = new DefaultErrorConsumer<>();
 

@@ -3,7 +3,7 @@ package app.myprogram;
 /**
  * Error consumer that drops every Throwable: nothing is logged or rethrown.
  */
-public final class IgnoreErrorConsumer<T> implements k.d.e0.g {
+public final class IgnoreErrorConsumer<T> implements io.reactivex.functions.Consumer {
 
     public static final IgnoreErrorConsumer INSTANCE = new IgnoreErrorConsumer<>();
 

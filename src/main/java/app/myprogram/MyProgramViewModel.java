@@ -24,8 +24,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.RandomAccess;
 
-import k.d.n_2;
-import k.d.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import l.s.c.t;
 
@@ -35,11 +35,11 @@ import l.s.c.t;
  * with the repository's liked sessions wherever liked sessions are read.
  */
 public final class MyProgramViewModel extends DisposableViewModel {
-    public k.d.c0.b_2 disposable;
+    public io.reactivex.disposables.Disposable disposable;
     public final MyProgramRepository myProgramRepository;
-    public final b.h.b.b_2<Optional<Day>> currentDayRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay<Optional<Day>> currentDayRelay;
     public final List<SessionData> likedSessions = new ArrayList<>();
-    public final b.h.b.b_2<List<Day>> daysRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay<List<Day>> daysRelay;
     public final UserRepository userRepository;
 
     public MyProgramViewModel(DaysRepository daysRepository, UserRepository userRepository, MyProgramRepository myProgramRepository) {
@@ -53,14 +53,14 @@ public final class MyProgramViewModel extends DisposableViewModel {
         } else if (myProgramRepository != null) {
             this.userRepository = userRepository;
             this.myProgramRepository = myProgramRepository;
-            b.h.b.b_2 defaultRelay = b.h.b.b_2.a(Optional.factory.empty());
+            com.jakewharton.rxrelay2.BehaviorRelay defaultRelay = com.jakewharton.rxrelay2.BehaviorRelay.a(Optional.factory.empty());
             l.s.c.h_2.a(defaultRelay, "BehaviorRelay.createDefa\u2026l<Day>>(Optional.empty())");
             this.currentDayRelay = defaultRelay;
-            b.h.b.b_2<List<Day>> create = new b.h.b.b_2<>();
+            com.jakewharton.rxrelay2.BehaviorRelay<List<Day>> create = new com.jakewharton.rxrelay2.BehaviorRelay<>();
             l.s.c.h_2.a(create, "BehaviorRelay.create<List<Day>>()");
             this.daysRelay = create;
-            n_2 daysSource = daysRepository.observeCollection();
-            n_2 programSource = this.myProgramRepository.observeMyProgramFull();
+            Observable daysSource = daysRepository.observeCollection();
+            Observable programSource = this.myProgramRepository.observeMyProgramFull();
             if (daysSource == null) {
                 l.s.c.h_2.a("source1");
                 throw null;
@@ -71,10 +71,10 @@ public final class MyProgramViewModel extends DisposableViewModel {
             }
             // Every new days collection or program recomputes the filtered days and may change the
             // selected day.
-            n_2 combined = n_2.combineLatest(daysSource, programSource, k.d.i0.a_2.a);
+            Observable combined = Observable.combineLatest(daysSource, programSource, k.d.i0.a_2.a);
             l.s.c.h_2.a(combined, "Observables.combineLates\u2026MyProgramFull()\n        )");
-            k.d.c0.b_2 subscription = RxExtensions.applySchedulers(combined)
-                    .subscribe(new k.d.e0.g()
+            io.reactivex.disposables.Disposable subscription = RxExtensions.applySchedulers(combined)
+                    .subscribe(new io.reactivex.functions.Consumer()
                                {
                                    @Override
                                    public void accept(Object o) {
@@ -189,7 +189,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
         RxExtensions.dispose(this.disposable);
     }
 
-    public final w<String> shareProgram() {
+    public final Single<String> shareProgram() {
         return this.myProgramRepository.shareProgram();
     }
 
@@ -197,12 +197,12 @@ public final class MyProgramViewModel extends DisposableViewModel {
      * Emits empty when no day is selected or nothing is liked. Otherwise it emits the filtered
      * days, the selected day and that day's liked sessions ordered by SessionTimeComparator.
      */
-    public final n_2<Optional<ProgramData>> observeDayState() {
-        n_2<List<Day>> distinctUntilChanged = this.daysRelay.distinctUntilChanged();
+    public final Observable<Optional<ProgramData>> observeDayState() {
+        Observable<List<Day>> distinctUntilChanged = this.daysRelay.distinctUntilChanged();
         l.s.c.h_2.a(distinctUntilChanged, "daysRelay.distinctUntilChanged()");
-        n_2<Optional<Day>> distinctUntilChanged2 = this.currentDayRelay.distinctUntilChanged();
+        Observable<Optional<Day>> distinctUntilChanged2 = this.currentDayRelay.distinctUntilChanged();
         l.s.c.h_2.a(distinctUntilChanged2, "currentDayRelay.distinctUntilChanged()");
-        n_2 programFull = this.myProgramRepository.observeMyProgramFull();
+        Observable programFull = this.myProgramRepository.observeMyProgramFull();
         if (distinctUntilChanged == null) {
             l.s.c.h_2.a("source1");
             throw null;
@@ -215,12 +215,12 @@ public final class MyProgramViewModel extends DisposableViewModel {
             l.s.c.h_2.a("source3");
             throw null;
         }
-        n_2 result = n_2.combineLatest(
+        Observable result = Observable.combineLatest(
                 distinctUntilChanged,
                 distinctUntilChanged2,
                 programFull,
                 k.d.i0.b_2.a)
-                .map(new k.d.e0.o_2() {
+                .map(new io.reactivex.functions.Function() {
                          @Override
                          public Object apply(Object o) {
                              l.i_2 triple = (l.i_2) o;
@@ -271,7 +271,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
         return result;
     }
 
-    public final n_2<Optional<FirebaseUser>> observeCurrentUser() {
+    public final Observable<Optional<FirebaseUser>> observeCurrentUser() {
         return this.userRepository.observeCurrentUser();
     }
 
@@ -280,7 +280,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
      * IndexOutOfBoundsException, and a missing list value throws NullPointerException.
      */
     public final void selectDay(int index) {
-        b.h.b.b_2<Optional<Day>> relay = this.currentDayRelay;
+        com.jakewharton.rxrelay2.BehaviorRelay<Optional<Day>> relay = this.currentDayRelay;
         Optional.Factory factory = Optional.factory;
         Object days = this.daysRelay.a();
         if (days != null) {

@@ -8,7 +8,7 @@ import shared.utils.DateUtils;
  * Takes the share text from the repository and opens a share chooser from the fragment, titled
  * with the program share dialog string.
  */
-public final class ShareTextConsumer<T> implements k.d.e0.g {
+public final class ShareTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final MyProgramFragment fragment;
 
     public ShareTextConsumer(MyProgramFragment fragment) {

@@ -6,8 +6,8 @@ import cz.alrenex.a4e.model.repository.ScheduleRepository;
 import app.schedule.overview.ScheduleTimelineFragment;
 import app.schedule.sessions.ScheduleSessionsFragment;
 import app.viewmodel.DisposableViewModel;
-import k.d.e0.o_2;
-import k.d.n_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
@@ -18,19 +18,19 @@ import java.util.List;
  */
 public final class ScheduleViewModel extends DisposableViewModel {
     public final ScheduleRepository scheduleRepository;
-    public final b.h.b.b_2<ScheduleViewModel.DisplayMode> displayModeRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay<ScheduleViewModel.DisplayMode> displayModeRelay;
 
     public final void selectDay(int day) {
         this.scheduleRepository.selectDay(day);
     }
 
-    public final n_2<ScheduleViewModel.DisplayMode> getDisplayMode() {
+    public final Observable<ScheduleViewModel.DisplayMode> getDisplayMode() {
         return this.displayModeRelay;
     }
 
-    public final n_2<ScheduleData> observeScheduleData() {
-        n_2 days = this.scheduleRepository.observeDays();
-        n_2 currentDay = this.scheduleRepository.observeCurrentDay();
+    public final Observable<ScheduleData> observeScheduleData() {
+        Observable days = this.scheduleRepository.observeDays();
+        Observable currentDay = this.scheduleRepository.observeCurrentDay();
         if (days == null) {
             h_2.a("source1");
             throw null;
@@ -40,7 +40,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
         } else {
             // combineLatest emits nothing until both sources have emitted. After that it emits on
             // every emission of either source, paired with the latest value of the other.
-            n_2 scheduleData = n_2.combineLatest(days, currentDay, k.d.i0.a_2.a);
+            Observable scheduleData = Observable.combineLatest(days, currentDay, k.d.i0.a_2.a);
             scheduleData = scheduleData.map(ScheduleDataMapper.INSTANCE);
             h_2.a(scheduleData, "Observables.combineLates…eData(days, currentDay) }");
             return scheduleData;
@@ -52,7 +52,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
      * null was accepted.
      */
     public final void toggleDisplayMode() {
-        b.h.b.b_2 relay = this.displayModeRelay;
+        com.jakewharton.rxrelay2.BehaviorRelay relay = this.displayModeRelay;
         Object value = relay.a();
         if (value == null) {
             h_2.a();
@@ -84,7 +84,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
             throw null;
         } else {
             this.scheduleRepository = scheduleRepository;
-            b.h.b.b_2 relay = b.h.b.b_2.a(ScheduleViewModel.DisplayMode.TIMELINE);
+            com.jakewharton.rxrelay2.BehaviorRelay relay = com.jakewharton.rxrelay2.BehaviorRelay.a(ScheduleViewModel.DisplayMode.TIMELINE);
             h_2.a(relay, "BehaviorRelay.createDefault(DisplayMode.TIMELINE)");
             this.displayModeRelay = relay;
         }
@@ -133,7 +133,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
         }
     }
 
-    public static final class ScheduleDataMapper<T, R> implements o_2<T, R> {
+    public static final class ScheduleDataMapper<T, R> implements Function<T, R> {
         public static final ScheduleDataMapper INSTANCE = new ScheduleDataMapper<>();
 
         @Override

@@ -9,8 +9,8 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import k.d.n_2;
-import k.d.v;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import app.viewmodel.DisposableViewModel;
 
@@ -26,7 +26,7 @@ extends DisposableViewModel {
      * A BehaviorSubject holding the accumulated results, so new observers get the latest list at
      * once.
      */
-    public final k.d.k0.a_2<List<Searchable>> searchSubject;
+    public final io.reactivex.subjects.BehaviorSubject<List<Searchable>> searchSubject;
 
     /**
      * A null repository list is rejected before the subject is created.
@@ -38,15 +38,15 @@ extends DisposableViewModel {
         }
         super();
         this.searchableRepositories = (List<SearchableRepository<? extends Searchable>>) (List) list;
-        k.d.k0.a_2<List<Searchable>> subject = new k.d.k0.a_2<>();
+        io.reactivex.subjects.BehaviorSubject<List<Searchable>> subject = new io.reactivex.subjects.BehaviorSubject<>();
         l.s.c.h_2.a(subject, "BehaviorSubject.create<List<Searchable>>()");
         this.searchSubject = subject;
     }
 
-    public final n_2<List<Searchable>> observeResults() {
+    public final Observable<List<Searchable>> observeResults() {
         // distinctUntilChanged drops equal consecutive lists. The debounce emits only after 200ms
         // without change, so the empty reset and quick batches collapse into one update.
-        n_2<List<Searchable>> observable = searchSubject.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS);
+        Observable<List<Searchable>> observable = searchSubject.distinctUntilChanged().debounce(200L, TimeUnit.MILLISECONDS);
         l.s.c.h_2.a(observable, "searchSubject\n        .d\u2026T, TimeUnit.MILLISECONDS)");
         return observable;
     }
@@ -59,7 +59,7 @@ extends DisposableViewModel {
         // Results are reset to empty first, so batches for the new query do not add onto the
         // previous query's list.
         searchSubject.onNext((List) l.o.d_2.f);
-        k.d.c0.a_2 disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         Iterable repositories = searchableRepositories;
         // The initial capacity is the repository count, or 10 when that count is not known.
         Collection collection = new ArrayList<>(RxExtensions.collectionSizeOrDefault(repositories, 10));
@@ -67,21 +67,21 @@ extends DisposableViewModel {
             collection.add(searchableRepository.getSearchables(query));
         }
         // Merge all repository results, run them on the computation scheduler
-        k.d.h_2 sources = k.d.h_2.a(collection);
+        io.reactivex.Flowable sources = io.reactivex.Flowable.a(collection);
         k.d.f0.b.b_2.a(sources, "sources is null");
         // Integer.MAX_VALUE concurrency subscribes to every repository at once. Each result
         // arrives as its own batch, in completion order.
-        k.d.h_2 merged = RxExtensions.onAssembly(new k.d.f0.e.b.c(sources, k.d.f0.e.f.e.INSTANCE, false, Integer.MAX_VALUE, k.d.h_2.f_2));
+        io.reactivex.Flowable merged = RxExtensions.onAssembly(new k.d.f0.e.b.c(sources, k.d.f0.e.f.e.INSTANCE, false, Integer.MAX_VALUE, io.reactivex.Flowable.f_2));
         l.s.c.h_2.a(merged, "Single.merge(searchableR\u2026.getSearchables(query) })");
-        v scheduler = k.d.j0.b_2.a();
+        Scheduler scheduler = k.d.j0.b_2.a();
         k.d.f0.b.b_2.a(scheduler, "scheduler is null");
         k.d.f0.b.b_2.a(scheduler, "scheduler is null");
         // Subscription happens on the computation scheduler, so the subject is fed from that
         // thread.
-        k.d.h_2 subscribed = RxExtensions.onAssembly(new k.d.f0.e.b.k_2(merged, scheduler, true));
+        io.reactivex.Flowable subscribed = RxExtensions.onAssembly(new k.d.f0.e.b.k_2(merged, scheduler, true));
         l.s.c.h_2.a(subscribed, "this.subscribeOn(Schedulers.computation())");
         // Append each batch to the current results, sorted by text
-        k.d.e0.g consumer = new k.d.e0.g() {
+        io.reactivex.functions.Consumer consumer = new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object object) {
                 List searchables = (List) object;
@@ -92,15 +92,15 @@ extends DisposableViewModel {
                     current = l.o.d_2.f;
                 }
                 l.s.c.h_2.a(current, "searchSubject.value ?: emptyList()");
-                k.d.k0.a_2 subject = searchSubject;
+                io.reactivex.subjects.BehaviorSubject subject = searchSubject;
                 l.s.c.h_2.a(searchables, "searchables");
                 // Each batch is appended and the whole list re-sorted by text, so the final order
                 // does not depend on arrival order. Duplicates across repositories are kept.
                 subject.onNext(l.o.b_2.a((Iterable) l.o.b_2.a((Collection) current, (Iterable) searchables), (Comparator) new SearchableTextComparator()));
             }
         };
-        k.d.e0.g onError = k.d.f0.b.a_2.e;
-        k.d.e0.a_2 onComplete = k.d.f0.b.a_2.c;
+        io.reactivex.functions.Consumer onError = k.d.f0.b.a_2.e;
+        io.reactivex.functions.Action onComplete = k.d.f0.b.a_2.c;
         k.d.f0.e.b.f onSubscribe = k.d.f0.e.b.f.INSTANCE;
         k.d.f0.b.b_2.a(consumer, "onNext is null");
         k.d.f0.b.b_2.a(onError, "onError is null");

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.Language;
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.LanguagesRepository;
 import cz.alrenex.a4e.model.repository.SettingsRepository;
-import k.d.n_2;
+import io.reactivex.Observable;
 import l.s.c.h_2;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public final class SettingsViewModel extends DisposableViewModel {
     public final ChosenLanguageRepository chosenLanguageRepository;
     public final LanguagesRepository languagesRepository;
 
-    public final k.d.k0.a_2<Integer> intervalSubject;
+    public final io.reactivex.subjects.BehaviorSubject<Integer> intervalSubject;
 
     /**
      * All three repositories are required; a null one throws before any field is assigned.
@@ -45,7 +45,7 @@ public final class SettingsViewModel extends DisposableViewModel {
         this.languagesRepository = languagesRepository;
         // Subject seeded with the stored interval as its default value
         Integer interval = this.settingsRepository.getNotificationsInterval();
-        k.d.k0.a_2 subject = new k.d.k0.a_2<>();
+        io.reactivex.subjects.BehaviorSubject subject = new io.reactivex.subjects.BehaviorSubject<>();
         AtomicReference value = subject.f;
         k.d.f0.b.b_2.a(interval, "defaultValue is null");
         value.lazySet(interval);
@@ -53,11 +53,11 @@ public final class SettingsViewModel extends DisposableViewModel {
         intervalSubject = subject;
     }
 
-    public final n_2<Optional<String>> observeChosenLanguage() {
+    public final Observable<Optional<String>> observeChosenLanguage() {
         return this.chosenLanguageRepository.observeChosenLanguage();
     }
 
-    public final n_2<List<Language>> observeLanguages() {
+    public final Observable<List<Language>> observeLanguages() {
         return this.languagesRepository.observeCollection();
     }
 
@@ -69,7 +69,7 @@ public final class SettingsViewModel extends DisposableViewModel {
         this.chosenLanguageRepository.store(str);
     }
 
-    public final n_2<Integer> observeNotificationsInterval() {
+    public final Observable<Integer> observeNotificationsInterval() {
         return intervalSubject;
     }
 

@@ -3,12 +3,12 @@ package app.viewmodel;
 import j.o.s;
 
 public class DisposableViewModel extends s {
-    public k.d.c0.a_2 disposables = new k.d.c0.a_2();
+    public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The replaced container is never passed to a(); b() only calls a() on the current one.
      */
-    public final void setDisposables(k.d.c0.a_2 disposables) {
+    public final void setDisposables(io.reactivex.disposables.CompositeDisposable disposables) {
         this.disposables = disposables;
     }
 
@@ -17,7 +17,7 @@ public class DisposableViewModel extends s {
         disposables.a();
     }
 
-    public final k.d.c0.a_2 getDisposables() {
+    public final io.reactivex.disposables.CompositeDisposable getDisposables() {
         return disposables;
     }
 }

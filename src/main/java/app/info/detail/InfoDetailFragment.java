@@ -23,7 +23,7 @@ import app.ui.base.ToolbarFragment;
 
 import java.util.HashMap;
 
-import k.d.e0.g;
+import io.reactivex.functions.Consumer;
 
 import l.d_2;
 import l.s.c.f;
@@ -101,12 +101,12 @@ public final class InfoDetailFragment extends ToolbarFragment {
         super.a(view, saved);
         InfoDetailLayout layout = this.layout;
         if (layout != null) {
-            k.d.c0.a_2 disposables = this.disposables;
+            io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
             d_2 viewModel = this.viewModel;
             h_2 property = delegatedProperties[0];
             // The consumer touches views, so results are delivered on the main thread. The
             // subscription joins this.disposables so it is released with the others.
-            k.d.c0.b_2 disposable = RxExtensions.observeOnMainThread(((InfoDetailViewModel) viewModel.getValue()).observeInfo())
+            io.reactivex.disposables.Disposable disposable = RxExtensions.observeOnMainThread(((InfoDetailViewModel) viewModel.getValue()).observeInfo())
                     .subscribe(new InfoBodyConsumer(layout, this), ErrorConsumer.INSTANCE);
             l.s.c.h_2.a(disposable, "viewModel.observeInfoDet\u2026ndling\n                })");
             RxExtensions.addDisposable(disposables, disposable);
@@ -216,7 +216,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
     /**
      * Each emitted Info updates the toolbar title and replaces the text with the parsed body.
      */
-    public static final class InfoBodyConsumer<T> implements g {
+    public static final class InfoBodyConsumer<T> implements Consumer {
 
         public final InfoDetailLayout layout;
 
@@ -246,7 +246,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     // Errors while observing the info are ignored.
-    public static final class ErrorConsumer<T> implements g {
+    public static final class ErrorConsumer<T> implements Consumer {
 
         /**
          * Shared instance; the consumer keeps no state.

@@ -7,7 +7,7 @@ import app.extensions.RxExtensions;
 
 import j.o.s;
 
-import k.d.n_2;
+import io.reactivex.Observable;
 
 import l.s.c.h_2;
 import l.s.c.i_2;
@@ -24,7 +24,7 @@ public final class InfoDetailViewModel extends s implements d.a.f.a_2 {
 
     public final InfoDetailRepository repository;
 
-    public final n_2<Info> observeInfo() {
+    public final Observable<Info> observeInfo() {
         // The repository was created for these ids, so none are passed here.
         return this.repository.observe();
     }

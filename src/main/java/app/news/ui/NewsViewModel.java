@@ -7,7 +7,7 @@ import j.o.s;
 
 import java.util.List;
 
-import k.d.n_2;
+import io.reactivex.Observable;
 
 /**
  * Passes the repository's news collection through to the screen.
@@ -24,7 +24,7 @@ public final class NewsViewModel extends s {
   /**
    * Each call asks the repository for a new stream.
    */
-  public final n_2<List<NewsItem>> getNewsItems() {
+  public final Observable<List<NewsItem>> getNewsItems() {
     return this.newsRepository.observeCollection();
   }
 }

@@ -1,6 +1,6 @@
 package app.schedule.sessions;
 
-import k.d.e0.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Stateless, so the single INSTANCE can be shared by any subscription.

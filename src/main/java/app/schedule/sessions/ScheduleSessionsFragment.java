@@ -15,9 +15,9 @@ import cz.alrenex.a4e.screens.schedule.sessions.ScheduleSessionsController;
 import java.util.HashMap;
 import java.util.List;
 
-import k.d.c0.CompositeDisposable;
-import k.d.c0.Disposable;
-import k.d.e0.Consumer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import l.Lazy;
 import l.s.c.Intrinsics;

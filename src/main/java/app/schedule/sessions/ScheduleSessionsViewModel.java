@@ -10,8 +10,8 @@ import j.o.ViewModel;
 
 import java.util.List;
 
-import k.d.Observable;
-import k.d.e0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import l.Pair;
 import l.s.c.Intrinsics;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import k.d.e0.Function;
+import io.reactivex.functions.Function;
 
 import l.s.c.Intrinsics;
 

@@ -181,8 +181,8 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     if (bundle != null) {
                         String programId = bundle.getString("program_id");
                         if (programId != null) {
-                            k.d.c0.a_2 disposables = host.disposables;
-                            k.d.c0.b_2 subscribe = RxExtensions.applySchedulers(host.getViewModel().stopFollowingProgram(programId)).a(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+                            io.reactivex.disposables.CompositeDisposable disposables = host.disposables;
+                            io.reactivex.disposables.Disposable subscribe = RxExtensions.applySchedulers(host.getViewModel().stopFollowingProgram(programId)).a(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
                             l.s.c.h_2.a(subscribe, "viewModel.stopFollowingP\u2026r handling\n            })");
                             // The subscription is added to the host's disposables, not the
                             // dialog's, so the host's collection holds it.

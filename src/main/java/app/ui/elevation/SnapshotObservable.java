@@ -3,7 +3,7 @@ package app.ui.elevation;
 import kotlin.jvm.functions.Function1;
 
 /** Emits every snapshot of the query, mapped, until the subscription is disposed. */
-public final class SnapshotObservable<T> implements k.d.q<T> {
+public final class SnapshotObservable<T> implements io.reactivex.ObservableOnSubscribe<T> {
     public final Function1 mapper;
     public final b.g.c.o.y source;
 
@@ -13,7 +13,7 @@ public final class SnapshotObservable<T> implements k.d.q<T> {
     }
 
     @Override
-    public final void subscribe(k.d.p<T> emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter<T> emitter) {
         if (emitter != null) {
             b.g.c.o.u registration = this.source.a(new b.g.c.o.g() {
                 @Override
@@ -25,7 +25,7 @@ public final class SnapshotObservable<T> implements k.d.q<T> {
                         emitter.onError(error);
                     }
                     if (snapshot != null) {
-                        k.d.g target = emitter;
+                        io.reactivex.Emitter target = emitter;
                         Function1 function = SnapshotObservable.this.mapper;
                         l.s.c.h_2.a(snapshot, "it");
                         target.onNext(function.invoke(snapshot));
@@ -35,7 +35,7 @@ public final class SnapshotObservable<T> implements k.d.q<T> {
             l.s.c.h_2.a((Object) registration, "addSnapshotListener { qu\u2026t(mapper(it)) }\n        }");
             // The registration is wrapped in SnapshotUnsubscriber and attached to the emitter,
             // tying its removal to the subscription.
-            k.d.c0.b_2 disposable = a.a.b.a.a_2.a(new SnapshotUnsubscriber(registration));
+            io.reactivex.disposables.Disposable disposable = a.a.b.a.a_2.a(new SnapshotUnsubscriber(registration));
             // The emitter must be a k.d.f0.e.e.a0.a_2 instance, else this cast throws
             // ClassCastException.
             k.d.f0.a.d_2.b((k.d.f0.e.e.a0.a_2) emitter, disposable);

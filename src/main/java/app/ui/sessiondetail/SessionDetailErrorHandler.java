@@ -1,11 +1,11 @@
 package app.ui.sessiondetail;
 
-import k.d.e0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shared stateless instance that receives every error of the session stream and drops it.
  */
-public final class SessionDetailErrorHandler<T> implements g<Throwable> {
+public final class SessionDetailErrorHandler<T> implements Consumer<Throwable> {
     public static final SessionDetailErrorHandler INSTANCE = new SessionDetailErrorHandler();
 
     @Override

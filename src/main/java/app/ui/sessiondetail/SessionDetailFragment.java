@@ -62,10 +62,10 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         super.a(view, savedInstanceState);
         DetailLayout layout = getLayout();
         Extensions.setVisible(layout.getTxtSubtitle(), false);
-        k.d.c0.a_2 disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Each emission updates the header and images, then passes the data to the controller.
         // Errors go to SessionDetailErrorHandler, which does nothing with them.
-        k.d.c0.b_2 disposable = Extensions.applySchedulers(access$getViewModel(this).observeSessionDetail()).subscribe(new SessionDetailObserver(layout, this), SessionDetailErrorHandler.INSTANCE);
+        io.reactivex.disposables.Disposable disposable = Extensions.applySchedulers(access$getViewModel(this).observeSessionDetail()).subscribe(new SessionDetailObserver(layout, this), SessionDetailErrorHandler.INSTANCE);
         l.s.c.h_2.a(disposable, "viewModel.observeSession\u2026ndling\n                })");
         // Adding the subscription to disposables ties its lifetime to that container.
         Extensions.plusAssign(disposables, disposable);

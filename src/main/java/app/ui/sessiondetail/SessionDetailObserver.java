@@ -11,7 +11,7 @@ import cz.alrenex.a4e.model.repository.SessionDetailData;
 
 import java.util.List;
 
-import k.d.e0.g;
+import io.reactivex.functions.Consumer;
 
 import l.o.d_2;
 
@@ -19,7 +19,7 @@ import l.o.d_2;
  * Applies each SessionDetailData to the header and image pager, then forwards it to the
  * controller.
  */
-public final class SessionDetailObserver<T> implements g<SessionDetailData> {
+public final class SessionDetailObserver<T> implements Consumer<SessionDetailData> {
 
     @Override
     public void accept(SessionDetailData it) {

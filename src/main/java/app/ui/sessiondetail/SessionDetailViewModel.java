@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.SessionDetailRepository;
 
 import j.o.s;
 
-import k.d.n_2;
+import io.reactivex.Observable;
 
 import l.s.c.h_2;
 import l.s.c.i_2;
@@ -30,7 +30,7 @@ public final class SessionDetailViewModel extends s implements d.a.f.a_2 {
     public final String sessionId;
 
     
-    public final n_2<SessionDetailData> observeSessionDetail() {
+    public final Observable<SessionDetailData> observeSessionDetail() {
         return this.sessionDetailRepository.observe();
     }
 

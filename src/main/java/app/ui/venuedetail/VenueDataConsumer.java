@@ -11,12 +11,12 @@ import cz.alrenex.a4e.model.repository.VenueDetailData;
 
 import java.util.List;
 
-import k.d.e0.g;
+import io.reactivex.functions.Consumer;
 
 /**
  * Binds each venue emission to the layout, then hands the full data to the controller.
  */
-public final class VenueDataConsumer<T> implements g {
+public final class VenueDataConsumer<T> implements Consumer {
     public final DetailLayout layout;
     public final VenueDetailFragment fragment;
 

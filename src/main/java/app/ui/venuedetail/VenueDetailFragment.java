@@ -76,10 +76,10 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
         // VenueDataConsumer.
         RxExtensions.setImageResource(layout.getActionButton().getImageButton(), cz.alrenex.a4e.devcon.R.drawable.ic_navigate);
 
-        k.d.c0.a_2 disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Each emission rebinds the layout and controller; errors go to VenueErrorConsumer, which
         // drops them.
-        k.d.c0.b_2 disposable = RxExtensions.observeOnMain(getViewModel().observeVenue()).subscribe(new VenueDataConsumer(layout, this), VenueErrorConsumer.INSTANCE);
+        io.reactivex.disposables.Disposable disposable = RxExtensions.observeOnMain(getViewModel().observeVenue()).subscribe(new VenueDataConsumer(layout, this), VenueErrorConsumer.INSTANCE);
         l.s.c.h_2.a(disposable, "viewModel.observeVenue()\u2026ndling\n                })");
         // Added to disposables so this subscription is released together with the fragment's
         // others.

@@ -4,7 +4,7 @@ import app.client.extensions.common.RxExtensions;
 import cz.alrenex.a4e.model.repository.VenueDetailData;
 import cz.alrenex.a4e.model.repository.VenueDetailRepository;
 import j.o.s;
-import k.d.n_2;
+import io.reactivex.Observable;
 import l.s.c.h_2;
 import l.s.c.i_2;
 import l.s.c.r;
@@ -32,7 +32,7 @@ public final class VenueDetailViewModel extends s implements d.a.f.a_2 {
         return RxExtensions.getKoin();
     }
 
-    public final n_2<VenueDetailData> observeVenue() {
+    public final Observable<VenueDetailData> observeVenue() {
         return this.repository.observe();
     }
 

@@ -3,7 +3,7 @@ package app.ui.venuedetail;
 /**
  * Single shared instance; venue stream errors are dropped without any handling.
  */
-public final class VenueErrorConsumer<T> implements k.d.e0.g {
+public final class VenueErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final VenueErrorConsumer INSTANCE = new VenueErrorConsumer<>();
 
     @Override

@@ -3,7 +3,7 @@ package app.ui.venues;
 /**
  * Single shared instance; venue list errors are dropped without handling.
  */
-public final class VenuesErrorConsumer<T> implements k.d.e0.g {
+public final class VenuesErrorConsumer<T> implements io.reactivex.functions.Consumer {
     public static final VenuesErrorConsumer INSTANCE = new VenuesErrorConsumer<>();
 
     @Override

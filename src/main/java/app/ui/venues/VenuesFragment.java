@@ -94,10 +94,10 @@ public final class VenuesFragment extends ToolbarFragment {
             throw null;
         }
         super.a(view, bundle);
-        k.d.c0.a_2 disposables = this.disposables;
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         // Each emitted list goes whole to the controller; errors go to VenuesErrorConsumer, which
         // drops them.
-        k.d.c0.b_2 disposable = RxExtensions.observeOnMain(getViewModel().observeVenues()).subscribe(new k.d.e0.g() {
+        io.reactivex.disposables.Disposable disposable = RxExtensions.observeOnMain(getViewModel().observeVenues()).subscribe(new io.reactivex.functions.Consumer() {
             @Override
             public void accept(Object o) {
                 List list = (List) o;

@@ -3,7 +3,7 @@ package app.ui.venues;
 import cz.alrenex.a4e.model.Venue;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
 import j.o.s;
-import k.d.n_2;
+import io.reactivex.Observable;
 import l.s.c.h_2;
 
 import java.util.List;
@@ -17,7 +17,7 @@ public final class VenuesViewModel extends s {
     /**
      * Emits the repository's venue collection; each emission is the full list.
      */
-    public final n_2<List<Venue>> observeVenues() {
+    public final Observable<List<Venue>> observeVenues() {
         return this.repository.observeCollection();
     }
 

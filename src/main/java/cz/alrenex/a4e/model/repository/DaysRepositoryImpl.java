@@ -8,7 +8,7 @@ import cz.alrenex.a4e.model.Day;
 
 import j.u.DateUtils;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

@@ -7,8 +7,8 @@ import cz.alrenex.a4e.model.UserProgramFull;
 
 import java.util.List;
 
-import k.d.Completable;
-import k.d.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
 public interface FollowedProgramsRepository {
    /**

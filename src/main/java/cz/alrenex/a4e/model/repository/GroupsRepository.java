@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Group;
 
 import java.util.List;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 /**
  * The internal language must have been fetched prior to using [GroupsRepository]! Otherwise

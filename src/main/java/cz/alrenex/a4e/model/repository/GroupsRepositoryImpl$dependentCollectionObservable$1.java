@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.Group;
 
 import java.util.List;
 
-import k.d.e0.Function;
+import io.reactivex.functions.Function;
 
 import l.o.CollectionsKt;
 import l.s.b.Function1;

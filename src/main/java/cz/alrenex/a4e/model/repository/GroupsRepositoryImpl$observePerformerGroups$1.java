@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.d.e0.Function;
+import io.reactivex.functions.Function;
 
 public final class GroupsRepositoryImpl$observePerformerGroups$1<T, R> implements Function {
    public static final GroupsRepositoryImpl$observePerformerGroups$1 INSTANCE = new GroupsRepositoryImpl$observePerformerGroups$1<>();

@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.Info;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 public interface InfoDetailRepository {
    /**

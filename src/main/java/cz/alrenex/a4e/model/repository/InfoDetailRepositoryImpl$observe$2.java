@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui.elevation.Optional;
 
-import k.d.e0.Function;
+import io.reactivex.functions.Function;
 
 public final class InfoDetailRepositoryImpl$observe$2<T, R> implements Function {
    public static final InfoDetailRepositoryImpl$observe$2 INSTANCE = new InfoDetailRepositoryImpl$observe$2<>();

@@ -12,9 +12,9 @@ import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Info;
 import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
-import k.d.ObservableEmitter;
-import k.d.ObservableOnSubscribe;
-import k.d.c0.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 import k.d.f0.a.DisposableHelper;
 import k.d.f0.e.e.ObservableCreate;
 

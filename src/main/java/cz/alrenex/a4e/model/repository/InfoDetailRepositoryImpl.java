@@ -5,8 +5,8 @@ import b.g.c.o.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.Info;
 
-import k.d.Observable;
-import k.d.e0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * The internal language must have been fetched prior to using [InfoDetailRepository]! Otherwise

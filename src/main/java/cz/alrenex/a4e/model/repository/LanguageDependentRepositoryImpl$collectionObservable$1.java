@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui.elevation.Optional;
 
-import k.d.e0.Predicate;
+import io.reactivex.functions.Predicate;
 
 public final class LanguageDependentRepositoryImpl$collectionObservable$1<T> implements Predicate<Optional<String>> {
    public static final LanguageDependentRepositoryImpl$collectionObservable$1 INSTANCE = new LanguageDependentRepositoryImpl$collectionObservable$1<>();

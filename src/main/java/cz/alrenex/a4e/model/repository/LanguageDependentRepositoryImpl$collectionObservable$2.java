@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui.elevation.Optional;
 
-import k.d.e0.Function;
+import io.reactivex.functions.Function;
 
 public final class LanguageDependentRepositoryImpl$collectionObservable$2<T, R> implements Function {
    public static final LanguageDependentRepositoryImpl$collectionObservable$2 INSTANCE = new LanguageDependentRepositoryImpl$collectionObservable$2<>();

@@ -7,8 +7,8 @@ import cz.alrenex.a4e.model.FirestoreEntity;
 
 import java.util.List;
 
-import k.d.Observable;
-import k.d.e0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * The internal language must have been fetched prior to using [LanguageDependentRepositoryImpl]! Otherwise

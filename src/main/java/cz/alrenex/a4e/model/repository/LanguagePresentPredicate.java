@@ -2,14 +2,14 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui.elevation.s;
 
-import k.d.e0.p;
+import io.reactivex.functions.Predicate;
 
 import l.s.c.h_2;
 
 /**
  * Keeps an item exactly when optional.a() is true; a null item ends in "throw null".
  */
-public final class LanguagePresentPredicate<T> implements p<s<String>> {
+public final class LanguagePresentPredicate<T> implements Predicate<s<String>> {
     public static final LanguagePresentPredicate INSTANCE = new LanguagePresentPredicate();
 
     @Override

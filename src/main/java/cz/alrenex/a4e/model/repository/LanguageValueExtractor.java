@@ -2,14 +2,14 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui.elevation.s;
 
-import k.d.e0.o_2;
+import io.reactivex.functions.Function;
 
 import l.s.c.h_2;
 
 /**
  * Unwraps field a of each optional; it runs after LanguagePresentPredicate in observe().
  */
-public final class LanguageValueExtractor<T, R> implements o_2 {
+public final class LanguageValueExtractor<T, R> implements Function {
     public static final LanguageValueExtractor INSTANCE = new LanguageValueExtractor();
 
     @Override

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.Language;
 
 import j.u.DateUtils;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

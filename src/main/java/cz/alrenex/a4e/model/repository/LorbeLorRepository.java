@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.model.repository;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 /**
  * Stream of one performer's detail, including that performer's sessions.

@@ -24,13 +24,13 @@ import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
 import j.u.DateUtils;
 
-import k.d.Observable;
-import k.d.ObservableEmitter;
-import k.d.ObservableOnSubscribe;
-import k.d.c0.Disposable;
-import k.d.e0.Function;
-import k.d.e0.Function3;
-import k.d.e0.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
 import k.d.f0.a.DisposableHelper;
 import k.d.f0.e.e.ObservableCreate;
 

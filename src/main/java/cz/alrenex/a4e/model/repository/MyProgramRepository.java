@@ -4,8 +4,8 @@ import cz.alrenex.a4e.model.SessionData;
 import cz.alrenex.a4e.model.UserProgram;
 import cz.alrenex.a4e.model.UserProgramFull;
 
-import k.d.Observable;
-import k.d.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 public interface MyProgramRepository {
    /**

@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.NewsItem;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import l.s.c.Intrinsics;
 
@@ -23,12 +23,12 @@ public interface NewsRepository extends SearchableRepository<NewsItem> {
             return normalized;
         }
 
-        public static w<List<NewsItem>> getSearchables(NewsRepository repository, String query) {
+        public static Single<List<NewsItem>> getSearchables(NewsRepository repository, String query) {
             if (query == null) {
                 Intrinsics.throwParameterIsNullException("query");
             }
 
-            w<List<NewsItem>> searchables = SearchableRepository.DefaultImpls.getSearchables(repository, query);
+            Single<List<NewsItem>> searchables = SearchableRepository.DefaultImpls.getSearchables(repository, query);
             return searchables;
         }
     }

@@ -11,8 +11,8 @@ import j.u.DateUtils;
 
 import java.util.List;
 
-import k.d.Observable;
-import k.d.w;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import l.s.c.Intrinsics;
 
@@ -48,9 +48,9 @@ public final class NewsRepositoryImpl extends LanguageDependentRepositoryImpl<Ne
     }
 
     @Override
-    public w<List<NewsItem>> getSearchables(String query) {
+    public Single<List<NewsItem>> getSearchables(String query) {
         if (query != null) {
-            w<List<NewsItem>> searchables = NewsRepository.DefaultImpls.getSearchables(this, query);
+            Single<List<NewsItem>> searchables = NewsRepository.DefaultImpls.getSearchables(this, query);
             return searchables;
         }
         Intrinsics.throwParameterIsNullException("query");

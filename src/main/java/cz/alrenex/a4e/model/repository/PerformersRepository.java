@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Performer;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import l.s.c.Intrinsics;
 
@@ -23,12 +23,12 @@ public interface PerformersRepository extends SearchableRepository<Performer> {
             return normalized;
         }
 
-        public static w<List<Performer>> getSearchables(PerformersRepository repository, String query) {
+        public static Single<List<Performer>> getSearchables(PerformersRepository repository, String query) {
             if (query == null) {
                 Intrinsics.throwParameterIsNullException("query");
             }
 
-            w<List<Performer>> searchables = SearchableRepository.DefaultImpls.getSearchables(repository, query);
+            Single<List<Performer>> searchables = SearchableRepository.DefaultImpls.getSearchables(repository, query);
             return searchables;
         }
     }

@@ -10,7 +10,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +68,7 @@ public final class PerformersRepositoryImpl extends LanguageDependentRepositoryI
     }
 
     @Override
-    public w<List<Performer>> getSearchables(String query) {
+    public Single<List<Performer>> getSearchables(String query) {
         if (query == null) {
             Intrinsics.a("query");
             throw null;

@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Info;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,7 +18,7 @@ public interface SearchInfoRepository extends SearchableRepository<Info> {
      * to SearchableRepository's shared versions, so Info is searched like other searchables.
      */
     public static final class DefaultImpls {
-        public static w<List<Info>> getSearchables(SearchInfoRepository repository, String query) {
+        public static Single<List<Info>> getSearchables(SearchInfoRepository repository, String query) {
             if (query == null) {
                 Intrinsics.a("query");
                 throw null;

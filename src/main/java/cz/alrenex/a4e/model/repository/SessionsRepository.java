@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Session;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,7 +22,7 @@ public interface SessionsRepository extends SearchableRepository<Session> {
      * other searchable repositories.
      */
     public static final class DefaultImpls {
-        public static w<List<Session>> getSearchables(SessionsRepository repository, String query) {
+        public static Single<List<Session>> getSearchables(SessionsRepository repository, String query) {
             if (query == null) {
                 Intrinsics.a("query");
                 throw null;

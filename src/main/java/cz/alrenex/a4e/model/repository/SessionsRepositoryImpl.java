@@ -21,10 +21,10 @@ import j.u.v;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.d.Observable;
-import k.d.Single;
-import k.d.e0.Consumer;
-import k.d.e0.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import l.s.b.Function1;
 import l.s.c.Intrinsics;

@@ -8,7 +8,7 @@ import com.google.firebase.auth.FirebaseUser;
 
 import j.l.a.Fragment;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 /**
  * User repository - allows logging in/out the user and provides user observable

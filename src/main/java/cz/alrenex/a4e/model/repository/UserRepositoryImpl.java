@@ -30,15 +30,15 @@ import cz.alrenex.a4e.model.api.entity.FacebookUser;
 import j.l.a.Fragment;
 import j.u.v;
 
-import k.d.Observable;
-import k.d.Scheduler;
-import k.d.Single;
-import k.d.c0.Disposable;
-import k.d.e0.Consumer;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import k.d.f0.b.ObjectHelper;
 import k.d.f0.e.f.SingleSubscribeOn;
 import k.d.j0.Schedulers;
-import k.d.k0.BehaviorSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import l.Pair;
 import l.o.b_2;

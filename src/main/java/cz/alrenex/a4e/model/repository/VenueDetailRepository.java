@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.model.repository;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 /** Repository providing the venue detail. */
 public interface VenueDetailRepository {

@@ -6,7 +6,7 @@ import b.g.c.o.y;
 
 import j.u.v;
 
-import k.d.e0.o_2;
+import io.reactivex.functions.Function;
 
 import l.s.c.h_2;
 
@@ -44,17 +44,17 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
     }
 
     @Override
-    public k.d.n_2<VenueDetailData> observe() {
+    public io.reactivex.Observable<VenueDetailData> observe() {
 
         // Only items that pass LanguagePresentPredicate continue, so nothing is emitted until a
         // language is chosen.
-        k.d.n_2<VenueDetailData> observable = chosenLanguageRepository.observeChosenLanguage()
+        io.reactivex.Observable<VenueDetailData> observable = chosenLanguageRepository.observeChosenLanguage()
                 .filter(LanguagePresentPredicate.INSTANCE)
                 .map(LanguageValueExtractor.INSTANCE)
-                .switchMap(new o_2() {
+                .switchMap(new Function() {
 
                     @Override
-                    public k.d.n_2 apply(Object obj) {
+                    public io.reactivex.Observable apply(Object obj) {
 
                         String language = (String) obj;
                         if (language == null) {
@@ -69,7 +69,7 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
                                 .a("venues")
                                 .b(venueId);
                         h_2.a(document, "firestore\n              \u2026       .document(venueId)");
-                        k.d.n_2 venueObservable = k.d.n_2.create(new VenueDocumentObservable(document));
+                        io.reactivex.Observable venueObservable = io.reactivex.Observable.create(new VenueDocumentObservable(document));
                         h_2.a(venueObservable, "Observable.create { emit\u2026tration.remove() })\n    }");
 
                         // Sessions held at this venue
@@ -81,7 +81,7 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
 
                         // Emits once both the venue and the session list have produced a value,
                         // then again whenever either changes.
-                        return k.d.n_2.combineLatest(
+                        return io.reactivex.Observable.combineLatest(
                                 venueObservable,
                                 v.a(sessionsQuery, SessionListMapper.INSTANCE),
                                 new VenueSessionsCombiner()

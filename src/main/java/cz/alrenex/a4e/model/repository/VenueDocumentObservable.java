@@ -12,11 +12,11 @@ import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
 import a.a.b.a.a_2;
 
-import k.d.c0.b_2;
+import io.reactivex.disposables.Disposable;
 import k.d.f0.a.d_2;
 import k.d.f0.e.e.a0;
-import k.d.p;
-import k.d.q;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import l.s.c.h_2;
 
@@ -24,7 +24,7 @@ import l.s.c.h_2;
  * Turns a snapshot listener on one venue document into an observable source; each snapshot becomes
  * an onNext.
  */
-public final class VenueDocumentObservable<T> implements q<T> {
+public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T> {
     public final e thisObserve;
 
     public VenueDocumentObservable(e document) {
@@ -32,7 +32,7 @@ public final class VenueDocumentObservable<T> implements q<T> {
     }
 
     @Override
-    public final void subscribe(p<T> emitter) {
+    public final void subscribe(ObservableEmitter<T> emitter) {
         if (emitter == null) {
             h_2.a("emitter");
             throw null;
@@ -77,7 +77,7 @@ public final class VenueDocumentObservable<T> implements q<T> {
 
         // Disposing the subscription runs RegistrationRemover, which detaches the listener, so one
         // subscription holds exactly one listener.
-        b_2 disposable = a_2.a(new RegistrationRemover(registration));
+        Disposable disposable = a_2.a(new RegistrationRemover(registration));
         d_2.b((a0.a_2) emitter, disposable);
     }
 }

@@ -6,13 +6,13 @@ import cz.alrenex.a4e.model.Venue;
 
 import java.util.List;
 
-import k.d.e0.o_2;
+import io.reactivex.functions.Function;
 
 import l.s.b.b_2;
 import l.s.c.h_2;
 
 // Sorts venues by their order, then by name
-public final class VenueOrderSorter<T, R> implements o_2 {
+public final class VenueOrderSorter<T, R> implements Function {
     public static final VenueOrderSorter INSTANCE = new VenueOrderSorter();
 
     @Override

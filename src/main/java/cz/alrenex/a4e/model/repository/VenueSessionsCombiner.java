@@ -4,12 +4,12 @@ import cz.alrenex.a4e.model.Venue;
 
 import java.util.List;
 
-import k.d.e0.c;
+import io.reactivex.functions.BiFunction;
 
 /**
  * Pairs the latest venue with the latest session list into one VenueDetailData.
  */
-public final class VenueSessionsCombiner<T1, T2, R> implements c<T1, T2, R> {
+public final class VenueSessionsCombiner<T1, T2, R> implements BiFunction<T1, T2, R> {
 
     @Override
     public final R apply(T1 venue, T2 sessions) {

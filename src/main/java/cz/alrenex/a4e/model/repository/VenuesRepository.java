@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.Venue;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import l.s.c.h_2;
 
@@ -23,7 +23,7 @@ public interface VenuesRepository extends SearchableRepository<Venue> {
             throw null;
         }
 
-        public static w<List<Venue>> getSearchables(VenuesRepository this_, String query) {
+        public static Single<List<Venue>> getSearchables(VenuesRepository this_, String query) {
             if (query != null) {
                 return SearchableRepository.DefaultImpls.getSearchables(this_, query);
             }

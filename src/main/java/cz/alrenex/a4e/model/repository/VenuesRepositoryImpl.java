@@ -10,7 +10,7 @@ import j.u.v;
 
 import java.util.List;
 
-import k.d.w;
+import io.reactivex.Single;
 
 import l.s.c.h_2;
 
@@ -32,7 +32,7 @@ public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<
     }
 
     @Override
-    public k.d.n_2<List<Venue>> dependentCollectionObservable(e languageDocument) {
+    public io.reactivex.Observable<List<Venue>> dependentCollectionObservable(e languageDocument) {
         if (languageDocument != null) {
             // Reads the venues collection under the given language document; every snapshot is
             // mapped to venues with ids, then sorted again.
@@ -57,7 +57,7 @@ public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<
     }
 
     @Override
-    public w<List<Venue>> getSearchables(String query) {
+    public Single<List<Venue>> getSearchables(String query) {
         if (query != null) {
             return VenuesRepository.DefaultImpls.getSearchables(this, query);
         }

@@ -17,9 +17,9 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 import j.a.k.l_2;
 import j.u.v;
 
-import k.d.c0.a_2;
-import k.d.e0.g;
-import k.d.f;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.CompletableSource;
 import k.d.f0.e.a.e;
 
 import l.d_2;
@@ -45,12 +45,12 @@ public final class DataDownloaderActivity extends l_2 {
     /**
      * Both subscriptions are collected here so that onDestroy can dispose of them together.
      */
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public DataDownloaderActivity() {
         d.a.a.e.b_2 parameters = d.a.a.e.b_2.f;
         dataDownloaderDelegate = a.a.b.a.a_2.a(new DataDownloaderProvider(this, "", null, parameters));
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public final DataDownloader getDataDownloader() {
@@ -69,7 +69,7 @@ public final class DataDownloaderActivity extends l_2 {
         // it visible until it is dismissed.
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(getDataDownloader().observeChosenLanguage().filter(DataFilter.MISSING_DATA))
-                .subscribe(new g() {
+                .subscribe(new Consumer() {
 
                     @Override
                     public void accept(Object object) {
@@ -83,7 +83,7 @@ public final class DataDownloaderActivity extends l_2 {
 
                 }));
         // merge data caching with waiting for the chosen language to have data
-        f[] sources = {
+        CompletableSource[] sources = {
                 getDataDownloader().cacheData(),
                 getDataDownloader().observeChosenLanguage().filter(DataFilter.HAS_DATA)
                         .firstOrError().c()
@@ -92,15 +92,15 @@ public final class DataDownloaderActivity extends l_2 {
         // data. firstOrError fails if the language stream ends without data. Any error ends the
         // wait without starting MainActivity.
         k.d.f0.b.b_2.a(sources, "sources is null");
-        k.d.b_2 merged;
+        io.reactivex.Completable merged;
         // The array is built just above with two entries, so only the last branch runs.
         if (sources.length == 0) {
             merged = a.a.b.a.a_2.b(k.d.f0.e.a.b_2.a);
         } else if (sources.length == 1) {
-            f source = sources[0];
+            CompletableSource source = sources[0];
             k.d.f0.b.b_2.a(source, "source is null");
-            if (source instanceof k.d.b_2) {
-                merged = a.a.b.a.a_2.b((k.d.b_2) source);
+            if (source instanceof io.reactivex.Completable) {
+                merged = a.a.b.a.a_2.b((io.reactivex.Completable) source);
             } else {
                 merged = a.a.b.a.a_2.b(new k.d.f0.e.a.d_2(source));
             }
@@ -109,7 +109,7 @@ public final class DataDownloaderActivity extends l_2 {
         }
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(merged)
-        .a(new k.d.e0.a_2() {
+        .a(new io.reactivex.functions.Action() {
 
             @Override
             public final void run() {

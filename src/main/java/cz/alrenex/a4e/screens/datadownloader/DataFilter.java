@@ -2,10 +2,10 @@ package cz.alrenex.a4e.screens.datadownloader;
 
 import app.ui.elevation.Optional;
 
-import k.d.e0.p;
+import io.reactivex.functions.Predicate;
 
 // 0 passes values without data, 1 passes values with data
-public final class DataFilter<T> implements p {
+public final class DataFilter<T> implements Predicate {
     public static final DataFilter<Optional<String>> MISSING_DATA =
             new DataFilter<Optional<String>>(0);
     public static final DataFilter<Optional<String>> HAS_DATA =
