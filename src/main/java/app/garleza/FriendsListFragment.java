@@ -87,7 +87,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
      */
     public static final void access$observeProgramShare(FriendsListFragment fragment) {
         CompositeDisposable disposables = fragment.disposables;
-        Disposable disposable = RxExtensions.applySchedulers(fragment.getViewModel().shareProgram()).a(new ShareTextConsumer(fragment), SilentErrorConsumer.INSTANCE);
+        Disposable disposable = RxExtensions.applySchedulers(fragment.getViewModel().shareProgram()).subscribe(new ShareTextConsumer(fragment), SilentErrorConsumer.INSTANCE);
         Intrinsics.a((Object) disposable, "viewModel.getProgramShar\u2026r handling\n            })");
         RxExtensions.addTo(disposables, disposable);
     }

@@ -53,10 +53,10 @@ public final class MyProgramViewModel extends DisposableViewModel {
         } else if (myProgramRepository != null) {
             this.userRepository = userRepository;
             this.myProgramRepository = myProgramRepository;
-            com.jakewharton.rxrelay2.BehaviorRelay defaultRelay = com.jakewharton.rxrelay2.BehaviorRelay.a(Optional.factory.empty());
+            com.jakewharton.rxrelay2.BehaviorRelay defaultRelay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(Optional.factory.empty());
             l.s.c.h_2.a(defaultRelay, "BehaviorRelay.createDefa\u2026l<Day>>(Optional.empty())");
             this.currentDayRelay = defaultRelay;
-            com.jakewharton.rxrelay2.BehaviorRelay<List<Day>> create = new com.jakewharton.rxrelay2.BehaviorRelay<>();
+            com.jakewharton.rxrelay2.BehaviorRelay<List<Day>> create = com.jakewharton.rxrelay2.BehaviorRelay.create();
             l.s.c.h_2.a(create, "BehaviorRelay.create<List<Day>>()");
             this.daysRelay = create;
             Observable daysSource = daysRepository.observeCollection();
@@ -109,7 +109,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
                                        // daysRelay is updated before the selection check, so
                                        // selectDay indexes into this filtered list.
                                        MyProgramViewModel.this.daysRelay.accept(result);
-                                       Optional currentDay = MyProgramViewModel.this.currentDayRelay.a();
+                                       Optional currentDay = MyProgramViewModel.this.currentDayRelay.getValue();
                                        Day selectedDay = currentDay != null ? (Day) currentDay.value : null;
                                        // A selection survives only while it is still one of the
                                        // filtered days, compared with Day equality. When no day is
@@ -117,7 +117,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
                                        // listed.
                                        if (selectedDay == null || !result.contains(selectedDay)) {
                                            MyProgramViewModel viewModel = MyProgramViewModel.this;
-                                           Object value = viewModel.daysRelay.a();
+                                           Object value = viewModel.daysRelay.getValue();
                                            if (value == null) {
                                                l.s.c.h_2.a();
                                                throw null;
@@ -163,7 +163,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
                                                    }
                                                    defaultDay = (Day) (now.compareTo(timestamp) < 0 ? l.o.b_2.a(available) : l.o.b_2.d(available));
                                                }
-                                               Optional currentDay2 = viewModel.currentDayRelay.a();
+                                               Optional currentDay2 = viewModel.currentDayRelay.getValue();
                                                // A value is pushed only when the default differs
                                                // from the current selection, so equal selections
                                                // cause no extra emission.
@@ -185,7 +185,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
 
     @Override
     public void b() {
-        this.disposables.a();
+        this.disposables.clear();
         RxExtensions.dispose(this.disposable);
     }
 
@@ -282,7 +282,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
     public final void selectDay(int index) {
         com.jakewharton.rxrelay2.BehaviorRelay<Optional<Day>> relay = this.currentDayRelay;
         Optional.Factory factory = Optional.factory;
-        Object days = this.daysRelay.a();
+        Object days = this.daysRelay.getValue();
         if (days != null) {
             relay.accept(factory.of(((List) days).get(index)));
             return;

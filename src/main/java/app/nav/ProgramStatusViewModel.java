@@ -46,26 +46,13 @@ public final class ProgramStatusViewModel extends DisposableViewModel {
         k.d.i0.c pairing = k.d.i0.c.a;
         ObjectHelper.requireNonNull(myProgram, "source1 is null");
         ObjectHelper.requireNonNull(followedPrograms, "source2 is null");
-        Function zipper = Functions.toFunction(pairing);
         // Source order sets the pair order that ProgramStatusMapper reads: own program first,
         // followed list second.
-        SingleSource[] sources = {myProgram, followedPrograms};
-        ObjectHelper.requireNonNull(zipper, "zipper is null");
-        ObjectHelper.requireNonNull(sources, "sources is null");
-        Single zipped;
-        if (sources.length == 0) {
-            NoSuchElementException error = new NoSuchElementException();
-            ObjectHelper.requireNonNull(error, "error is null");
-            Callable errorSupplier = Functions.b(error);
-            ObjectHelper.requireNonNull(errorSupplier, "errorSupplier is null");
-            zipped = RxExtensions.onAssembly(new SingleError(errorSupplier));
-        } else {
-            // The result waits for both sources and fails as soon as either one fails.
-            zipped = RxExtensions.onAssembly(new SingleZipArray(sources, zipper));
-        }
+        // The result waits for both sources and fails as soon as either one fails.
+        Single zipped = Single.zip(myProgram, followedPrograms, pairing);
 
         // programId is compared with the ids in the pair, giving MY, FRIEND_ADDED or FRIEND.
-        Single status = zipped.b(new ProgramStatusMapper<>(programId));
+        Single status = zipped.map(new ProgramStatusMapper<>(programId));
         return status;
     }
 

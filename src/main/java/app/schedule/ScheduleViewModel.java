@@ -53,7 +53,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
      */
     public final void toggleDisplayMode() {
         com.jakewharton.rxrelay2.BehaviorRelay relay = this.displayModeRelay;
-        Object value = relay.a();
+        Object value = relay.getValue();
         if (value == null) {
             h_2.a();
             throw null;
@@ -84,7 +84,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
             throw null;
         } else {
             this.scheduleRepository = scheduleRepository;
-            com.jakewharton.rxrelay2.BehaviorRelay relay = com.jakewharton.rxrelay2.BehaviorRelay.a(ScheduleViewModel.DisplayMode.TIMELINE);
+            com.jakewharton.rxrelay2.BehaviorRelay relay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ScheduleViewModel.DisplayMode.TIMELINE);
             h_2.a(relay, "BehaviorRelay.createDefault(DisplayMode.TIMELINE)");
             this.displayModeRelay = relay;
         }

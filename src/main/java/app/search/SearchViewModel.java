@@ -38,7 +38,7 @@ extends DisposableViewModel {
         }
         super();
         this.searchableRepositories = (List<SearchableRepository<? extends Searchable>>) (List) list;
-        io.reactivex.subjects.BehaviorSubject<List<Searchable>> subject = new io.reactivex.subjects.BehaviorSubject<>();
+        io.reactivex.subjects.BehaviorSubject<List<Searchable>> subject = io.reactivex.subjects.BehaviorSubject.create();
         l.s.c.h_2.a(subject, "BehaviorSubject.create<List<Searchable>>()");
         this.searchSubject = subject;
     }
@@ -67,18 +67,16 @@ extends DisposableViewModel {
             collection.add(searchableRepository.getSearchables(query));
         }
         // Merge all repository results, run them on the computation scheduler
-        io.reactivex.Flowable sources = io.reactivex.Flowable.a(collection);
-        k.d.f0.b.b_2.a(sources, "sources is null");
+        io.reactivex.Flowable merged = io.reactivex.Single.merge(collection);
         // Integer.MAX_VALUE concurrency subscribes to every repository at once. Each result
         // arrives as its own batch, in completion order.
-        io.reactivex.Flowable merged = RxExtensions.onAssembly(new k.d.f0.e.b.c(sources, k.d.f0.e.f.e.INSTANCE, false, Integer.MAX_VALUE, io.reactivex.Flowable.f_2));
         l.s.c.h_2.a(merged, "Single.merge(searchableR\u2026.getSearchables(query) })");
-        Scheduler scheduler = k.d.j0.b_2.a();
+        Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
         k.d.f0.b.b_2.a(scheduler, "scheduler is null");
         k.d.f0.b.b_2.a(scheduler, "scheduler is null");
         // Subscription happens on the computation scheduler, so the subject is fed from that
         // thread.
-        io.reactivex.Flowable subscribed = RxExtensions.onAssembly(new k.d.f0.e.b.k_2(merged, scheduler, true));
+        io.reactivex.Flowable subscribed = merged.subscribeOn(scheduler);
         l.s.c.h_2.a(subscribed, "this.subscribeOn(Schedulers.computation())");
         // Append each batch to the current results, sorted by text
         io.reactivex.functions.Consumer consumer = new io.reactivex.functions.Consumer() {
@@ -87,7 +85,7 @@ extends DisposableViewModel {
                 List searchables = (List) object;
                 // The value is null before the first emission, and null is treated as an empty
                 // list.
-                List current = (List) searchSubject.a();
+                List current = (List) searchSubject.getValue();
                 if (current == null) {
                     current = l.o.d_2.f;
                 }
@@ -99,15 +97,8 @@ extends DisposableViewModel {
                 subject.onNext(l.o.b_2.a((Iterable) l.o.b_2.a((Collection) current, (Iterable) searchables), (Comparator) new SearchableTextComparator()));
             }
         };
-        io.reactivex.functions.Consumer onError = k.d.f0.b.a_2.e;
-        io.reactivex.functions.Action onComplete = k.d.f0.b.a_2.c;
-        k.d.f0.e.b.f onSubscribe = k.d.f0.e.b.f.INSTANCE;
         k.d.f0.b.b_2.a(consumer, "onNext is null");
-        k.d.f0.b.b_2.a(onError, "onError is null");
-        k.d.f0.b.b_2.a(onComplete, "onComplete is null");
-        k.d.f0.b.b_2.a(onSubscribe, "onSubscribe is null");
-        k.d.f0.h.a_2 subscriber = new k.d.f0.h.a_2<>(consumer, onError, onComplete, onSubscribe);
-        subscribed.a(subscriber);
+        io.reactivex.disposables.Disposable subscriber = subscribed.subscribe(consumer);
         l.s.c.h_2.a(subscriber, "Single.merge(searchableR\u2026 it.text })\n            }");
         // The subscription is tracked in the view model's disposables.
         RxExtensions.plusAssign(disposables, subscriber);

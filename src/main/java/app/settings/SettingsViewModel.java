@@ -45,10 +45,8 @@ public final class SettingsViewModel extends DisposableViewModel {
         this.languagesRepository = languagesRepository;
         // Subject seeded with the stored interval as its default value
         Integer interval = this.settingsRepository.getNotificationsInterval();
-        io.reactivex.subjects.BehaviorSubject subject = new io.reactivex.subjects.BehaviorSubject<>();
-        AtomicReference value = subject.f;
+        io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(interval);
         k.d.f0.b.b_2.a(interval, "defaultValue is null");
-        value.lazySet(interval);
         h_2.a(subject, "BehaviorSubject.createDe\u2026tNotificationsInterval())");
         intervalSubject = subject;
     }

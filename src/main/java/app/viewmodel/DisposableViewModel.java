@@ -14,7 +14,7 @@ public class DisposableViewModel extends s {
 
     @Override
     public void b() {
-        disposables.a();
+        disposables.clear();
     }
 
     public final io.reactivex.disposables.CompositeDisposable getDisposables() {

@@ -13,11 +13,11 @@ import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity
 
 import j.l.a.d_2
-import k.d.c0.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 abstract class ToolbarFragment : d_2() {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     private var toolbarEnabled = true
 
@@ -32,7 +32,7 @@ abstract class ToolbarFragment : d_2() {
     override fun A() {
         super.A()
         hideKeyboard()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun D() {

@@ -36,9 +36,7 @@ public final class SnapshotObservable<T> implements io.reactivex.ObservableOnSub
             // The registration is wrapped in SnapshotUnsubscriber and attached to the emitter,
             // tying its removal to the subscription.
             io.reactivex.disposables.Disposable disposable = a.a.b.a.a_2.a(new SnapshotUnsubscriber(registration));
-            // The emitter must be a k.d.f0.e.e.a0.a_2 instance, else this cast throws
-            // ClassCastException.
-            k.d.f0.a.d_2.b((k.d.f0.e.e.a0.a_2) emitter, disposable);
+            emitter.setDisposable(disposable);
             return;
         }
         l.s.c.h_2.a("emitter");

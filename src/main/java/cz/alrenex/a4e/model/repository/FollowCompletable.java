@@ -30,7 +30,7 @@ public final class FollowCompletable implements CompletableOnSubscribe {
         // called.
         if (user == null) {
             Throwable exception = new NotLoggedInException();
-            ((CompletableCreate.Emitter) emitter).a(exception);
+            emitter.onError(exception);
         } else {
             DocumentReference userDataRef = this.repository.firestore.collection("userData").document(user.getUid());
             Intrinsics.a(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");

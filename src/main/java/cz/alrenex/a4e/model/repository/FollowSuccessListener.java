@@ -13,7 +13,7 @@ import io.reactivex.internal.operators.completable.CompletableCreate;
 public final class FollowSuccessListener<TResult> implements OnSuccessListener<Transaction> {
     @Override
     public final void onSuccess(Transaction transaction) {
-        ((CompletableCreate.Emitter) this.emitter).a();
+        this.emitter.onComplete();
     }
 
     public final CompletableEmitter emitter;

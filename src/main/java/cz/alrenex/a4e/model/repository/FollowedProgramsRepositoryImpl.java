@@ -147,7 +147,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
         // not followed. If the stream ends before emitting, the result fails with
         // NoSuchElementException.
         Observable programs = DateUtils.observe(myProgramsQuery, new QuerySnapshotToUserProgram(uid))
-                .firstOrError().a(new Function() {
+                .firstOrError().flatMapObservable(new Function() {
                     @Override
                     public Object apply(Object o) {
                         return apply((Optional) o);
@@ -211,7 +211,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
 
         FollowCompletable source = new FollowCompletable(this, programId);
         ObjectHelper.requireNonNull(source, "source is null");
-        Completable completable = a.a.b.a.a_2.b(new CompletableCreate(source));
+        Completable completable = Completable.create(source);
         Intrinsics.a(completable, "Completable.create { emi…}\n            }\n        }");
         return completable;
     }
@@ -230,7 +230,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
         // As with startFollowing, each subscription runs its own transaction.
         UnfollowCompletable source = new UnfollowCompletable(this, userId);
         ObjectHelper.requireNonNull(source, "source is null");
-        Completable completable = a.a.b.a.a_2.b(new CompletableCreate(source));
+        Completable completable = Completable.create(source);
         Intrinsics.a(completable, "Completable.create { emi…}\n            }\n        }");
         return (Completable) completable;
     }

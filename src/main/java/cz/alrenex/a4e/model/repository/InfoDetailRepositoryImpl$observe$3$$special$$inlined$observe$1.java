@@ -15,8 +15,6 @@ import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
 
 /**
  * Bridges one document's snapshot listener into the emitter, emitting the mapped Info on every
@@ -64,7 +62,7 @@ public final class InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$
       });
       // Listener removal is wrapped as a Disposable and attached to the emitter.
       Disposable disposable = RxExtensions.fromRunnable(new InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1$2(listenerRegistration));
-      DisposableHelper.b((ObservableCreate.CreateEmitter) emitter, disposable);
+      emitter.setDisposable(disposable);
    }
 
       public InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1(DocumentReference documentReference) {

@@ -31,8 +31,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Function3;
 import io.reactivex.functions.Predicate;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
 
 import l.s.c.Intrinsics;
 
@@ -154,7 +152,7 @@ public final class LorbeLorRepositoryImpl implements LorbeLorRepository {
                         }));
                         // Registering the disposable on the emitter makes disposal, including a
                         // language switch, run the runnable above on this listener's registration.
-                        DisposableHelper.set((ObservableCreate.CreateEmitter) emitter, disposable);
+                        emitter.setDisposable(disposable);
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(performerObservable, "Observable.create { emit…tration.remove() })\n    }");

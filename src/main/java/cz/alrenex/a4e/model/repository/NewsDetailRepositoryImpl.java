@@ -22,8 +22,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
 
 import l.s.c.Intrinsics;
 
@@ -139,7 +137,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         // Registering the disposable on the emitter makes disposal run the
                         // runnable above on this listener's registration. That includes switchMap
                         // moving to another language.
-                        DisposableHelper.set((ObservableCreate.CreateEmitter) emitter, disposable);
+                        emitter.setDisposable(disposable);
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(newsItemObservable, "Observable.create { emit…tration.remove() })\n    }");

@@ -54,7 +54,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
                 Intrinsics.a(days, "it");
                 ScheduleRepositoryImpl.this.days = (List)days;
                 // Reselect the day when none is chosen or the chosen one is gone
-                if (ScheduleRepositoryImpl.this.currentDayRelay.f.get() == null || !ScheduleRepositoryImpl.this.days.contains(ScheduleRepositoryImpl.this.currentDayRelay.a())) {
+                if (!ScheduleRepositoryImpl.this.currentDayRelay.hasValue() || !ScheduleRepositoryImpl.this.days.contains(ScheduleRepositoryImpl.this.currentDayRelay.getValue())) {
                     ScheduleRepositoryImpl.this.currentTime();
                 }
 

@@ -33,8 +33,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.d.f0.a.d_2;
-import k.d.f0.e.e.a0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -186,7 +184,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                 ((g0) registration).a();
                                             }
                                         });
-                                        d_2.b((a0.a_2)emitter, disposable);
+                                        emitter.setDisposable(disposable);
                                     }
 
                                 });

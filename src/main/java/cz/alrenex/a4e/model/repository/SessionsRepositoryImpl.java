@@ -102,7 +102,7 @@ public final class SessionsRepositoryImpl extends LanguageDependentRepositoryImp
           }
         })
         .firstOrError()
-        .a(new Consumer() {
+        .subscribe(new Consumer() {
           @Override public final void accept(Object obj) {
             List<Language> languages = (List<Language>) obj;
             Intrinsics.a(languages, "languages");

@@ -31,7 +31,7 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
             // is started.
             if (user == null) {
                 NotLoggedInException exception = new NotLoggedInException();
-                ((CompletableCreate.Emitter) emitter).a(exception);
+                emitter.onError(exception);
             } else {
                 DocumentReference userDataRef = repository.firestore.collection("userData").document(user.getUid());
                 Intrinsics.a(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");

@@ -18,7 +18,7 @@ public final class UnfollowFailureListener implements OnFailureListener {
             Intrinsics.a("it");
             throw null;
         } else {
-            ((CompletableCreate.Emitter) this.emitter).a(it);
+            this.emitter.onError(it);
         }
     }
 

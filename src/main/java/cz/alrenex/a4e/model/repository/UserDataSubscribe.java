@@ -91,7 +91,7 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
         // The registration is tied to the emitter. When switchMap disposes the old stream on a
         // user change, the old listener is removed.
         Disposable disposable = a_2.a(new RemoveListenerRunnable(listenerRegistration));
-        DisposableHelper.b((ObservableCreate.CreateEmitter) emitter, disposable);
+        emitter.setDisposable(disposable);
     }
 
     public UserDataSubscribe(DocumentReference documentReference, Optional optionalUser) {

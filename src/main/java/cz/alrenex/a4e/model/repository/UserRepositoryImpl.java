@@ -36,7 +36,6 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import k.d.f0.b.ObjectHelper;
-import k.d.f0.e.f.SingleSubscribeOn;
 import k.d.j0.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -75,7 +74,7 @@ public final class UserRepositoryImpl implements UserRepository {
     // Only the "public_profile" permission is requested.
     facebookLoginDisposable = rxFacebookLogin.a(
         fragment, a_2.a((Object) "public_profile"), null)
-    .a(new Consumer<String>() {
+    .subscribe(new Consumer<String>() {
       @Override public final void accept(String facebookToken) {
         Intrinsics.a(facebookToken, "facebookToken");
         final AuthCredential credential = provideAuthCredential.invoke(facebookToken);
@@ -212,9 +211,9 @@ public final class UserRepositoryImpl implements UserRepository {
 
     Scheduler scheduler = Schedulers.b();
     ObjectHelper.a(scheduler, "scheduler is null");
-    Single observable = a_2.b(new SingleSubscribeOn(userDetails, scheduler));
+    Single observable = userDetails.subscribeOn(scheduler);
     Intrinsics.a(observable, "this.subscribeOn(Schedulers.io())");
-    userDataUpdateDisposable = observable.a(new Consumer<FacebookUser>() {
+    userDataUpdateDisposable = observable.subscribe(new Consumer<FacebookUser>() {
       @Override public final void accept(FacebookUser facebookUser) {
         String url = facebookUser.getPicture().getData().getUrl();
         String name = facebookUser.getName();
@@ -312,7 +311,7 @@ public final class UserRepositoryImpl implements UserRepository {
     this.rxFacebookLogin = rxFacebookLogin;
     this.facebookApi = facebookApi;
     this.provideAuthCredential = (Function1<String, AuthCredential>) provideAuthCredential;
-    BehaviorSubject<Optional<FirebaseUser>> subject = new BehaviorSubject<>();
+    BehaviorSubject<Optional<FirebaseUser>> subject = BehaviorSubject.create();
     Intrinsics.a(subject, "BehaviorSubject.create<Optional<FirebaseUser>>()");
     this.userSubject = subject;
     // Firebase calls an auth state listener once when it is registered, so the subject gets a

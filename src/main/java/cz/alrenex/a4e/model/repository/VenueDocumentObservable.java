@@ -13,8 +13,6 @@ import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 import a.a.b.a.a_2;
 
 import io.reactivex.disposables.Disposable;
-import k.d.f0.a.d_2;
-import k.d.f0.e.e.a0;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 
@@ -78,6 +76,6 @@ public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T
         // Disposing the subscription runs RegistrationRemover, which detaches the listener, so one
         // subscription holds exactly one listener.
         Disposable disposable = a_2.a(new RegistrationRemover(registration));
-        d_2.b((a0.a_2) emitter, disposable);
+        emitter.setDisposable(disposable);
     }
 }

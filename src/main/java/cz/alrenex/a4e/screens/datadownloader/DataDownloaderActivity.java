@@ -20,7 +20,6 @@ import j.u.v;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.CompletableSource;
-import k.d.f0.e.a.e;
 
 import l.d_2;
 import l.s.c.n_2;
@@ -86,30 +85,16 @@ public final class DataDownloaderActivity extends l_2 {
         CompletableSource[] sources = {
                 getDataDownloader().cacheData(),
                 getDataDownloader().observeChosenLanguage().filter(DataFilter.HAS_DATA)
-                        .firstOrError().c()
+                        .firstOrError().ignoreElement()
         };
         // The merged result completes only after caching finishes and the chosen language has
         // data. firstOrError fails if the language stream ends without data. Any error ends the
         // wait without starting MainActivity.
         k.d.f0.b.b_2.a(sources, "sources is null");
-        io.reactivex.Completable merged;
-        // The array is built just above with two entries, so only the last branch runs.
-        if (sources.length == 0) {
-            merged = a.a.b.a.a_2.b(k.d.f0.e.a.b_2.a);
-        } else if (sources.length == 1) {
-            CompletableSource source = sources[0];
-            k.d.f0.b.b_2.a(source, "source is null");
-            if (source instanceof io.reactivex.Completable) {
-                merged = a.a.b.a.a_2.b((io.reactivex.Completable) source);
-            } else {
-                merged = a.a.b.a.a_2.b(new k.d.f0.e.a.d_2(source));
-            }
-        } else {
-            merged = a.a.b.a.a_2.b(new e(sources));
-        }
+        io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(sources);
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(merged)
-        .a(new io.reactivex.functions.Action() {
+        .subscribe(new io.reactivex.functions.Action() {
 
             @Override
             public final void run() {
@@ -139,7 +124,7 @@ public final class DataDownloaderActivity extends l_2 {
         super.onDestroy();
         // Disposing stops the Snackbar subscription and the download wait. If the activity is
         // destroyed first, MainActivity is never started from here.
-        disposables.a();
+        disposables.clear();
     }
 
     public static final DataDownloader dataDownloaderOf(DataDownloaderActivity activity) {
