@@ -17,10 +17,9 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 import j.a.k.l_2;
 import j.u.v;
 
-import k.d.c0.a_2;
-import k.d.e0.g;
-import k.d.f;
-import k.d.f0.e.a.e;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.CompletableSource;
 
 import l.d_2;
 import l.s.c.n_2;
@@ -45,12 +44,12 @@ public final class DataDownloaderActivity extends l_2 {
     /**
      * Both subscriptions are collected here so that onDestroy can dispose of them together.
      */
-    public a_2 disposables;
+    public CompositeDisposable disposables;
 
     public DataDownloaderActivity() {
         d.a.a.e.b_2 parameters = d.a.a.e.b_2.f;
         dataDownloaderDelegate = a.a.b.a.a_2.a(new DataDownloaderProvider(this, "", null, parameters));
-        disposables = new a_2();
+        disposables = new CompositeDisposable();
     }
 
     public final DataDownloader getDataDownloader() {
@@ -69,7 +68,7 @@ public final class DataDownloaderActivity extends l_2 {
         // it visible until it is dismissed.
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(getDataDownloader().observeChosenLanguage().filter(DataFilter.MISSING_DATA))
-                .subscribe(new g() {
+                .subscribe(new Consumer() {
 
                     @Override
                     public void accept(Object object) {
@@ -83,33 +82,19 @@ public final class DataDownloaderActivity extends l_2 {
 
                 }));
         // merge data caching with waiting for the chosen language to have data
-        f[] sources = {
+        CompletableSource[] sources = {
                 getDataDownloader().cacheData(),
                 getDataDownloader().observeChosenLanguage().filter(DataFilter.HAS_DATA)
-                        .firstOrError().c()
+                        .firstOrError().ignoreElement()
         };
         // The merged result completes only after caching finishes and the chosen language has
         // data. firstOrError fails if the language stream ends without data. Any error ends the
         // wait without starting MainActivity.
         k.d.f0.b.b_2.a(sources, "sources is null");
-        k.d.b_2 merged;
-        // The array is built just above with two entries, so only the last branch runs.
-        if (sources.length == 0) {
-            merged = a.a.b.a.a_2.b(k.d.f0.e.a.b_2.a);
-        } else if (sources.length == 1) {
-            f source = sources[0];
-            k.d.f0.b.b_2.a(source, "source is null");
-            if (source instanceof k.d.b_2) {
-                merged = a.a.b.a.a_2.b((k.d.b_2) source);
-            } else {
-                merged = a.a.b.a.a_2.b(new k.d.f0.e.a.d_2(source));
-            }
-        } else {
-            merged = a.a.b.a.a_2.b(new e(sources));
-        }
+        io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(sources);
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(merged)
-        .a(new k.d.e0.a_2() {
+        .subscribe(new io.reactivex.functions.Action() {
 
             @Override
             public final void run() {
@@ -139,7 +124,7 @@ public final class DataDownloaderActivity extends l_2 {
         super.onDestroy();
         // Disposing stops the Snackbar subscription and the download wait. If the activity is
         // destroyed first, MainActivity is never started from here.
-        disposables.a();
+        disposables.clear();
     }
 
     public static final DataDownloader dataDownloaderOf(DataDownloaderActivity activity) {
