@@ -18,6 +18,7 @@ import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.Venue
 import cz.alrenex.a4e.screens.main.MainActivity
 import cz.alrenex.a4e.screens.search.SearchController
+import io.reactivex.rxkotlin.plusAssign
 import java.util.concurrent.TimeUnit
 
 class SearchFragment : ToolbarFragment() {

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 abstract class ToolbarFragment : d_2() {
 
-    private val disposables = CompositeDisposable()
+    @JvmField val disposables = CompositeDisposable()
 
     private var toolbarEnabled = true
 
