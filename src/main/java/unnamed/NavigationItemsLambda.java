@@ -49,7 +49,7 @@ public final class NavigationItemsLambda extends Lambda implements Function1 {
                 // same branch.
                 if ((ProviderParams) object == null) {
                     // This call throws, so the throw after it is never reached.
-                    Intrinsics.throwParameterIsNullNPE("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // Venues are listed for every flavor except devcon
@@ -67,7 +67,7 @@ public final class NavigationItemsLambda extends Lambda implements Function1 {
 
             case 0: {
                 if ((ProviderParams) object == null) {
-                    Intrinsics.throwParameterIsNullNPE("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // Five items here; list order is the order in which the items are returned.

@@ -32,7 +32,7 @@ public final class SessionDetailLambda extends Lambda implements Function1 {
                 SessionData data = (SessionData) object;
                 if (data == null) {
                     // This call throws, so the throw after it is never reached.
-                    Intrinsics.throwParameterIsNullNPE("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 ScheduleSessionsFragment.getViewModel(((SessionListBinder) this.captured).this$0).onSessionAction(data);
@@ -41,7 +41,7 @@ public final class SessionDetailLambda extends Lambda implements Function1 {
             case 0: {
                 SessionData data = (SessionData) object;
                 if (data == null) {
-                    Intrinsics.throwParameterIsNullNPE("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 // Opens the detail screen of the session

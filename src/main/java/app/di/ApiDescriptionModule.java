@@ -6,6 +6,6 @@ public final class ApiDescriptionModule {
     /**
      * Built once at class load from the shared ApiDescriptionModuleDefinition instance.
      */
-    public static final l.s.b.b_2<d.a.a.c, d.a.c.a.a_2>
+    public static final kotlin.jvm.functions.Function1<d.a.a.c, d.a.c.a.a_2>
             module = RxExtensions.module$default(null, false, false, ApiDescriptionModuleDefinition.INSTANCE, 7);
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
 
-public final class ApiDescriptionModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ApiDescriptionModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final ApiDescriptionModuleDefinition INSTANCE = new ApiDescriptionModuleDefinition();
 
     // Registers the singletons of this module.
@@ -19,7 +19,7 @@ public final class ApiDescriptionModuleDefinition extends l.s.c.i_2 implements l
         d.a.c.b.c kind = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition = new d.a.c.b.b_2<>("", l.s.c.r.a(FacebookApiDescription.class), null, null, kind, false, false, null, provider, 140);
         receiver$0.a.add(definition);
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ApiDescriptionModuleDefinition() {

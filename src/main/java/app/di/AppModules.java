@@ -6,5 +6,5 @@ public final class AppModules {
     /**
      * Built by RxExtensions.module, with CoreModuleDefinition supplying the definitions.
      */
-    public static final l.s.b.b_2<d.a.a.c, d.a.c.a.a_2> module = RxExtensions.module(null, false, false, CoreModuleDefinition.INSTANCE, 7);
+    public static final kotlin.jvm.functions.Function1<d.a.a.c, d.a.c.a.a_2> module = RxExtensions.module(null, false, false, CoreModuleDefinition.INSTANCE, 7);
 }

@@ -10,7 +10,7 @@ import cz.alrenex.a4e.model.api.FacebookTokenProvider;
  * Declares FirebaseAuth, AuthService and FacebookTokenProvider as singletons. FacebookApiFactory,
  * UserRepositoryFactory and FollowedProgramsRepositoryFactory resolve these by class.
  */
-public final class AuthModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class AuthModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final AuthModuleDefinition INSTANCE = new AuthModuleDefinition();
 
     // Registers the singletons of this module.
@@ -37,7 +37,7 @@ public final class AuthModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
         d.a.c.b.c kind3 = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition3 = new d.a.c.b.b_2<>("", l.s.c.r.a(FacebookTokenProvider.class), null, null, kind3, false, false, null, provider3, 140);
         receiver$0.a.add(definition3);
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public AuthModuleDefinition() {

@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.LanguagesRepository;
  * Builds ChosenLanguageRepositoryImpl from the languages repository, SharedPreferences and
  * LocaleHolder in the container.
  */
-public final class ChosenLanguageFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ChosenLanguageFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public ChosenLanguageFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.DataDownloader;
  * Registers the core definitions into the module's list. invoke expects the module itself as its
  * receiver.
  */
-public final class CoreModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class CoreModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
 
     public static final CoreModuleDefinition INSTANCE = new CoreModuleDefinition();
 
@@ -39,6 +39,6 @@ public final class CoreModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
                 false, null, new PicassoFactory(module), 140));
         module.a.add(new d.a.c.b.b_2<>("", l.s.c.r.a(DataDownloader.class), null, null, d.a.c.b.c.Single, false,
                 false, null, new DataDownloaderFactory(module), 140));
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

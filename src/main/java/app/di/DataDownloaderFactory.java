@@ -20,7 +20,7 @@ import java.util.List;
  * Builds the DataDownloader from SharedPreferences, a fixed list of collection repositories and
  * the chosen-language repository.
  */
-public final class DataDownloaderFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class DataDownloaderFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public DataDownloaderFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

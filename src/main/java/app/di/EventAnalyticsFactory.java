@@ -2,7 +2,7 @@ package app.di;
 
 import analytics.EventAnalytics;
 
-public final class EventAnalyticsFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class EventAnalyticsFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final EventAnalyticsFactory instance = new EventAnalyticsFactory();
 
     @Override

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.api.FacebookTokenProvider;
  * Builds a new FacebookTokenProvider. A null argument never yields one; the method ends in a
  * throw.
  */
-public final class FacebookTokenProviderFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FacebookTokenProviderFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final FacebookTokenProviderFactory INSTANCE = new FacebookTokenProviderFactory();
 
     public FacebookTokenProviderFactory() {

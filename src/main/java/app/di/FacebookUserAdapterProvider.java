@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.api.entity.FacebookUser;
  * Relies on the b.k.a.t instance that NetworkModuleDefinition registers, which is looked up each
  * time invoke runs.
  */
-public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public FacebookUserAdapterProvider(d.a.c.a.a_2 module) {

@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.MyProgramRepository;
  * Produces a ProgramStatusViewModel wired to the program, followed-programs and language
  * repositories.
  */
-public final class FavoritesFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FavoritesFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public FavoritesFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

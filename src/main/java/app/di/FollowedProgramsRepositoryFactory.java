@@ -11,7 +11,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
  * Builds FollowedProgramsRepositoryImpl. FirebaseAuth comes from AuthModuleDefinition and
  * b.g.c.o.n_2 from PreferencesModuleDefinition.
  */
-public final class FollowedProgramsRepositoryFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FollowedProgramsRepositoryFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public FollowedProgramsRepositoryFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.FollowedProgramsRepository;
 import cz.alrenex.a4e.model.repository.MyProgramRepository;
 import cz.alrenex.a4e.model.repository.UserRepository;
 
-public final class FollowedProgramsSourceFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FollowedProgramsSourceFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public FollowedProgramsSourceFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -23,7 +23,7 @@ public final class FragmentsListProvider extends Lambda implements Function1 {
 
         for (int count = modes.length; index < count; ++index) {
             ScheduleViewModel.DisplayMode mode = entries[index];
-            fragments.add((j.l.a.d_2) mode.viewFactory.b());
+            fragments.add((j.l.a.d_2) mode.viewFactory.invoke());
         }
 
         return fragments;

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.GroupsRepositoryImpl;
  * Creates a GroupsRepositoryImpl per invoke from the module's b.g.c.o.n_2 and
  * ChosenLanguageRepository.
  */
-public final class GroupsRepositoryProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class GroupsRepositoryProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public GroupsRepositoryProvider(d.a.c.a.a_2 module) {

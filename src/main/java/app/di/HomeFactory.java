@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.SessionsRepository;
 /**
  * Produces the HomeViewModel from four repositories held in the container.
  */
-public final class HomeFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class HomeFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public HomeFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.InfoDetailRepositoryImpl;
  * Builds InfoDetailRepositoryImpl from two string parameters plus the database and the language
  * repository.
  */
-public final class InfoDetailFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class InfoDetailFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public InfoDetailFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

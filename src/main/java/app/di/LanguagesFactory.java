@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.LanguagesRepositoryImpl;
  * LanguagesRepositoryImpl needs only the database instance, which is resolved from the container
  * on each call.
  */
-public final class LanguagesFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class LanguagesFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public LanguagesFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

@@ -6,6 +6,6 @@ public final class MenuModule {
     /**
      * Built by RxExtensions.module, with MenuModuleDefinition supplying the definitions.
      */
-    public static final l.s.b.b_2<d.a.a.c, d.a.c.a.a_2> module =
+    public static final kotlin.jvm.functions.Function1<d.a.a.c, d.a.c.a.a_2> module =
             RxExtensions.module(null, false, false, MenuModuleDefinition.INSTANCE, 7);
 }

@@ -6,7 +6,7 @@ import unnamed.NavigationItemsLambda;
 /**
  * Adds the two navigation menus as singletons. invoke expects the module as its receiver.
  */
-public final class MenuModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class MenuModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final MenuModuleDefinition INSTANCE = new MenuModuleDefinition();
 
     public MenuModuleDefinition() {
@@ -26,6 +26,6 @@ public final class MenuModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
                 l.s.c.r.a(List.class), null, null,
                 d.a.c.b.c.Single, false, false, null,
                 NavigationItemsLambda.MORE_MENU, 140));
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Stateless provider, so it is shared as a single INSTANCE.
  */
-public final class MoshiProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class MoshiProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     public MoshiProvider() {

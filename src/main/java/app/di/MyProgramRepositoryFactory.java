@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
  * Builds MyProgramRepositoryImpl from five looked-up dependencies, with b.e.a.a.h_2 first and
  * b.g.c.o.n_2 last.
  */
-public final class MyProgramRepositoryFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class MyProgramRepositoryFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public MyProgramRepositoryFactory(d.a.c.a.a_2 dependencyContainer) {

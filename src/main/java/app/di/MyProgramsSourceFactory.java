@@ -10,7 +10,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
  * Builds a GarleZaViewModel from UserRepository, MyProgramRepository and
  * FollowedProgramsRepository, in that constructor order.
  */
-public final class MyProgramsSourceFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class MyProgramsSourceFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public MyProgramsSourceFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class NetworkModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class NetworkModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final NetworkModuleDefinition INSTANCE = new NetworkModuleDefinition();
 
     public NetworkModuleDefinition() {
@@ -18,6 +18,6 @@ public final class NetworkModuleDefinition extends l.s.c.i_2 implements l.s.b.b_
         module.a.add(new d.a.c.b.b_2<>("",
                 l.s.c.r.a(b.k.a.j_2.class), null, null,
                 d.a.c.b.c.Single, false, false, null, new FacebookUserAdapterProvider(module), 140));
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.NewsRepository;
 /**
  * Builds a NewsViewModel around the NewsRepository that the module holds when invoke runs.
  */
-public final class NewsInteractorProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class NewsInteractorProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public NewsInteractorProvider(d.a.c.a.a_2 module) {

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.NewsRepositoryImpl;
  * Creates a NewsRepositoryImpl per invoke from the module's b.g.c.o.n_2 and
  * ChosenLanguageRepository.
  */
-public final class NewsRepositoryProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class NewsRepositoryProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public NewsRepositoryProvider(d.a.c.a.a_2 module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.info.detail.InfoDetailViewModel;
 
-public final class PairDetailFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PairDetailFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final PairDetailFactory instance = new PairDetailFactory();
 
     @Override

@@ -8,7 +8,7 @@ import cz.alrenex.a4e.model.repository.PerformersRepository;
  * Builds a PerformersViewModel from the performers and groups repositories, both looked up in the
  * module on each invoke.
  */
-public final class PerformersInteractorProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PerformersInteractorProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public PerformersInteractorProvider(d.a.c.a.a_2 module) {

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.PerformersRepositoryImpl;
 /**
  * Creates a new PerformersRepositoryImpl on every invoke; the invoke argument is ignored.
  */
-public final class PerformersRepositoryProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PerformersRepositoryProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     /**

@@ -4,7 +4,7 @@ import core.android.ContextProvider;
 
 import java.io.File;
 
-public final class PicassoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PicassoFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public PicassoFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

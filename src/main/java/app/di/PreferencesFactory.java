@@ -9,7 +9,7 @@ import core.android.ContextProvider;
  * Produces a DeviceIdProvider from the context and the SharedPreferences instance found in the
  * container.
  */
-public final class PreferencesFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PreferencesFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public PreferencesFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

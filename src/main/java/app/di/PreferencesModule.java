@@ -7,6 +7,6 @@ public final class PreferencesModule {
     /**
      * Built once at class load from the shared PreferencesModuleDefinition instance.
      */
-    public static final l.s.b.b_2<d.a.a.c, d.a.c.a.a_2>
+    public static final kotlin.jvm.functions.Function1<d.a.a.c, d.a.c.a.a_2>
             module = RxExtensions.module$default(null, false, false, PreferencesModuleDefinition.INSTANCE, 7);
 }

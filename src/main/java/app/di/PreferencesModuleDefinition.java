@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * Declares two singletons, SharedPreferences and b.g.c.o.n_2, which several factories in this
  * package look up by class.
  */
-public final class PreferencesModuleDefinition extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PreferencesModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final PreferencesModuleDefinition INSTANCE = new PreferencesModuleDefinition();
 
     // Registers the singletons of this module.
@@ -27,7 +27,7 @@ public final class PreferencesModuleDefinition extends l.s.c.i_2 implements l.s.
         d.a.c.b.c kind2 = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition2 = new d.a.c.b.b_2<>("", l.s.c.r.a(b.g.c.o.n_2.class), null, null, kind2, false, false, null, provider2, 140);
         receiver$0.a.add(definition2);
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PreferencesModuleDefinition() {

@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
  * Builds a MyProgramViewModel from repositories looked up in the module on each call; the invoke
  * argument is unused.
  */
-public final class ProgramDependenciesProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ProgramDependenciesProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public ProgramDependenciesProvider(d.a.c.a.a_2 module) {

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.MyProgramRepository;
  * Produces a SessionDetailViewModel from the first parameter and the container's
  * MyProgramRepository.
  */
-public final class ProgramDetailFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ProgramDetailFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public ProgramDetailFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

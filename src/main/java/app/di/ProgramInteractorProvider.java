@@ -10,7 +10,7 @@ import cz.alrenex.a4e.model.repository.VenuesRepository;
  * Builds a ProgramOverviewInteractor from four repositories. All of them are looked up in the
  * module every time invoke runs.
  */
-public final class ProgramInteractorProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ProgramInteractorProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public ProgramInteractorProvider(d.a.c.a.a_2 module) {

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.ScheduleRepository;
  * Returns a ScheduleViewModel built around the ScheduleRepository that the module holds when
  * invoke runs.
  */
-public final class ScheduleInteractorProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ScheduleInteractorProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public ScheduleInteractorProvider(d.a.c.a.a_2 module) {

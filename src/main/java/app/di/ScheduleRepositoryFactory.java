@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.ScheduleRepositoryImpl;
  * Builds ScheduleRepositoryImpl with only DaysRepository, which is looked up from the captured
  * container each time this is invoked.
  */
-public final class ScheduleRepositoryFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ScheduleRepositoryFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public ScheduleRepositoryFactory(d.a.c.a.a_2 dependencyContainer) {

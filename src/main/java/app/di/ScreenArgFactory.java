@@ -2,7 +2,7 @@ package app.di;
 
 import app.newsdetail.NewsDetailViewModel;
 
-public final class ScreenArgFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class ScreenArgFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Stateless, so one static instance is shared. NewsDetailViewModel receives the first
      * parameter as a String.

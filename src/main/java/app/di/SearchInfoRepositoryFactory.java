@@ -3,7 +3,7 @@ package app.di;
 import cz.alrenex.a4e.model.repository.ChosenLanguageRepository;
 import cz.alrenex.a4e.model.repository.SearchInfoRepositoryImpl;
 
-public final class SearchInfoRepositoryFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SearchInfoRepositoryFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public SearchInfoRepositoryFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.SessionDetailRepositoryImpl;
 /**
  * Builds a SessionDetailRepositoryImpl for the string passed as the first provider parameter.
  */
-public final class SessionDetailFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SessionDetailFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public SessionDetailFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

@@ -9,7 +9,7 @@ import cz.alrenex.a4e.model.repository.SessionsRepository;
  * Builds a ScheduleSessionsViewModel from three repositories looked up in the module on each
  * invoke.
  */
-public final class SessionsInteractorProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SessionsInteractorProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public SessionsInteractorProvider(d.a.c.a.a_2 module) {

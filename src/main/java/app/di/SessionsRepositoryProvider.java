@@ -8,7 +8,7 @@ import cz.alrenex.a4e.model.repository.SessionsRepositoryImpl;
  * Creates a SessionsRepositoryImpl on every invoke, looking up its three dependencies in the
  * module at that moment.
  */
-public final class SessionsRepositoryProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SessionsRepositoryProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public SessionsRepositoryProvider(d.a.c.a.a_2 module) {

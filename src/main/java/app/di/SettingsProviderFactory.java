@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SettingsProviderFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SettingsProviderFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Holds no container, so one shared instance serves every lookup.
      */

@@ -10,7 +10,7 @@ import cz.alrenex.a4e.model.repository.SettingsRepository;
  * Builds a SettingsViewModel from the settings, chosen-language and languages repositories, each
  * looked up by class on every call.
  */
-public final class SettingsSourceFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SettingsSourceFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public SettingsSourceFactory(d.a.c.a.a_2 dependencyContainer) {

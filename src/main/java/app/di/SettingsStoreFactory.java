@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.elevation.LocaleHolder;
 
-public final class SettingsStoreFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SettingsStoreFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final SettingsStoreFactory instance = new SettingsStoreFactory();
 
     @Override

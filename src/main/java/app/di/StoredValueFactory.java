@@ -5,7 +5,7 @@ import app.ui.elevation.DeviceIdProvider;
 /**
  * Yields the string form of getDeviceId(), resolving DeviceIdProvider again on every call.
  */
-public final class StoredValueFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class StoredValueFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public StoredValueFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.ui.venuedetail.VenueDetailViewModel;
 
-public final class TrackDetailFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class TrackDetailFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     /**
      * Needs no container, because the VenueDetailViewModel depends only on the first parameter,
      * cast to String.

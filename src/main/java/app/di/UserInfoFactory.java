@@ -8,7 +8,7 @@ import cz.alrenex.a4e.model.repository.UserRepository;
  * Builds a new MoreViewModel on each call. UserRepository is resolved from the captured container
  * when invoked, not when constructed.
  */
-public final class UserInfoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class UserInfoFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public UserInfoFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -7,7 +7,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
 import cz.alrenex.a4e.model.repository.UserRepositoryImpl;
 
-public final class UserRepositoryFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class UserRepositoryFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public UserRepositoryFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.VenueDetailRepositoryImpl;
 /**
  * Builds a VenueDetailRepositoryImpl for the string in the first provider parameter.
  */
-public final class VenueDetailFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class VenueDetailFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public VenueDetailFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

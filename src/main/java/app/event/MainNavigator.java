@@ -27,6 +27,6 @@ public final class MainNavigator implements e0 {
         d.a.a.c koin = RxExtensions.getKoin(app);
         // The lookup uses an empty name, no qualifier and this empty parameter set.
         d.a.a.e.b_2 emptyParameters = d.a.a.e.b_2.f;
-        ((n_2) koin.a.a(new h_2("", Reflection.a(n_2.class), null, emptyParameters))).a();
+        ((n_2) koin.a.a(new h_2("", Reflection.getOrCreateKotlinClass(n_2.class), null, emptyParameters))).a();
     }
 }

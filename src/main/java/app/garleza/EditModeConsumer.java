@@ -26,7 +26,7 @@ public final class EditModeConsumer<T> implements Consumer<Boolean> {
     @Override
     public void accept(Boolean bool) {
         ImageView btnEdit = this.layout.getBtnEdit();
-        Intrinsics.a((Object) bool, "editMode");
+        Intrinsics.checkExpressionValueIsNotNull((Object) bool, "editMode");
         RxExtensions.setImage(btnEdit, bool.booleanValue() ? R.drawable.ic_done : R.drawable.ic_edit);
         FriendsListFragment.access$getController$p(this.fragment).setEditMode(bool);
     }

@@ -51,9 +51,9 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
     static {
         // Holds one property reference for viewModel. getViewModel reads index 0.
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.a(FriendsListFragment.class), "viewModel",
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(FriendsListFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/friends/GarleZaListViewModel;");
-        Reflection.a.a(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         $$delegatedProperties = properties;
     }
@@ -61,7 +61,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
     public FriendsListFragment() {
         d.a.a.e.b_2 emptyParameters = d.a.a.e.b_2.f;
         // The view model is created lazily on the first getViewModel call, with empty parameters.
-        this.viewModelDelegate = RxExtensions.viewModelLazy(this, Reflection.a(GarleZaViewModel.class), null, null, null, emptyParameters);
+        this.viewModelDelegate = RxExtensions.viewModelLazy(this, Reflection.getOrCreateKotlinClass(GarleZaViewModel.class), null, null, null, emptyParameters);
     }
 
     /**
@@ -73,7 +73,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
         if (controller2 != null) {
             return controller2;
         }
-        Intrinsics.b("controller");
+        Intrinsics.throwUninitializedPropertyAccessException("controller");
         throw null;
     }
 
@@ -88,14 +88,14 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
     public static final void access$observeProgramShare(FriendsListFragment fragment) {
         CompositeDisposable disposables = fragment.disposables;
         Disposable disposable = RxExtensions.applySchedulers(fragment.getViewModel().shareProgram()).a(new ShareTextConsumer(fragment), SilentErrorConsumer.INSTANCE);
-        Intrinsics.a((Object) disposable, "viewModel.getProgramShar\u2026r handling\n            })");
+        Intrinsics.checkExpressionValueIsNotNull((Object) disposable, "viewModel.getProgramShar\u2026r handling\n            })");
         RxExtensions.addTo(disposables, disposable);
     }
 
     @Override
     public String getTitle() {
         String title = b(R.string.home_friends);
-        Intrinsics.a((Object) title, "getString(R.string.home_friends)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) title, "getString(R.string.home_friends)");
         return title;
     }
 
@@ -114,7 +114,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
             GarleZaListController controller2 = new GarleZaListController(new ProgramClickHandler(0, this), new ProgramClickHandler(1, this), new ActionHandler(0, this), new ActionHandler(1, this));
             this.controller = controller2;
             Context context = I();
-            Intrinsics.a((Object) context, "requireContext()");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "requireContext()");
             GarleZaListController garleZaListController = this.controller;
             if (garleZaListController != null) {
                 FragmentActivity activity = f();
@@ -132,33 +132,33 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
                 GarleZaListController controller3 = this.controller;
                 if (controller3 != null) {
                     Context builderContext = I();
-                    Intrinsics.a((Object) builderContext, "requireContext()");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) builderContext, "requireContext()");
                     b.a.a.a_2.b_2 builder = new b.a.a.a_2.b_2(builderContext);
                     FragmentActivity widthActivity = H();
-                    Intrinsics.a((Object) widthActivity, "requireActivity()");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) widthActivity, "requireActivity()");
                     // The divider is 1dp thick, takes its colour from textPrimary, and gets its
                     // span lookup from the controller. The two insets below are 16dp each.
                     b.a.a.a_2.b_2 configuredBuilder = builder.b(RxExtensions.dip(widthActivity, 1))
                             .a(RxExtensions.getColor(this, R.color.textPrimary, 10)).a(new TrailingItemSpanLookup(controller3));
                     FragmentActivity paddingActivity = H();
-                    Intrinsics.a((Object) paddingActivity, "requireActivity()");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) paddingActivity, "requireActivity()");
                     int i = 16;
                     int padding = RxExtensions.dip(paddingActivity, 16);
                     FragmentActivity paddingActivity2 = H();
-                    Intrinsics.a((Object) paddingActivity2, "requireActivity()");
+                    Intrinsics.checkExpressionValueIsNotNull((Object) paddingActivity2, "requireActivity()");
                     b.a.a.a_2 divider = configuredBuilder.a(padding, RxExtensions.dip(paddingActivity2, i)).b();
                     // ActionHandler 2 toggles the logged-out state from the toolbar.
                     GarleZaListToolbar garleZaListToolbar = new GarleZaListToolbar(context, garleZaListController, view, divider, new ActionHandler(2, this));
                     this.layout = garleZaListToolbar;
                     return garleZaListToolbar.getView();
                 }
-                Intrinsics.b("controller");
+                Intrinsics.throwUninitializedPropertyAccessException("controller");
                 throw null;
             }
-            Intrinsics.b("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        Intrinsics.a("inflater");
+        Intrinsics.checkNotNullParameter(null, "inflater");
         throw null;
     }
 
@@ -172,11 +172,11 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
                 // These subscriptions need the layout built in onCreateView. They run in order:
                 // edit mode, followed programs, current user. Each one is kept in disposables.
                 Disposable subscribe = RxExtensions.applySchedulers(getViewModel().getLoggedOutState()).subscribe(new EditModeConsumer(layout2, this));
-                Intrinsics.a((Object) subscribe, "viewModel.observeEditMod\u2026ditMode\n                }");
+                Intrinsics.checkExpressionValueIsNotNull((Object) subscribe, "viewModel.observeEditMod\u2026ditMode\n                }");
                 RxExtensions.addTo(disposables, subscribe);
                 CompositeDisposable disposables2 = this.disposables;
                 Disposable subscribe2 = RxExtensions.applySchedulers(getViewModel().observeFollowedPrograms()).subscribe(new FriendProgramsConsumer(layout2, this), ErrorConsumer.IGNORE_ERRORS);
-                Intrinsics.a((Object) subscribe2, "viewModel.observeFriendP\u2026ndling\n                })");
+                Intrinsics.checkExpressionValueIsNotNull((Object) subscribe2, "viewModel.observeFriendP\u2026ndling\n                })");
                 RxExtensions.addTo(disposables2, subscribe2);
                 CompositeDisposable disposables3 = this.disposables;
                 // The user counts as logged in only when present and its g() returns false.
@@ -189,14 +189,14 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
                         listController.setLoggedIn(user != null && !user.g());
                     }
                 }, ErrorConsumer.LOG_ERRORS);
-                Intrinsics.a((Object) subscribe3, "viewModel.observeUser()\n\u2026ndling\n                })");
+                Intrinsics.checkExpressionValueIsNotNull((Object) subscribe3, "viewModel.observeUser()\n\u2026ndling\n                })");
                 RxExtensions.addTo(disposables3, subscribe3);
                 return;
             }
-            Intrinsics.b("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
-        Intrinsics.a("view");
+        Intrinsics.checkNotNullParameter(null, "view");
         throw null;
     }
 

@@ -56,7 +56,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
     public GarleZaListLoggedOutView(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.throwParameterIsNullException("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -68,7 +68,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
     @Override
     public View createView(d.b.a.f<? extends Context> ui) {
         if (ui == null) {
-            Intrinsics.throwParameterIsNullException("ui");
+            Intrinsics.checkNotNullParameter(null, "ui");
             throw null;
         }
         Function1<Context, d.b.a.s> verticalLayoutFactory = d.b.a.b_2.c_3.b();

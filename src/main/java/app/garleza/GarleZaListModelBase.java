@@ -16,13 +16,13 @@ import android.widget.TextView;
  */
 public class GarleZaListModelBase extends HolderModel {
     public String eventName;
-    public l.s.b.a_2<l.m_2> onLoginClick;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onLoginClick;
 
     @Override
     public void bind(BaseUi ui) {
         GarleZaListLoggedOutView mainView = (GarleZaListLoggedOutView) ui;
         if (mainView == null) {
-            Intrinsics.throwParameterIsNullException("receiver$0");
+            Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
         TextView txtEventName = mainView.getTxtEventName();
@@ -41,7 +41,7 @@ public class GarleZaListModelBase extends HolderModel {
     @Override
     public BaseUi createHolder(ViewGroup parent) {
         if (parent == null) {
-            Intrinsics.throwParameterIsNullException("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         Context context = parent.getContext();

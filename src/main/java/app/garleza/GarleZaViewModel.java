@@ -36,7 +36,7 @@ public final class GarleZaViewModel extends DisposableViewModel {
         if (programId != null) {
             return followedProgramsRepository.stopFollowing(programId);
         }
-        Intrinsics.throwParameterIsNullException("programId");
+        Intrinsics.checkNotNullParameter(null, "programId");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class GarleZaViewModel extends DisposableViewModel {
         if (fragment != null) {
             userRepository.startFacebookLogin(fragment);
         } else {
-            Intrinsics.throwParameterIsNullException("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
     }
@@ -95,15 +95,15 @@ public final class GarleZaViewModel extends DisposableViewModel {
         super();
 
         if (userRepository == null) {
-            Intrinsics.throwParameterIsNullException("userRepository");
+            Intrinsics.checkNotNullParameter(null, "userRepository");
             throw null;
         }
         if (myProgramRepository == null) {
-            Intrinsics.throwParameterIsNullException("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         }
         if (followedProgramsRepository == null) {
-            Intrinsics.throwParameterIsNullException("followedProgramsRepository");
+            Intrinsics.checkNotNullParameter(null, "followedProgramsRepository");
             throw null;
         }
 

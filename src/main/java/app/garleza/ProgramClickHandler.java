@@ -24,7 +24,7 @@ public final class ProgramClickHandler extends Lambda implements Function1 {
             case 0: {
                 UserProgram userProgram = (UserProgram) obj;
                 if (userProgram == null) {
-                    Intrinsics.a("userProgram");
+                    Intrinsics.checkNotNullParameter(null, "userProgram");
                     throw null;
                 }
                 FragmentActivity fragmentActivity = ((FriendsListFragment) target).getFragmentActivity();
@@ -37,7 +37,7 @@ public final class ProgramClickHandler extends Lambda implements Function1 {
             case 1: {
                 UserProgram userProgram2 = (UserProgram) obj;
                 if (userProgram2 == null) {
-                    Intrinsics.a("userProgram");
+                    Intrinsics.checkNotNullParameter(null, "userProgram");
                     throw null;
                 }
                 FriendsListFragment.access$onDeleteProgram((FriendsListFragment) target, userProgram2);

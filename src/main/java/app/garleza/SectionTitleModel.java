@@ -20,7 +20,7 @@ public class SectionTitleModel extends HolderModel {
         // The holder must come from createHolder, because of the cast below. Title must be set
         // first; a null title throws.
         if (baseUi == null) {
-            Intrinsics.a("receiver$0");
+            Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
         SectionTitleView sectionTitleView = (SectionTitleView) baseUi;
@@ -29,7 +29,7 @@ public class SectionTitleModel extends HolderModel {
         if (str != null) {
             title2.setText(str);
         } else {
-            Intrinsics.b("title");
+            Intrinsics.throwUninitializedPropertyAccessException("title");
             throw null;
         }
     }
@@ -38,10 +38,10 @@ public class SectionTitleModel extends HolderModel {
     public BaseUi createHolder(ViewGroup viewGroup) {
         if (viewGroup != null) {
             Context context = viewGroup.getContext();
-            Intrinsics.a((Object) context, "parent.context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) context, "parent.context");
             return new SectionTitleView(context);
         }
-        Intrinsics.a("parent");
+        Intrinsics.checkNotNullParameter(null, "parent");
         throw null;
     }
 }

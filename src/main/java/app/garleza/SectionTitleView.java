@@ -28,7 +28,7 @@ public final class SectionTitleView extends BaseUi {
         // This null check runs after super(context), so BaseUi has already received the context
         // when it throws.
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -36,12 +36,12 @@ public final class SectionTitleView extends BaseUi {
     @Override
     public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
-            Intrinsics.a("ui");
+            Intrinsics.checkNotNullParameter(null, "ui");
             throw null;
         }
         Function1<Context, TextView> textViewFactory = c.i_3.g();
         if (ui == null) {
-            Intrinsics.a("manager");
+            Intrinsics.checkNotNullParameter(null, "manager");
             throw null;
         }
         Context ctx;
@@ -49,7 +49,7 @@ public final class SectionTitleView extends BaseUi {
         // other parent throws AnkoException.
         if (ui instanceof ViewGroup) {
             ctx = ((ViewGroup) ui).getContext();
-            Intrinsics.a((Object) ctx, "manager.context");
+            Intrinsics.checkExpressionValueIsNotNull((Object) ctx, "manager.context");
         } else {
             if (!(ui instanceof AnkoContext)) {
                 throw new AnkoException(ui + " is the wrong parent");
@@ -57,26 +57,26 @@ public final class SectionTitleView extends BaseUi {
             ctx = ((AnkoContextImpl) ui).g;
         }
         if (ctx == null) {
-            Intrinsics.a("ctx");
+            Intrinsics.checkNotNullParameter(null, "ctx");
             throw null;
         }
         View view = textViewFactory.invoke(ctx);
         TextView textView = (TextView) view;
         j.u.v.a(textView);
         Context context2 = textView.getContext();
-        Intrinsics.a((Object) context2, "context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context2, "context");
         // Pads 16dp horizontally and 24dp vertically, converted to pixels with the text view's own
         // context.
         RxExtensions.setHorizontalPadding(textView, RxExtensions.dip(context2, 16));
         Context context3 = textView.getContext();
-        Intrinsics.a((Object) context3, "context");
+        Intrinsics.checkExpressionValueIsNotNull((Object) context3, "context");
         RxExtensions.setVerticalPadding(textView, RxExtensions.dip(context3, 24));
         if (ui == null) {
-            Intrinsics.a("manager");
+            Intrinsics.checkNotNullParameter(null, "manager");
             throw null;
         }
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
         // The view is attached to the parent before it is stored as title and returned.
@@ -99,7 +99,7 @@ public final class SectionTitleView extends BaseUi {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.b("txtTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("txtTitle");
         throw null;
     }
 }

@@ -56,8 +56,8 @@ public final class HomeFragment extends ToolbarFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(HomeFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/home/HomeViewModel;");
-        Reflection.a.a(property);
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(HomeFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/home/HomeViewModel;");
+        Reflection.property1(property);
         properties[0] = property;
         $$delegatedProperties = properties;
     }
@@ -65,7 +65,7 @@ public final class HomeFragment extends ToolbarFragment {
     public HomeFragment() {
         d.a.a.e.b_2 parameters = d.a.a.e.b_2.f;
         // The view model sits in a Lazy and is created on its first getValue in getViewModel.
-        viewModel = a.a.b.a.a_2.b(this, Reflection.a(HomeViewModel.class), null, null, null, parameters);
+        viewModel = a.a.b.a.a_2.b(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), null, null, null, parameters);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class HomeFragment extends ToolbarFragment {
     public static final HomeController access$getHomeController$p(HomeFragment fragment) {
         HomeController controller = fragment.homeController;
         if (controller == null) {
-            Intrinsics.b("homeController");
+            Intrinsics.throwUninitializedPropertyAccessException("homeController");
             throw null;
         }
         return controller;
@@ -143,7 +143,7 @@ public final class HomeFragment extends ToolbarFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
 
@@ -154,7 +154,7 @@ public final class HomeFragment extends ToolbarFragment {
             public Object invoke(Object o) {
                 Session session = (Session) o;
                 if (session == null) {
-                    Intrinsics.a("session");
+                    Intrinsics.checkNotNullParameter(null, "session");
                     throw null;
                 }
                 FragmentActivity activity = HomeFragment.this.getFragmentActivity();
@@ -175,7 +175,7 @@ public final class HomeFragment extends ToolbarFragment {
             public Object invoke(Object o) {
                 NewsItem item = (NewsItem) o;
                 if (item == null) {
-                    Intrinsics.a("newsItem");
+                    Intrinsics.checkNotNullParameter(null, "newsItem");
                     throw null;
                 }
                 FragmentActivity activity = HomeFragment.this.getFragmentActivity();
@@ -194,7 +194,7 @@ public final class HomeFragment extends ToolbarFragment {
             public Object invoke(Object o) {
                 String programId = (String) o;
                 if (programId == null) {
-                    Intrinsics.a("programId");
+                    Intrinsics.checkNotNullParameter(null, "programId");
                     throw null;
                 }
                 FragmentActivity activity = HomeFragment.this.getFragmentActivity();
@@ -219,7 +219,7 @@ public final class HomeFragment extends ToolbarFragment {
                 new OpenNewsDetail());
 
         Context context = this.I();
-        Intrinsics.a(context, "requireContext()");
+        Intrinsics.checkExpressionValueIsNotNull(context, "requireContext()");
 
         // A new view and a new controller are built on every onCreateView, so a recreated view
         // never reuses the old ones.
@@ -230,7 +230,7 @@ public final class HomeFragment extends ToolbarFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -240,14 +240,14 @@ public final class HomeFragment extends ToolbarFragment {
         HomeView layout = this.layout;
 
         if (layout == null) {
-            Intrinsics.b("layout");
+            Intrinsics.throwUninitializedPropertyAccessException("layout");
             throw null;
         }
 
         RecyclerView homeList = layout.getHomeList();
         HomeController controller = this.homeController;
         if (controller == null) {
-            Intrinsics.b("homeController");
+            Intrinsics.throwUninitializedPropertyAccessException("homeController");
             throw null;
         }
         homeList.setAdapter(controller.getAdapter());
@@ -264,7 +264,7 @@ public final class HomeFragment extends ToolbarFragment {
                 HomeFragment.access$getHomeController$p(HomeFragment.this).setUserProgram(program);
             }
         }, ErrorConsumer.sessionLoadError);
-        Intrinsics.a(myProgramSubscription, "viewModel.observeMyProgr\u2026ndling\n                })");
+        Intrinsics.checkExpressionValueIsNotNull(myProgramSubscription, "viewModel.observeMyProgr\u2026ndling\n                })");
         a.a.b.a.a_2.b(myProgramDisposables, myProgramSubscription);
 
         CompositeDisposable sessionsDisposables = this.disposables;
@@ -275,7 +275,7 @@ public final class HomeFragment extends ToolbarFragment {
                 HomeFragment.access$getHomeController$p(HomeFragment.this).setHappeningNow(sessions);
             }
         }, ErrorConsumer.sessionsError);
-        Intrinsics.a(sessionsSubscription, "viewModel.observeSession\u2026ndling\n                })");
+        Intrinsics.checkExpressionValueIsNotNull(sessionsSubscription, "viewModel.observeSession\u2026ndling\n                })");
         a.a.b.a.a_2.b(sessionsDisposables, sessionsSubscription);
 
         CompositeDisposable friendsDisposables = this.disposables;
@@ -286,7 +286,7 @@ public final class HomeFragment extends ToolbarFragment {
                 HomeFragment.access$getHomeController$p(HomeFragment.this).setFriendPrograms(programs);
             }
         }, ErrorConsumer.friendsError);
-        Intrinsics.a(friendsSubscription, "viewModel.observeFriends\u2026ndling\n                })");
+        Intrinsics.checkExpressionValueIsNotNull(friendsSubscription, "viewModel.observeFriends\u2026ndling\n                })");
         a.a.b.a.a_2.b(friendsDisposables, friendsSubscription);
 
         CompositeDisposable newsDisposables = this.disposables;
@@ -297,7 +297,7 @@ public final class HomeFragment extends ToolbarFragment {
                 HomeFragment.access$getHomeController$p(HomeFragment.this).setNews(news);
             }
         }, ErrorConsumer.newsError);
-        Intrinsics.a(newsSubscription, "viewModel.observeNews()\n\u2026ndling\n                })");
+        Intrinsics.checkExpressionValueIsNotNull(newsSubscription, "viewModel.observeNews()\n\u2026ndling\n                })");
         a.a.b.a.a_2.b(newsDisposables, newsSubscription);
     }
 

@@ -16,7 +16,7 @@ public final class IgnoreStringHandler extends Lambda implements Function1<Strin
     @Override
     public Unit invoke(String it) {
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         }
 

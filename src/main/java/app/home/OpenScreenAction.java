@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument action, arity 0, that opens a top-level screen. Target must be a HomeFragment.
  */
-public final class OpenScreenAction extends Lambda implements l.s.b.a_2 {
+public final class OpenScreenAction extends Lambda implements kotlin.jvm.functions.Function0 {
 
     // 0 opens my program, 1 the news, 2 the friends list
     public final int screen;
     public final Object target;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = screen;
         if (i != 0) {
             if (i != 1) {

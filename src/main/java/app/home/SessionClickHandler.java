@@ -27,7 +27,7 @@ public final class SessionClickHandler extends Lambda implements Function1 {
             }
             SessionData data = (SessionData) o;
             if (data == null) {
-                Intrinsics.a("sessionData");
+                Intrinsics.checkNotNullParameter(null, "sessionData");
                 throw null;
             }
             // The like goes through the fragment's view model, which is created on first use.
@@ -36,7 +36,7 @@ public final class SessionClickHandler extends Lambda implements Function1 {
         }
         SessionData data = (SessionData) o;
         if (data == null) {
-            Intrinsics.a("sessionData");
+            Intrinsics.checkNotNullParameter(null, "sessionData");
             throw null;
         }
 

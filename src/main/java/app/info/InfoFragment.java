@@ -28,15 +28,15 @@ import j.u.v;
 
 import java.util.List;
 
-import l.d_2;
-import l.m_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 import l.s.c.r;
 
 /**
  * Lists info categories; tapping an item opens its detail screen.
  */
 public final class InfoFragment extends ToolbarFragment {
-    public final d_2 viewModel;
+    public final Lazy viewModel;
     public final InfoCategoriesController categoriesController;
 
     public InfoFragment() {
@@ -50,7 +50,7 @@ public final class InfoFragment extends ToolbarFragment {
                 FragmentActivity.openFragment(activity,
                         InfoDetailFragment.Companion.newInstance(info.getCategoryId(), info.getId()), null, 2, null);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -79,11 +79,11 @@ public final class InfoFragment extends ToolbarFragment {
         MainActivity mainActivity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
         BottomNavigationView bottomNavigation = mainActivity != null ? mainActivity.getBottomNavigation() : null;
         // Adds 24dp of horizontal padding to the list's recycler view.
-        l.s.b.b_2<EpoxyListUi, m_2> init = listUi -> {
+        kotlin.jvm.functions.Function1<EpoxyListUi, Unit> init = listUi -> {
             EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
             j.l.a.e requiredActivity = H();
             RxExtensions.padHorizontal(recyclerView, RxExtensions.dip(requiredActivity, 24));
-            return m_2.a;
+            return Unit.INSTANCE;
         };
         return new NavigationLayout<>(context, categoriesController, bottomNavigation, decorations, init).getView();
     }

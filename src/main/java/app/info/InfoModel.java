@@ -11,11 +11,11 @@ import common.extensions.RxExtensions;
 
 import cz.alrenex.a4e.model.Info;
 
-import l.m_2;
+import kotlin.Unit;
 
 public class InfoModel extends HolderModel {
     public Info info;
-    public l.s.b.b_2<? super Info, m_2> onInfoClick;
+    public kotlin.jvm.functions.Function1<? super Info, Unit> onInfoClick;
 
     @Override
     public void bindHolder(BaseUi holder) {

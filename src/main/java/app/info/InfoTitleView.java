@@ -26,7 +26,7 @@ public final class InfoTitleView extends BaseUi {
 
     @Override
     public View buildView(d.b.a.f<? extends Context> ui) {
-        l.s.b.b_2<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
         Context context;
         if (ui instanceof ViewGroup) {
             context = ((ViewGroup) ui).getContext();

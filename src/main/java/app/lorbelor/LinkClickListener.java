@@ -29,7 +29,7 @@ public final class LinkClickListener extends Lambda implements Function1 {
 
 	public final void invoke(Link link) {
 		if (link == null) {
-			Intrinsics.throwParameterIsNullException("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 		}
 
 		String url = link.getUrl();

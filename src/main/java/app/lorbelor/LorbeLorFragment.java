@@ -58,7 +58,7 @@ public final class LorbeLorFragment extends ControllerFragment<LorbeLorControlle
 
 		public final LorbeLorFragment newInstance(String performerId) {
 			if (performerId == null) {
-				Intrinsics.throwParameterIsNullException("performerId");
+				Intrinsics.checkNotNullParameter(null, "performerId");
 			}
 
 			LorbeLorFragment fragment = new LorbeLorFragment();
@@ -129,7 +129,7 @@ public final class LorbeLorFragment extends ControllerFragment<LorbeLorControlle
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		if (view == null) {
-			Intrinsics.throwParameterIsNullException("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 		}
 
 		super.onViewCreated(view, savedInstanceState);

@@ -38,7 +38,7 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 	 */
 	public final void likeSession(SessionData sessionData) {
 		if (sessionData == null) {
-			Intrinsics.throwParameterIsNullException("sessionData");
+			Intrinsics.checkNotNullParameter(null, "sessionData");
 		}
 
 		this.myProgramRepository.likeOrUnlikeSession(sessionData);
@@ -55,11 +55,11 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 	public LorbeLorViewModel(String performerId, MyProgramRepository myProgramRepository) {
 		super();
 		if (performerId == null) {
-			Intrinsics.throwParameterIsNullException("performerId");
+			Intrinsics.checkNotNullParameter(null, "performerId");
 		}
 
 		if (myProgramRepository == null) {
-			Intrinsics.throwParameterIsNullException("myProgramRepository");
+			Intrinsics.checkNotNullParameter(null, "myProgramRepository");
 		}
 
 		this.performerId = performerId;

@@ -24,7 +24,7 @@ public final class NoOpStringHandler extends Lambda implements Function1 {
 
 	public final void invoke(String it) {
 		if (it == null) {
-			Intrinsics.throwParameterIsNullException("it");
+			Intrinsics.checkNotNullParameter(null, "it");
 		}
 
 	}

@@ -67,7 +67,7 @@ public final class MyProgramHeaderView extends BaseUi {
             l.s.c.h_2.a("ui");
             throw null;
         }
-        l.s.b.b_2<Context, s> layoutFactory = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> layoutFactory = d.b.a.b_2.c_3.b();
         boolean isViewGroup = ui instanceof ViewGroup;
         Context context;
         if (isViewGroup) {
@@ -96,7 +96,7 @@ public final class MyProgramHeaderView extends BaseUi {
         baseUi.getView();
         ToolbarUi ui2 = (ToolbarUi) baseUi;
         ViewGroup toolbar = ui2.getToolbar();
-        l.s.b.b_2<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
         if (toolbar == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -134,7 +134,7 @@ public final class MyProgramHeaderView extends BaseUi {
         }
         invoke.addView(view2);
         View view3 = ui2.getView();
-        l.s.b.b_2<Context, d.b.a.c0.g> tabLayoutFactory = d.b.a.c0.b_2.f_2.e();
+        kotlin.jvm.functions.Function1<Context, d.b.a.c0.g> tabLayoutFactory = d.b.a.c0.b_2.f_2.e();
         Context context5 = invoke.getContext();
         l.s.c.h_2.a(context5, "manager.context");
         if (context5 == null) {
@@ -177,8 +177,8 @@ public final class MyProgramHeaderView extends BaseUi {
         invoke.addView(view4);
         // applyElevation receives the toolbar view paired with TOP and, only when a bottom
         // navigation was given, that view paired with BOTTOM.
-        l.f[] edges = new l.f[1];
-        edges[0] = new l.f<>(view3, Edge.TOP);
+        kotlin.Pair[] edges = new kotlin.Pair[1];
+        edges[0] = new kotlin.Pair<>(view3, Edge.TOP);
         Map map = l.o.b_2.b(edges);
         BottomNavigationView bottomNavigationView = this.bottomNavigation;
         if (bottomNavigationView != null) {

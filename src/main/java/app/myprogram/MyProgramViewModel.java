@@ -78,11 +78,11 @@ public final class MyProgramViewModel extends DisposableViewModel {
                                {
                                    @Override
                                    public void accept(Object o) {
-                                       l.f pair = (l.f) o;
-                                       Iterable days = (List) pair.f;
+                                       kotlin.Pair pair = (kotlin.Pair) o;
+                                       Iterable days = (List) pair.getFirst();
                                        // Combines the repository's liked sessions with the ones
                                        // liked locally in this instance.
-                                       List liked = l.o.b_2.a((Collection) ((UserProgramFull) pair.g).getLikedSessions(), (Iterable) MyProgramViewModel.access$getLikedSessions$p(MyProgramViewModel.this));
+                                       List liked = l.o.b_2.a((Collection) ((UserProgramFull) pair.getSecond()).getLikedSessions(), (Iterable) MyProgramViewModel.access$getLikedSessions$p(MyProgramViewModel.this));
 
                                        // Keep only the days that contain at least one liked session.
                                        ArrayList result = new ArrayList<>();
@@ -223,14 +223,14 @@ public final class MyProgramViewModel extends DisposableViewModel {
                 .map(new k.d.e0.o_2() {
                          @Override
                          public Object apply(Object o) {
-                             l.i_2 triple = (l.i_2) o;
+                             kotlin.Triple triple = (kotlin.Triple) o;
                              if (triple == null) {
                                  l.s.c.h_2.a("<name for destructuring parameter 0>");
                                  throw null;
                              }
-                             List days = (List) triple.a();
-                             Optional optionalCurrentDay = (Optional) triple.b();
-                             List liked = l.o.b_2.a((Collection) ((UserProgramFull) triple.c()).getLikedSessions(), (Iterable) MyProgramViewModel.access$getLikedSessions$p(MyProgramViewModel.this));
+                             List days = (List) triple.getFirst();
+                             Optional optionalCurrentDay = (Optional) triple.getSecond();
+                             List liked = l.o.b_2.a((Collection) ((UserProgramFull) triple.getThird()).getLikedSessions(), (Iterable) MyProgramViewModel.access$getLikedSessions$p(MyProgramViewModel.this));
 
                              Optional state;
                              // If sessions are liked but none falls on the selected day, the
@@ -316,7 +316,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
             // Lists without random access are filtered through their iterator. Random-access lists
             // are compacted in place instead.
             if (!(sessions instanceof RandomAccess)) {
-                if (sessions instanceof l.s.c.u.a_2) {
+                if (sessions instanceof kotlin.jvm.internal.markers.KMappedMarker) {
                     t.a(sessions, "kotlin.collections.MutableIterable");
                     throw null;
                 }

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.SessionData;
  * Matches entries by session id, not by SessionData identity. Entries created locally as new
  * SessionItemData therefore still match the session being unliked.
  */
-public final class SessionMatchPredicate extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SessionMatchPredicate extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final SessionData sessionData;
 
     public SessionMatchPredicate(SessionData sessionData) {

@@ -58,7 +58,7 @@ public final class NewsDetailFragment extends ControllerFragment<NewsDetailContr
 
 		public final NewsDetailFragment newInstance(String newsItemId) {
 			if (newsItemId == null) {
-				Intrinsics.throwParameterIsNullException("newsItemId");
+				Intrinsics.checkNotNullParameter(null, "newsItemId");
 			}
 
 			NewsDetailFragment fragment = new NewsDetailFragment();
@@ -101,7 +101,7 @@ public final class NewsDetailFragment extends ControllerFragment<NewsDetailContr
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		if (view == null) {
-			Intrinsics.throwParameterIsNullException("view");
+			Intrinsics.checkNotNullParameter(null, "view");
 		}
 
 		super.onViewCreated(view, savedInstanceState);

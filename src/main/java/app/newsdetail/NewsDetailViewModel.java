@@ -42,7 +42,7 @@ public final class NewsDetailViewModel extends ViewModel implements KoinComponen
 	public NewsDetailViewModel(String newsItemId) {
 		super();
 		if (newsItemId == null) {
-			Intrinsics.throwParameterIsNullException("newsItemId");
+			Intrinsics.checkNotNullParameter(null, "newsItemId");
 		}
 
 		this.newsItemId = newsItemId;

@@ -26,7 +26,7 @@ public final class ScheduleLayout extends BaseUi {
             h_2.a("ui");
             throw null;
         }
-        l.s.b.b_2<Context, s> verticalLayoutFactory = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> verticalLayoutFactory = d.b.a.b_2.c_3.b();
         boolean uiIsViewGroup = ui instanceof ViewGroup;
         Context context;
         if (uiIsViewGroup) {
@@ -46,7 +46,7 @@ public final class ScheduleLayout extends BaseUi {
         s rootLayout = (s) rootView;
         a.a.b.a.a_2.c(rootLayout, cz.alrenex.a4e.devcon.R.color.background);
 
-        l.s.b.b_2<Context, s> linearLayoutFactory = d.b.a.d_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> linearLayoutFactory = d.b.a.d_2.c_3.b();
         Context headerContext = rootLayout.getContext();
         h_2.a(headerContext, "manager.context");
         if (headerContext == null) {
@@ -60,7 +60,7 @@ public final class ScheduleLayout extends BaseUi {
         // fixed-height row.
         header.setGravity(16);
 
-        l.s.b.b_2<Context, d.b.a.c0.g> tabLayoutFactory = d.b.a.c0.b_2.f_2.e();
+        kotlin.jvm.functions.Function1<Context, d.b.a.c0.g> tabLayoutFactory = d.b.a.c0.b_2.f_2.e();
         Context tabsContext = header.getContext();
         h_2.a(tabsContext, "manager.context");
         if (tabsContext == null) {
@@ -91,7 +91,7 @@ public final class ScheduleLayout extends BaseUi {
         // line has run.
         daysTabLayout = daysTabs;
 
-        l.s.b.b_2<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
         Context buttonContext = header.getContext();
         h_2.a(buttonContext, "manager.context");
         if (buttonContext == null) {
@@ -125,7 +125,7 @@ public final class ScheduleLayout extends BaseUi {
         // Full width and a fixed height computed from 52; the header's children fill this height.
         headerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
 
-        l.s.b.b_2<Context, View> viewFactory = d.b.a.c.i_3.h();
+        kotlin.jvm.functions.Function1<Context, View> viewFactory = d.b.a.c.i_3.h();
         Context dividerContext = rootLayout.getContext();
         h_2.a(dividerContext, "manager.context");
         if (dividerContext == null) {
@@ -142,7 +142,7 @@ public final class ScheduleLayout extends BaseUi {
         // container.
         divider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
 
-        l.s.b.b_2<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
         Context containerContext = rootLayout.getContext();
         h_2.a(containerContext, "manager.context");
         if (containerContext == null) {

@@ -95,22 +95,22 @@ public final class ScheduleViewModel extends DisposableViewModel {
      * instance.
      */
     public enum DisplayMode {
-        TIMELINE(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_list, (l.s.b.a_2)ScheduleViewModel.DisplayMode.TimelineViewFactory.INSTANCE),
-        SESSION_LIST(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_time, (l.s.b.a_2)ScheduleViewModel.DisplayMode.SessionListViewFactory.INSTANCE);
+        TIMELINE(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_list, (kotlin.jvm.functions.Function0)ScheduleViewModel.DisplayMode.TimelineViewFactory.INSTANCE),
+        SESSION_LIST(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_time, (kotlin.jvm.functions.Function0)ScheduleViewModel.DisplayMode.SessionListViewFactory.INSTANCE);
 
         public final int iconRes;
-        public final l.s.b.a_2<j.l.a.d_2> viewFactory;
+        public final kotlin.jvm.functions.Function0<j.l.a.d_2> viewFactory;
 
-        DisplayMode(int iconRes, l.s.b.a_2<? extends j.l.a.d_2> viewFactory) {
+        DisplayMode(int iconRes, kotlin.jvm.functions.Function0<? extends j.l.a.d_2> viewFactory) {
             this.iconRes = iconRes;
-            this.viewFactory = (l.s.b.a_2<j.l.a.d_2>) viewFactory;
+            this.viewFactory = (kotlin.jvm.functions.Function0<j.l.a.d_2>) viewFactory;
         }
 
-        public static final class SessionListViewFactory extends i_2 implements l.s.b.a_2<ScheduleSessionsFragment> {
+        public static final class SessionListViewFactory extends i_2 implements kotlin.jvm.functions.Function0<ScheduleSessionsFragment> {
             public static final ScheduleViewModel.DisplayMode.SessionListViewFactory INSTANCE = new ScheduleViewModel.DisplayMode.SessionListViewFactory();
 
             @Override
-            public ScheduleSessionsFragment b() {
+            public ScheduleSessionsFragment invoke() {
                 return new ScheduleSessionsFragment();
             }
 
@@ -119,11 +119,11 @@ public final class ScheduleViewModel extends DisposableViewModel {
             }
         }
 
-        public static final class TimelineViewFactory extends i_2 implements l.s.b.a_2<ScheduleTimelineFragment> {
+        public static final class TimelineViewFactory extends i_2 implements kotlin.jvm.functions.Function0<ScheduleTimelineFragment> {
             public static final ScheduleViewModel.DisplayMode.TimelineViewFactory INSTANCE = new ScheduleViewModel.DisplayMode.TimelineViewFactory();
 
             @Override
-            public ScheduleTimelineFragment b() {
+            public ScheduleTimelineFragment invoke() {
                 return new ScheduleTimelineFragment();
             }
 
@@ -140,13 +140,13 @@ public final class ScheduleViewModel extends DisposableViewModel {
         public Object apply(Object value) {
             // The pair order follows the combineLatest arguments: f holds the days and g holds the
             // current day.
-            l.f pair = (l.f) value;
+            kotlin.Pair pair = (kotlin.Pair) value;
             if (pair == null) {
                 h_2.a("<name for destructuring parameter 0>");
                 throw null;
             } else {
-                List days = (List) pair.f;
-                Day currentDay = (Day) pair.g;
+                List days = (List) pair.getFirst();
+                Day currentDay = (Day) pair.getSecond();
                 // A null list or null day in the pair makes this constructor fail.
                 return new ScheduleData(days, currentDay);
             }

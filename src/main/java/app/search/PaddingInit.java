@@ -2,7 +2,7 @@ package app.search;
 
 import android.content.Context;
 
-import l.s.b.b_2;
+import kotlin.jvm.functions.Function1;
 import l.s.c.i_2;
 
 import app.screens.toolbar.EpoxyListUi;
@@ -15,7 +15,7 @@ import util.RxExtensions;
  */
 public final class PaddingInit
 extends i_2
-implements b_2 {
+implements Function1 {
     public final Context context;
 
     @Override
@@ -26,7 +26,7 @@ implements b_2 {
             throw null;
         }
         RxExtensions.setPaddingAll(epoxyListUi.getList(), RxExtensions.dip(context, 16));
-        return l.m_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public PaddingInit(Context context) {

@@ -104,7 +104,7 @@ extends NavigationLayout<SearchController> {
             l.s.c.h_2.a("receiver$0");
             throw null;
         }
-        l.s.b.b_2<Context, s> linearLayoutFactory = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> linearLayoutFactory = d.b.a.b_2.c_3.b();
         if (manager == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -167,7 +167,7 @@ extends NavigationLayout<SearchController> {
             }
             root.addView(toolbarView, null);
         }
-        l.s.b.b_2<Context, d.b.a.m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, d.b.a.m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
         if (root == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -247,7 +247,7 @@ extends NavigationLayout<SearchController> {
         defaultShape.setStroke(strokeWidth, strokeColor);
         background.addState(defaultState, defaultShape);
         searchBox.setBackground(background);
-        l.s.b.b_2<Context, EditText> editTextFactory = d.b.a.c.i_3.a();
+        kotlin.jvm.functions.Function1<Context, EditText> editTextFactory = d.b.a.c.i_3.a();
         if (searchBox == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -320,7 +320,7 @@ extends NavigationLayout<SearchController> {
             int sdkInt = Build.VERSION.SDK_INT;
             crossIcon.setTint(tintColor);
         }
-        l.s.b.b_2<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
         if (searchBox == null) {
             l.s.c.h_2.a("manager");
             throw null;

@@ -42,7 +42,7 @@ extends BaseUi {
             l.s.c.h_2.a("ui");
             throw null;
         }
-        l.s.b.b_2<Context, s> linearLayoutFactory = d.b.a.d_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> linearLayoutFactory = d.b.a.d_2.c_3.b();
         if (ui == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -74,7 +74,7 @@ extends BaseUi {
         // 16 is Gravity.CENTER_VERTICAL, which lines the icon and title up in the middle of the
         // 56dp row.
         row.setGravity(16);
-        l.s.b.b_2<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
         if (row == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -112,7 +112,7 @@ extends BaseUi {
             row.addView(imageView, null);
         }
         imgType = (ImageView) imageView;
-        l.s.b.b_2<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
         if (row == null) {
             l.s.c.h_2.a("manager");
             throw null;

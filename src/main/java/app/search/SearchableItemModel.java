@@ -9,8 +9,8 @@ import app.util.Extensions;
 
 import cz.alrenex.a4e.model.Searchable;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 
 /**
@@ -21,7 +21,7 @@ public class SearchableItemModel extends HolderModel {
 
     public Searchable searchable;
 
-    public b_2<? super Searchable, m_2> onSelected;
+    public Function1<? super Searchable, Unit> onSelected;
 
     @Override
     public void bindHolder(ViewLayout layout) {

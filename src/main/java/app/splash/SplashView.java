@@ -15,7 +15,7 @@ import d.b.a.d_2;
 import d.b.a.g;
 import d.b.a.m_2;
 
-import l.s.b.b_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Splash screen: a full-screen frame holding a cropped background image with the logo centred over
@@ -30,7 +30,7 @@ public final class SplashView extends BaseUi {
     public View buildView(d.b.a.f<? extends Context> ui) {
         // Each child takes its context from its parent: a ViewGroup's own context, otherwise the g
         // field; any other parent throws h_2.
-        b_2<Context, m_2> frameLayoutFactory = d_2.c_3.a();
+        Function1<Context, m_2> frameLayoutFactory = d_2.c_3.a();
         Context context;
         if (ui instanceof ViewGroup) {
             context = ((ViewGroup) ui).getContext();
@@ -45,7 +45,7 @@ public final class SplashView extends BaseUi {
         // -1 is MATCH_PARENT, so the frame fills its parent in both directions.
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 
-        b_2<Context, ImageView> backgroundFactory = c.i_3.c();
+        Function1<Context, ImageView> backgroundFactory = c.i_3.c();
         Context backgroundContext;
         if (frameLayout instanceof ViewGroup) {
             backgroundContext = frameLayout.getContext();
@@ -71,7 +71,7 @@ public final class SplashView extends BaseUi {
         }
         background.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
 
-        b_2<Context, ImageView> logoFactory = c.i_3.c();
+        Function1<Context, ImageView> logoFactory = c.i_3.c();
         Context logoContext;
         if (frameLayout instanceof ViewGroup) {
             logoContext = frameLayout.getContext();

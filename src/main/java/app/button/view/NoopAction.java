@@ -23,7 +23,7 @@ public final class NoopAction extends Lambda implements Function1 {
         if (view != null) {
             return Unit.INSTANCE;
         }
-        Intrinsics.throwParameterIsNullException("receiver$0");
+        Intrinsics.checkNotNullParameter(null, "receiver$0");
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import app.extensions.toRoundedInt
 import app.images.loadImage
 import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.SessionData
-import l.o.b
+import kotlin.collections.firstOrNull
 
 abstract class BaseSessionModel<T : SessionItemLayout> : HolderModel<T>() {
     lateinit var sessionData: SessionData
@@ -26,7 +26,7 @@ abstract class BaseSessionModel<T : SessionItemLayout> : HolderModel<T>() {
     }
 
     fun T.baseBind() {
-        val image = sessionData.session.images?.b()
+        val image = sessionData.session.images?.firstOrNull()
         avatar.loadImage(image, true)
         title.text = sessionData.session.name
         sessionDetailView.setSession(sessionData.session, highlight)

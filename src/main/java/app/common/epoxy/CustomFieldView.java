@@ -54,7 +54,7 @@ public final class CustomFieldView extends BaseUi {
         }
         // Every child is created from the manager's context. A ViewGroup supplies its own context,
         // a d.b.a.f supplies it through a cast to d.b.a.g, and anything else throws d.b.a.h_2.
-        l.s.b.b_2<Context, d.b.a.s> layoutFactory = d.b.a.d_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, d.b.a.s> layoutFactory = d.b.a.d_2.c_3.b();
         if (ui == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -81,7 +81,7 @@ public final class CustomFieldView extends BaseUi {
         Context context = layout.getContext();
         l.s.c.h_2.a(context, "context");
         RxExtensions.applyPadding(layout, RxExtensions.dip(context, 16));
-        l.s.b.b_2<Context, TextView> nameFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> nameFactory = d.b.a.c.i_3.g();
         if (layout == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -125,7 +125,7 @@ public final class CustomFieldView extends BaseUi {
         // Assigned only after the view is in the layout. If creation fails earlier, getNameView
         // keeps failing.
         this.nameView = textView;
-        l.s.b.b_2<Context, TextView> valueFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> valueFactory = d.b.a.c.i_3.g();
         if (layout == null) {
             l.s.c.h_2.a("manager");
             throw null;

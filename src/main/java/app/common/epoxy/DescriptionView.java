@@ -41,7 +41,7 @@ public final class DescriptionView extends BaseUi {
             l.s.c.h_2.a("ui");
             throw null;
         }
-        l.s.b.b_2<Context, TextView> textFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textFactory = d.b.a.c.i_3.g();
         if (ui == null) {
             l.s.c.h_2.a("manager");
             throw null;

@@ -27,7 +27,7 @@ public class GroupCardModel extends HolderModel {
    public void bind(BaseUi ui) {
       GroupHeaderView view = (GroupHeaderView) ui;
       if (view == null) {
-         Intrinsics.throwParameterIsNullException("receiver$0");
+         Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       }
       TextView title = view.getTxtTitle();
@@ -57,7 +57,7 @@ public class GroupCardModel extends HolderModel {
    @Override
    public BaseUi createHolder(ViewGroup parent) {
       if (parent == null) {
-         Intrinsics.throwParameterIsNullException("parent");
+         Intrinsics.checkNotNullParameter(null, "parent");
          throw null;
       }
       Context context = parent.getContext();

@@ -17,7 +17,7 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.b_2 {
    @Override
    public final void a(b.b.a.l_2 controller) {
       if (controller == null) {
-         Intrinsics.throwParameterIsNullException("controller");
+         Intrinsics.checkNotNullParameter(null, "controller");
          throw null;
       }
       // groups must be set before the list builds, or this throws. An empty list adds no cards.

@@ -20,7 +20,7 @@ public class GroupHeaderModel extends BaseSessionModel {
    @Override
    public BaseUi createHolder(ViewGroup parent) {
       if (parent == null) {
-         Intrinsics.throwParameterIsNullException("parent");
+         Intrinsics.checkNotNullParameter(null, "parent");
          throw null;
       }
       Context context = parent.getContext();
@@ -31,7 +31,7 @@ public class GroupHeaderModel extends BaseSessionModel {
    @Override
    public void bind(SessionItemLayout layout) {
       if (layout == null) {
-         Intrinsics.throwParameterIsNullException("receiver$0");
+         Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       }
       this.baseBind(layout);

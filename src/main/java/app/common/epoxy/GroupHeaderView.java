@@ -28,11 +28,11 @@ public final class GroupHeaderView extends BaseUi {
    @Override
    public View createView(d.b.a.f<? extends Context> ui) {
       if (ui == null) {
-         Intrinsics.throwParameterIsNullException("ui");
+         Intrinsics.checkNotNullParameter(null, "ui");
          throw null;
       }
       if (ui == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       // A parent is either a ViewGroup or an Anko context holding its own Context
@@ -49,7 +49,7 @@ public final class GroupHeaderView extends BaseUi {
          context = ((d.b.a.g) ui).g;
       }
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("ctx");
+         Intrinsics.checkNotNullParameter(null, "ctx");
          throw null;
       }
       CardLayout card = new CardLayout(context);
@@ -66,7 +66,7 @@ public final class GroupHeaderView extends BaseUi {
       Context layoutContext = card.getContext();
       Intrinsics.checkExpressionValueIsNotNull(layoutContext, "manager.context");
       if (layoutContext == null) {
-         Intrinsics.throwParameterIsNullException("ctx");
+         Intrinsics.checkNotNullParameter(null, "ctx");
          throw null;
       }
       // The inner layout is filled with the image and the title before it is added to the card.
@@ -74,7 +74,7 @@ public final class GroupHeaderView extends BaseUi {
       d.b.a.s linearLayout = (d.b.a.s) layoutView;
       Function1<Context, ImageView> imageFactory = d.b.a.c.i_3.c();
       if (linearLayout == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       Context imageContext;
@@ -88,17 +88,17 @@ public final class GroupHeaderView extends BaseUi {
          imageContext = ((d.b.a.g) (Object) linearLayout).g;
       }
       if (imageContext == null) {
-         Intrinsics.throwParameterIsNullException("ctx");
+         Intrinsics.checkNotNullParameter(null, "ctx");
          throw null;
       }
       View imageView = imageFactory.invoke(imageContext);
       ((ImageView) imageView).setScaleType(ImageView.ScaleType.CENTER_CROP);
       if (linearLayout == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       if (imageView == null) {
-         Intrinsics.throwParameterIsNullException("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
       // Children are stacked in the order they are added, so the image always sits above the
@@ -121,7 +121,7 @@ public final class GroupHeaderView extends BaseUi {
       imgGroup = groupImage;
       Function1<Context, TextView> textFactory = d.b.a.c.i_3.g();
       if (linearLayout == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       Context textContext;
@@ -135,7 +135,7 @@ public final class GroupHeaderView extends BaseUi {
          textContext = ((d.b.a.g) (Object) linearLayout).g;
       }
       if (textContext == null) {
-         Intrinsics.throwParameterIsNullException("ctx");
+         Intrinsics.checkNotNullParameter(null, "ctx");
          throw null;
       }
       View textView = textFactory.invoke(textContext);
@@ -150,11 +150,11 @@ public final class GroupHeaderView extends BaseUi {
       int padding = RxExtensions.dip(paddingContext, 16);
       title.setPadding(padding, padding, padding, padding);
       if (linearLayout == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       if (textView == null) {
-         Intrinsics.throwParameterIsNullException("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
       if (linearLayout instanceof ViewGroup) {
@@ -167,14 +167,14 @@ public final class GroupHeaderView extends BaseUi {
       }
       txtTitle = (TextView) textView;
       if (layoutView == null) {
-         Intrinsics.throwParameterIsNullException("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
       // The inner layout joins the card only once both children are in place.
       card.addView(layoutView);
       LinearLayout layout = (LinearLayout) layoutView;
       if (ui == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       // Callers receive the card already attached to the parent.

@@ -24,7 +24,7 @@ public class GroupsController extends HolderModel {
    public void bind(BaseUi ui) {
       GroupsListView view = (GroupsListView) ui;
       if (view == null) {
-         Intrinsics.throwParameterIsNullException("receiver$0");
+         Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;
       }
       // Each bind installs a new callback that reads the current groups and onClick from this
@@ -35,7 +35,7 @@ public class GroupsController extends HolderModel {
    @Override
    public BaseUi createHolder(ViewGroup parent) {
       if (parent == null) {
-         Intrinsics.throwParameterIsNullException("parent");
+         Intrinsics.checkNotNullParameter(null, "parent");
          throw null;
       }
       Context context = parent.getContext();

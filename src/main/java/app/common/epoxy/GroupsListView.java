@@ -24,11 +24,11 @@ public final class GroupsListView extends BaseUi {
    @Override
    public View createView(d.b.a.f<? extends Context> ui) {
       if (ui == null) {
-         Intrinsics.throwParameterIsNullException("ui");
+         Intrinsics.checkNotNullParameter(null, "ui");
          throw null;
       }
       if (ui == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       // A parent is either a ViewGroup or an Anko context holding its own Context
@@ -44,7 +44,7 @@ public final class GroupsListView extends BaseUi {
          context = ((d.b.a.g) ui).g;
       }
       if (context == null) {
-         Intrinsics.throwParameterIsNullException("ctx");
+         Intrinsics.checkNotNullParameter(null, "ctx");
          throw null;
       }
       EpoxyRecyclerView view = new EpoxyRecyclerView(context);
@@ -65,7 +65,7 @@ public final class GroupsListView extends BaseUi {
       // The item decoration is built with a size of 8 dip, converted through the list's context.
       view.a(dividerBuilder.b(RxExtensions.dip(dividerSizeContext, 8)).a().c().b());
       if (ui == null) {
-         Intrinsics.throwParameterIsNullException("manager");
+         Intrinsics.checkNotNullParameter(null, "manager");
          throw null;
       }
       // Callers receive the list already attached to the parent.

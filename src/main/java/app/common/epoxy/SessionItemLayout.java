@@ -66,7 +66,7 @@ public class SessionItemLayout extends BaseUi {
 
     public final View buildLayout(ViewManager manager) {
         // Outer frame holding the header row, the like button and the progress bar
-        l.s.b.b_2<Context, d.b.a.m_2> frameFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, d.b.a.m_2> frameFactory = d.b.a.d_2.c_3.a();
         Context frameContext;
         // The context comes from the parent. A null parent fails both checks and throws.
         if (manager instanceof ViewGroup) {
@@ -84,7 +84,7 @@ public class SessionItemLayout extends BaseUi {
         RxExtensions.setBackgroundRes(frame, R.color.box);
 
         // Header row: avatar next to a column with the title and session details
-        l.s.b.b_2<Context, d.b.a.s> rowFactory = d.b.a.d_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, d.b.a.s> rowFactory = d.b.a.d_2.c_3.b();
         Context rowContext;
         if (frame instanceof ViewGroup) {
             rowContext = frame.getContext();
@@ -101,7 +101,7 @@ public class SessionItemLayout extends BaseUi {
         // Keeps the row at least 72dp tall even when the title and details are short.
         RxExtensions.setMinHeight(row, RxExtensions.dp(row.getContext(), 72));
 
-        l.s.b.b_2<Context, ImageView> avatarFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> avatarFactory = d.b.a.c.i_3.c();
         Context avatarContext;
         if (row instanceof ViewGroup) {
             avatarContext = row.getContext();
@@ -130,7 +130,7 @@ public class SessionItemLayout extends BaseUi {
         avatarImage.setLayoutParams(avatarParams);
         avatar = avatarImage;
 
-        l.s.b.b_2<Context, d.b.a.s> columnFactory = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, d.b.a.s> columnFactory = d.b.a.b_2.c_3.b();
         Context columnContext;
         if (row instanceof ViewGroup) {
             columnContext = row.getContext();
@@ -143,7 +143,7 @@ public class SessionItemLayout extends BaseUi {
         View columnView = columnFactory.invoke(columnContext);
         d.b.a.s column = (d.b.a.s) columnView;
 
-        l.s.b.b_2<Context, TextView> titleFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> titleFactory = d.b.a.c.i_3.g();
         Context titleContext;
         if (column instanceof ViewGroup) {
             titleContext = column.getContext();
@@ -195,7 +195,7 @@ public class SessionItemLayout extends BaseUi {
             frame.addView(rowView, null);
         }
 
-        l.s.b.b_2<Context, ImageView> likeFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> likeFactory = d.b.a.c.i_3.c();
         Context likeContext;
         if (frame instanceof ViewGroup) {
             likeContext = frame.getContext();
@@ -228,7 +228,7 @@ public class SessionItemLayout extends BaseUi {
         likeIcon.setLayoutParams(likeParams);
         likeButton = likeIcon;
 
-        l.s.b.b_2<Context, ProgressBar> progressFactory = d.b.a.b_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, ProgressBar> progressFactory = d.b.a.b_2.c_3.a();
         Context progressContext;
         if (frame instanceof ViewGroup) {
             progressContext = frame.getContext();

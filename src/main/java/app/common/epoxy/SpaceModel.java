@@ -18,7 +18,7 @@ public class SpaceModel extends b.b.a.s {
    public void a(Object model) {
       Space space = (Space) model;
       if (space == null) {
-         Intrinsics.throwParameterIsNullException("view");
+         Intrinsics.checkNotNullParameter(null, "view");
          throw null;
       }
       Context context = space.getContext();
@@ -32,7 +32,7 @@ public class SpaceModel extends b.b.a.s {
    @Override
    public View a(ViewGroup parent) {
       if (parent == null) {
-         Intrinsics.throwParameterIsNullException("parent");
+         Intrinsics.checkNotNullParameter(null, "parent");
          throw null;
       }
       // A plain Space is created here. Its size is set only when the model binds.

@@ -21,13 +21,13 @@ public final class DayTimeComparator<T> implements Comparator {
         // Both days need a non-null timeFrom; a missing one ends in an exception.
         Timestamp timeFrom = firstDay.getTimeFrom();
         if (timeFrom == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             long firstTime = timeFrom.f;
             Timestamp secondTimeFrom = secondDay.getTimeFrom();
             if (secondTimeFrom == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 // The sign of the difference decides: 100 against 250 gives -150, so the first day

@@ -59,11 +59,11 @@ public final class GarleZaFragment extends ToolbarFragment {
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             Object[] params = new Object[1];
             Bundle arguments = GarleZaFragment.this.l_3;
             if (arguments == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 
@@ -75,7 +75,7 @@ public final class GarleZaFragment extends ToolbarFragment {
 
     public GarleZaFragment() {
         ProgramIdProvider programIdProvider = new ProgramIdProvider();
-        viewModel = RxExtensions.viewModelLazy(this, Reflection.a(ProgramViewModel.class), null, null, null, programIdProvider);
+        viewModel = RxExtensions.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ProgramViewModel.class), null, null, null, programIdProvider);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class GarleZaFragment extends ToolbarFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BottomNavigationView noNavigation = null;
         if (inflater == null) {
-            Intrinsics.a("inflater");
+            Intrinsics.checkNotNullParameter(null, "inflater");
             throw null;
         }
         Object controllerProperties = GarleZaController.$$delegatedProperties;
@@ -102,7 +102,7 @@ public final class GarleZaFragment extends ToolbarFragment {
         Context layoutContext = I();
         GarleZaController controller = this.controller;
         if (controller == null) {
-            Intrinsics.b("controller");
+            Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
         j.l.a.e activity = f();
@@ -117,7 +117,7 @@ public final class GarleZaFragment extends ToolbarFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) {
-            Intrinsics.a("view");
+            Intrinsics.checkNotNullParameter(null, "view");
             throw null;
         }
 
@@ -136,7 +136,7 @@ public final class GarleZaFragment extends ToolbarFragment {
                 }
                 GarleZaController controller = GarleZaFragment.this.controller;
                 if (controller == null) {
-                    Intrinsics.b("controller");
+                    Intrinsics.throwUninitializedPropertyAccessException("controller");
                     throw null;
                 }
                 controller.setProgramData(programData);
@@ -182,9 +182,9 @@ public final class GarleZaFragment extends ToolbarFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.a(GarleZaFragment.class), "viewModel",
+        PropertyReference1Impl property = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GarleZaFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/friends/detail/GarleZaViewModel;");
-        Reflection.a.a(property);
+        Reflection.property1(property);
         properties[0] = property;
         delegatedProperties = properties;
         // Entry point for callers; newInstance is the way to make this fragment.
@@ -200,7 +200,7 @@ public final class GarleZaFragment extends ToolbarFragment {
          */
         public final GarleZaFragment newInstance(String programId) {
             if (programId == null) {
-                Intrinsics.a("programId");
+                Intrinsics.checkNotNullParameter(null, "programId");
                 throw null;
             } else {
                 GarleZaFragment fragment = new GarleZaFragment();

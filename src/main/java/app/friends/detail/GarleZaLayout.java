@@ -22,13 +22,13 @@ public final class GarleZaLayout extends NavigationLayout<GarleZaController> {
         // null and is never checked.
         super(context, controller, bottomNavigation, RxExtensions.listOf(itemDecoration), null, 16);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         } else if (controller == null) {
-            Intrinsics.a("controller");
+            Intrinsics.checkNotNullParameter(null, "controller");
             throw null;
         } else if (itemDecoration == null) {
-            Intrinsics.a("itemDecoration");
+            Intrinsics.checkNotNullParameter(null, "itemDecoration");
             throw null;
         }
     }

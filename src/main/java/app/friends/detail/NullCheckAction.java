@@ -20,10 +20,10 @@ public final class NullCheckAction extends Lambda implements Function1 {
         // Input must be a non-null String; other types fail the cast.
         String it = (String) value;
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

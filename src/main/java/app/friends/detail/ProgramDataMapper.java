@@ -41,18 +41,18 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
         Pair pair = (Pair) t;
 
         if (pair == null) {
-            Intrinsics.a("<name for destructuring parameter 0>");
+            Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
             throw null;
         }
 
-        Optional userProgram = (Optional) pair.f;
-        List days = (List) pair.g;
+        Optional userProgram = (Optional) pair.getFirst();
+        List days = (List) pair.getSecond();
         ProgramData data;
         // With no program present, the result carries an empty name.
         if (userProgram.isPresent()) {
             Object programValue = userProgram.value;
             if (programValue == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             UserProgramFull userProgramValue = (UserProgramFull) programValue;
@@ -77,12 +77,12 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
                     // whole mapping with a throw.
                     Timestamp sessionStart = session.getTimeFrom();
                     if (sessionStart == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     Timestamp dayStart = day.getTimeFrom();
                     if (dayStart == null) {
-                        Intrinsics.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                     // Both bounds are inclusive. For a day from 09:00 to 18:00, sessions starting
@@ -90,12 +90,12 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
                     if (sessionStart.compareTo(dayStart) >= 0) {
                         Timestamp sessionStartAgain = session.getTimeFrom();
                         if (sessionStartAgain == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         Timestamp dayEnd = day.getTimeTo();
                         if (dayEnd == null) {
-                            Intrinsics.a();
+                            Intrinsics.throwNpe();
                             throw null;
                         }
                         if (sessionStartAgain.compareTo(dayEnd) <= 0) {
@@ -132,11 +132,11 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
             Map daysMap = l.o.b_2.c(destination);
             DayTimeComparator comparator = DayTimeComparator.INSTANCE;
             if (daysMap == null) {
-                Intrinsics.a("receiver$0");
+                Intrinsics.checkNotNullParameter(null, "receiver$0");
                 throw null;
             }
             if (comparator == null) {
-                Intrinsics.a("comparator");
+                Intrinsics.checkNotNullParameter(null, "comparator");
                 throw null;
             }
             // Days that DayTimeComparator treats as equal collapse into one key, and the later

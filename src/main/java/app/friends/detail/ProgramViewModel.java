@@ -31,19 +31,19 @@ public final class ProgramViewModel extends DisposableViewModel {
     ) {
         // Each null argument ends the constructor with a throw before any field is assigned.
         if (myProgramRepository == null) {
-            Intrinsics.a("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         }
         if (followedProgramsRepository == null) {
-            Intrinsics.a("followedProgramsRepository");
+            Intrinsics.checkNotNullParameter(null, "followedProgramsRepository");
             throw null;
         }
         if (daysRepository == null) {
-            Intrinsics.a("daysRepository");
+            Intrinsics.checkNotNullParameter(null, "daysRepository");
             throw null;
         }
         if (programId == null) {
-            Intrinsics.a("programId");
+            Intrinsics.checkNotNullParameter(null, "programId");
             throw null;
         }
         this.myProgramRepository = myProgramRepository;
@@ -54,7 +54,7 @@ public final class ProgramViewModel extends DisposableViewModel {
 
     public final void toggleSessionLike(SessionData sessionData) {
         if (sessionData == null) {
-            Intrinsics.a("sessionData");
+            Intrinsics.checkNotNullParameter(null, "sessionData");
             throw null;
         }
 
@@ -71,16 +71,16 @@ public final class ProgramViewModel extends DisposableViewModel {
         Observable days = daysRepository.observeCollection();
         // A null source ends the call with a throw before anything is combined.
         if (userProgram == null) {
-            Intrinsics.a("source1");
+            Intrinsics.checkNotNullParameter(null, "source1");
             throw null;
         }
         if (days == null) {
-            Intrinsics.a("source2");
+            Intrinsics.checkNotNullParameter(null, "source2");
             throw null;
         }
         Observable map = Observable.combineLatest(userProgram, days, k.d.i0.a_2.a)
                 .map(ProgramDataMapper.INSTANCE);
-        Intrinsics.a(map, "Observables.combineLates…ptyMap())\n        }\n    }");
+        Intrinsics.checkExpressionValueIsNotNull(map, "Observables.combineLates…ptyMap())\n        }\n    }");
         return a.a.b.a.a_2.c(map);
     }
 }

@@ -29,7 +29,7 @@ public final class SessionClickHandler extends Lambda implements Function1 {
             case 0: {
                 SessionData it = (SessionData) value;
                 if (it == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else {
                     FragmentActivity activity = ((GarleZaFragment) this.$garleZaFragment).getFragmentActivity();
@@ -38,19 +38,19 @@ public final class SessionClickHandler extends Lambda implements Function1 {
                         FragmentActivity.showFragment(activity, it.getSession().getDetailFragment(), null, 2, null);
                     }
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             case 1: {
                 SessionData it = (SessionData) value;
                 if (it == null) {
-                    Intrinsics.a("it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 } else {
                     // The like state changes through the fragment's view model, created on first
                     // use.
                     GarleZaFragment.getViewModel4((GarleZaFragment) this.$garleZaFragment).toggleSessionLike(it);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Any id other than 0 or 1 ends in an exception.

@@ -19,13 +19,13 @@ public final class SessionTimeComparator<T> implements Comparator<T> {
         // Both sessions need a non-null timeFrom; a missing one ends in an exception.
         Timestamp timeFrom = ((SessionData) first).getSession().getTimeFrom();
         if (timeFrom == null) {
-            Intrinsics.a();
+            Intrinsics.throwNpe();
             throw null;
         } else {
             Long firstTime = timeFrom.f;
             Timestamp secondTimeFrom = ((SessionData) second).getSession().getTimeFrom();
             if (secondTimeFrom == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             } else {
                 // Compares field f of both start times.

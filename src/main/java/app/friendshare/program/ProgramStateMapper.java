@@ -28,7 +28,7 @@ public final class ProgramStateMapper<T, R> implements Function<T, R> {
             return new SharingProgramData((UserProgramFull) optional.value, (firebaseUser == null || firebaseUser.g()) ? false : true);
         }
         // A null pair throws instead of producing screen state.
-        Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
         throw null;
     }
 }

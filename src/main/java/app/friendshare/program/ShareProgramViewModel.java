@@ -35,7 +35,7 @@ public final class ShareProgramViewModel extends DisposableViewModel {
             this.userRepository.startFacebookLogin(fragment);
             return;
         }
-        Intrinsics.throwParameterIsNullException("fragment");
+        Intrinsics.checkNotNullParameter(null, "fragment");
         throw null;
     }
 
@@ -57,7 +57,7 @@ public final class ShareProgramViewModel extends DisposableViewModel {
             this.myProgramRepository.likeOrUnlikeSession(sessionData);
             return;
         }
-        Intrinsics.throwParameterIsNullException("sessionData");
+        Intrinsics.checkNotNullParameter(null, "sessionData");
         throw null;
     }
 
@@ -73,13 +73,13 @@ public final class ShareProgramViewModel extends DisposableViewModel {
      */
     public ShareProgramViewModel(FollowedProgramsRepository followedProgramsRepository2, MyProgramRepository myProgramRepository2, UserRepository userRepository2, String str) {
         if (followedProgramsRepository2 == null) {
-            Intrinsics.throwParameterIsNullException("followedProgramsRepository");
+            Intrinsics.checkNotNullParameter(null, "followedProgramsRepository");
             throw null;
         } else if (myProgramRepository2 == null) {
-            Intrinsics.throwParameterIsNullException("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         } else if (userRepository2 == null) {
-            Intrinsics.throwParameterIsNullException("userRepository");
+            Intrinsics.checkNotNullParameter(null, "userRepository");
             throw null;
         } else if (str != null) {
             this.followedProgramsRepository = followedProgramsRepository2;
@@ -87,7 +87,7 @@ public final class ShareProgramViewModel extends DisposableViewModel {
             this.userRepository = userRepository2;
             this.programId = str;
         } else {
-            Intrinsics.throwParameterIsNullException("programId");
+            Intrinsics.checkNotNullParameter(null, "programId");
             throw null;
         }
     }

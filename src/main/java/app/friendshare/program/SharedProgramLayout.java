@@ -61,7 +61,7 @@ public final class SharedProgramLayout extends BaseUi {
     public View createView(AnkoContext<? extends Context> ui) {
         // A null parent throws Kotlin's parameter-null exception before any view is created.
         if (ui == null) {
-            Intrinsics.throwParameterIsNullException("ui");
+            Intrinsics.checkNotNullParameter(null, "ui");
             throw null;
         }
         // Root: vertical layout filling the screen

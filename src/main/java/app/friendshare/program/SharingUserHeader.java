@@ -23,7 +23,7 @@ public class SharingUserHeader extends HolderModel {
     @Override
     public BaseUi createHolder(ViewGroup parent) {
         if (parent == null) {
-            Intrinsics.a("parent");
+            Intrinsics.checkNotNullParameter(null, "parent");
             throw null;
         }
         // Each holder gets the context of the parent it will be placed in.
@@ -36,7 +36,7 @@ public class SharingUserHeader extends HolderModel {
         // the cast.
         SharingUserHeaderView view = (SharingUserHeaderView) holder;
         if (view == null) {
-            Intrinsics.a("receiver$0");
+            Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
         v.a(view.getImgUser(), new Image(imageUrl, null, 2, null), true, false, 4);

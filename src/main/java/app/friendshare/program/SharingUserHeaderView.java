@@ -41,7 +41,7 @@ public final class SharingUserHeaderView extends BaseUi {
     public SharingUserHeaderView(Context context) {
         super(context);
         if (context == null) {
-            Intrinsics.a("context");
+            Intrinsics.checkNotNullParameter(null, "context");
             throw null;
         }
     }
@@ -49,7 +49,7 @@ public final class SharingUserHeaderView extends BaseUi {
     @Override
     public View createView(AnkoContext<? extends Context> ui) {
         if (ui == null) {
-            Intrinsics.a("ui");
+            Intrinsics.checkNotNullParameter(null, "ui");
             throw null;
         }
         Function1<Context, _LinearLayout> layoutFactory = d.b.a.b_2.c_3.b();
@@ -188,7 +188,7 @@ public final class SharingUserHeaderView extends BaseUi {
         if (imageView != null) {
             return imageView;
         }
-        Intrinsics.b("imgUser");
+        Intrinsics.throwUninitializedPropertyAccessException("imgUser");
         throw null;
     }
 
@@ -197,7 +197,7 @@ public final class SharingUserHeaderView extends BaseUi {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.b("txtDescription");
+        Intrinsics.throwUninitializedPropertyAccessException("txtDescription");
         throw null;
     }
 
@@ -206,7 +206,7 @@ public final class SharingUserHeaderView extends BaseUi {
         if (textView != null) {
             return textView;
         }
-        Intrinsics.b("txtName");
+        Intrinsics.throwUninitializedPropertyAccessException("txtName");
         throw null;
     }
 }

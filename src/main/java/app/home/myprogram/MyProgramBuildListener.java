@@ -37,11 +37,11 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.b_2 {
                     Session session = item.getSession();
                     model.d();
                     model.session = session;
-                    l.s.b.b_2 onClick1 = this.controller.onMySessionClick;
+                    kotlin.jvm.functions.Function1 onClick1 = this.controller.onMySessionClick;
 
                     model.d();
                     model.sessionClickListener = onClick1;
-                    l.s.b.b_2 onClick2 = this.controller.onVenueClick;
+                    kotlin.jvm.functions.Function1 onClick2 = this.controller.onVenueClick;
 
                     model.d();
                     model.venueClickListener = onClick2;

@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.UserProgramFull;
 
 import java.util.Collection;
 
-import l.m_2;
+import kotlin.Unit;
 
 import app.common.extensions.ViewExtensions;
 import app.base.HolderModel;
@@ -21,11 +21,11 @@ public class MyProgramController2 extends HolderModel {
 
     public UserProgramFull userProgram = null;
 
-    public l.s.b.b_2<? super Session, m_2> onMySessionClick;
+    public kotlin.jvm.functions.Function1<? super Session, Unit> onMySessionClick;
 
-    public l.s.b.b_2<? super String, m_2> onVenueClick;
+    public kotlin.jvm.functions.Function1<? super String, Unit> onVenueClick;
 
-    public l.s.b.a_2<m_2> onAddClick;
+    public kotlin.jvm.functions.Function0<Unit> onAddClick;
 
     @Override
     public BaseUi createUi(ViewGroup parent) {

@@ -38,7 +38,7 @@ public final class MyProgramView extends BaseUi {
 
     @Override
     public View createView(d.b.a.f<? extends Context> ui) {
-        l.s.b.b_2<Context, s> verticalLayoutFactory = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> verticalLayoutFactory = d.b.a.b_2.c_3.b();
 
         // The context always comes from the parent. A parent of neither accepted kind is rejected
         // with an exception naming it, and the same check guards every later create and add.
@@ -70,7 +70,7 @@ public final class MyProgramView extends BaseUi {
         ViewExtensions.setVerticalPadding(root, padding);
 
         // Header row: title and "open" button
-        l.s.b.b_2<Context, s> linearLayoutFactory = d.b.a.d_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> linearLayoutFactory = d.b.a.d_2.c_3.b();
 
         Context context2;
         if (root instanceof ViewGroup) {
@@ -93,7 +93,7 @@ public final class MyProgramView extends BaseUi {
         // centre.
         linearLayout.setGravity(16);
 
-        l.s.b.b_2<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
 
         Context context4;
         if (linearLayout instanceof ViewGroup) {
@@ -127,7 +127,7 @@ public final class MyProgramView extends BaseUi {
 
         ((TextView) view2).setLayoutParams(lp2);
 
-        l.s.b.b_2<Context, TextView> textViewFactory2 = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory2 = d.b.a.c.i_3.g();
 
         Context context5;
         if (linearLayout instanceof ViewGroup) {
@@ -173,7 +173,7 @@ public final class MyProgramView extends BaseUi {
         ((LinearLayout) view).setLayoutParams(lp3);
 
         // Content: session list and empty state share one frame
-        l.s.b.b_2<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
 
         Context context6;
         if (root instanceof ViewGroup) {
@@ -229,7 +229,7 @@ public final class MyProgramView extends BaseUi {
         listMyProgram = recyclerView;
 
         // Empty state, hidden by default
-        l.s.b.b_2<Context, s> verticalLayoutFactory2 = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> verticalLayoutFactory2 = d.b.a.b_2.c_3.b();
 
         Context context14;
         if (nestedScrollView instanceof ViewGroup) {
@@ -248,7 +248,7 @@ public final class MyProgramView extends BaseUi {
         // sessions.
         ViewExtensions.setVisible(emptyLayout, false);
 
-        l.s.b.b_2<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
 
         Context context15;
         if (emptyLayout instanceof ViewGroup) {
@@ -278,7 +278,7 @@ public final class MyProgramView extends BaseUi {
         params1.topMargin = ViewExtensions.dip(emptyLayout.getContext(), 40);
         imageView.setLayoutParams(params1);
 
-        l.s.b.b_2<Context, TextView> textViewFactory3 = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory3 = d.b.a.c.i_3.g();
 
         Context context16;
         if (emptyLayout instanceof ViewGroup) {
@@ -311,7 +311,7 @@ public final class MyProgramView extends BaseUi {
         d.b.a.i_2.a(params2, ViewExtensions.dip(context17, 78));
         emptyTextView.setLayoutParams(params2);
 
-        l.s.b.b_2<Context, View> viewFactory = d.b.a.c.i_3.h();
+        kotlin.jvm.functions.Function1<Context, View> viewFactory = d.b.a.c.i_3.h();
 
         Context context18;
         if (emptyLayout instanceof ViewGroup) {

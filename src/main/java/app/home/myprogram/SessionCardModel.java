@@ -17,7 +17,7 @@ import j.u.DateUtils;
 
 import java.util.List;
 
-import l.m_2;
+import kotlin.Unit;
 
 /**
  * Binds one Session to a SessionCardView. bindHolder dereferences session, so it must be set
@@ -25,8 +25,8 @@ import l.m_2;
  */
 public class SessionCardModel extends HolderModel {
     public Session session;
-    public l.s.b.b_2<? super String, m_2> venueClickListener;
-    public l.s.b.b_2<? super Session, m_2> sessionClickListener;
+    public kotlin.jvm.functions.Function1<? super String, Unit> venueClickListener;
+    public kotlin.jvm.functions.Function1<? super Session, Unit> sessionClickListener;
 
     @Override
     public BaseUi createHolder(ViewGroup parent) {

@@ -74,10 +74,10 @@ public final class SessionCardView extends BaseUi {
         DateUtils.styleCard(cardLayout);
 
         // Vertical content: image frame, title and session details
-        l.s.b.b_2<Context, s> verticalLayoutFactory = d.b.a.b_2.c_3.b();
+        kotlin.jvm.functions.Function1<Context, s> verticalLayoutFactory = d.b.a.b_2.c_3.b();
         s contentView = verticalLayoutFactory.invoke(cardLayout.getContext());
 
-        l.s.b.b_2<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
         Context contentContext;
         if (contentView instanceof ViewGroup) {
             contentContext = contentView.getContext();
@@ -89,7 +89,7 @@ public final class SessionCardView extends BaseUi {
         }
         m_2 inner = frameLayoutFactory.invoke(contentContext);
 
-        l.s.b.b_2<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
+        kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
         Context imageContext;
         if (inner instanceof ViewGroup) {
             imageContext = inner.getContext();
@@ -117,7 +117,7 @@ public final class SessionCardView extends BaseUi {
         this.image = imageView;
 
         // "Trending" tag in the bottom corner of the image
-        l.s.b.b_2<Context, TextView> tagFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> tagFactory = d.b.a.c.i_3.g();
         Context tagContext;
         if (inner instanceof ViewGroup) {
             tagContext = inner.getContext();
@@ -168,7 +168,7 @@ public final class SessionCardView extends BaseUi {
         // Full width (-1) at a fixed 116 dip. The title and details share whatever height is left.
         inner.setLayoutParams(new LinearLayout.LayoutParams(-1, frameHeight));
 
-        l.s.b.b_2<Context, TextView> titleFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> titleFactory = d.b.a.c.i_3.g();
         Context titleContext;
         if (contentView instanceof ViewGroup) {
             titleContext = contentView.getContext();

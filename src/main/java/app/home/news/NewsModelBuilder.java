@@ -41,7 +41,7 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.b_2 {
                     model.setKey(item.getId());
                     model.d();
                     model.newsItem = item;
-                    l.s.b.b_2 onNewsItemClick = controller.onNewsItemClick;
+                    kotlin.jvm.functions.Function1 onNewsItemClick = controller.onNewsItemClick;
                     // The click listener must be set whenever the list has items. An empty list
                     // passes without it.
                     if (onNewsItemClick != null) {

@@ -11,7 +11,7 @@ import app.screens.toolbar.BaseUi;
 
 import app.main.common.extensions.RxExtensions;
 
-import l.m_2;
+import kotlin.Unit;
 
 /**
  * Section model whose fields are read when it is bound, so set them before binding.
@@ -19,8 +19,8 @@ import l.m_2;
 public class NewsSectionController extends HolderModel {
 
     public List<NewsItem> newsItems;
-    public l.s.b.a_2<m_2> onMoreClick;
-    public l.s.b.b_2<? super NewsItem, m_2> onNewsItemClick;
+    public kotlin.jvm.functions.Function0<Unit> onMoreClick;
+    public kotlin.jvm.functions.Function1<? super NewsItem, Unit> onNewsItemClick;
 
     @Override
     public BaseUi createHolder(ViewGroup parent) {

@@ -25,12 +25,12 @@ import java.util.HashMap;
 
 import k.d.e0.g;
 
-import l.d_2;
+import kotlin.Lazy;
 import l.s.c.f;
 import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows one info item: its title goes to the toolbar and its HTML body to the layout's text view.
@@ -38,11 +38,11 @@ import l.v.h_2;
  */
 public final class InfoDetailFragment extends ToolbarFragment {
 
-    public static final h_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final Companion Companion;
 
-    public final d_2 viewModel;
+    public final Lazy viewModel;
 
     public InfoDetailLayout layout;
 
@@ -102,8 +102,8 @@ public final class InfoDetailFragment extends ToolbarFragment {
         InfoDetailLayout layout = this.layout;
         if (layout != null) {
             k.d.c0.a_2 disposables = this.disposables;
-            d_2 viewModel = this.viewModel;
-            h_2 property = delegatedProperties[0];
+            Lazy viewModel = this.viewModel;
+            KProperty property = delegatedProperties[0];
             // The consumer touches views, so results are delivered on the main thread. The
             // subscription joins this.disposables so it is released with the others.
             k.d.c0.b_2 disposable = RxExtensions.observeOnMainThread(((InfoDetailViewModel) viewModel.getValue()).observeInfo())
@@ -141,7 +141,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     static {
-        h_2[] properties = new h_2[1];
+        KProperty[] properties = new KProperty[1];
         n_2 property = new n_2(r.a(InfoDetailFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/info/detail/InfoDetailViewModel;");
         r.a.a(property);
@@ -156,10 +156,10 @@ public final class InfoDetailFragment extends ToolbarFragment {
      */
     public InfoDetailFragment() {
         // Supplies the view model's constructor parameters from the fragment arguments.
-        final class ArgsFactory extends i_2 implements l.s.b.a_2 {
+        final class ArgsFactory extends i_2 implements kotlin.jvm.functions.Function0 {
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 Object[] parameters = new Object[2];
                 Bundle arguments = InfoDetailFragment.this.l_3;
                 if (arguments == null) {
@@ -208,7 +208,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
             }
 
             InfoDetailFragment fragment = new InfoDetailFragment();
-            RxExtensions.withArguments(fragment, new l.f[]{new l.f("info_category_id", infoCategoryId), new l.f("info_item_id", infoItemId)});
+            RxExtensions.withArguments(fragment, new kotlin.Pair[]{new kotlin.Pair("info_category_id", infoCategoryId), new kotlin.Pair("info_item_id", infoItemId)});
             return fragment;
         }
     }

@@ -47,7 +47,7 @@ public final class InfoDetailLayout extends BaseNavigationLayout {
             throw null;
         }
 
-        l.s.b.b_2<Context, TextView> factory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> factory = d.b.a.c.i_3.g();
         if (scrollView == null) {
             h_2.a("manager");
             throw null;

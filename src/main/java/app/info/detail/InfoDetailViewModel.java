@@ -53,10 +53,10 @@ public final class InfoDetailViewModel extends s implements d.a.f.a_2 {
         this.itemId = infoItemId;
 
         // Supplies the repository's constructor parameters.
-        final class RepositoryArgs extends i_2 implements l.s.b.a_2 {
+        final class RepositoryArgs extends i_2 implements kotlin.jvm.functions.Function0 {
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 Object[] parameters = new Object[2];
                 InfoDetailViewModel viewModel = InfoDetailViewModel.this;
                 parameters[0] = viewModel.categoryId;

@@ -16,7 +16,7 @@ import j.u.v;
 
 import java.util.List;
 
-import l.m_2;
+import kotlin.Unit;
 
 /**
  * Binds one NewsItem into a NewsItemView; showFullText and clickListener are set by the owner
@@ -66,5 +66,5 @@ public class NewsItemModelBase extends HolderModel {
 
     public NewsItem newsItem;
 
-    public l.s.b.b_2<? super NewsItem, m_2> clickListener;
+    public kotlin.jvm.functions.Function1<? super NewsItem, Unit> clickListener;
 }

@@ -34,7 +34,7 @@ public final class NewsItemView extends BaseUi {
   public View buildView(f<? extends Context> ui) {
 
     // Root vertical layout, created with the context of the given parent
-    l.s.b.b_2<Context, s> layoutFactory = d.b.a.b_2.c_3.b();
+    kotlin.jvm.functions.Function1<Context, s> layoutFactory = d.b.a.b_2.c_3.b();
     // The root's context comes from the parent, either a ViewGroup or an f, read through g; any
     // other parent is rejected.
     Context context;
@@ -56,7 +56,7 @@ public final class NewsItemView extends BaseUi {
     // visible.
     rootScreen.setBackground(RxExtensions.getAttrDrawable(rootScreen, com.facebook.stetho.R.attr.selectableItemBackgroundBorderless));
 
-    l.s.b.b_2<Context, TextView> titleFactory = i_3.g();
+    kotlin.jvm.functions.Function1<Context, TextView> titleFactory = i_3.g();
     View titleChild = titleFactory.invoke(rootScreen.getContext());
     v.g((TextView) titleChild);
     // Children are added in build order, which sets the vertical order: title, date, thumbnail,
@@ -68,7 +68,7 @@ public final class NewsItemView extends BaseUi {
     title.setLayoutParams(titleParams);
     titleView = title;
 
-    l.s.b.b_2<Context, TextView> dateFactory = i_3.g();
+    kotlin.jvm.functions.Function1<Context, TextView> dateFactory = i_3.g();
     View dateChild = dateFactory.invoke(rootScreen.getContext());
     v.j((TextView) dateChild);
     rootScreen.addView(dateChild);
@@ -76,7 +76,7 @@ public final class NewsItemView extends BaseUi {
     date.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
     dateView = date;
 
-    l.s.b.b_2<Context, ImageView> imageFactory = i_3.c();
+    kotlin.jvm.functions.Function1<Context, ImageView> imageFactory = i_3.c();
     View imageChild = imageFactory.invoke(rootScreen.getContext());
     rootScreen.addView(imageChild);
     ImageView thumbnail = (ImageView) imageChild;
@@ -88,7 +88,7 @@ public final class NewsItemView extends BaseUi {
 
     // This fixed 24 dip spacer stands in for the thumbnail; binding shows exactly one of the two,
     // so the gap above the body remains when there is no image.
-    l.s.b.b_2<Context, Space> spaceFactory = i_3.e();
+    kotlin.jvm.functions.Function1<Context, Space> spaceFactory = i_3.e();
     View spaceChild = spaceFactory.invoke(rootScreen.getContext());
     rootScreen.addView(spaceChild);
     View space = (Space) spaceChild;
@@ -96,7 +96,7 @@ public final class NewsItemView extends BaseUi {
     space.setLayoutParams(new LinearLayout.LayoutParams(-2, spaceHeight));
     noImageSpace = space;
 
-    l.s.b.b_2<Context, TextView> bodyFactory = i_3.g();
+    kotlin.jvm.functions.Function1<Context, TextView> bodyFactory = i_3.g();
     View bodyChild = bodyFactory.invoke(rootScreen.getContext());
     TextView body = (TextView) bodyChild;
     v.a(body);
@@ -107,7 +107,7 @@ public final class NewsItemView extends BaseUi {
     body.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
     bodyView = body;
 
-    l.s.b.b_2<Context, TextView> showFullFactory = i_3.g();
+    kotlin.jvm.functions.Function1<Context, TextView> showFullFactory = i_3.g();
     View showFullChild = showFullFactory.invoke(rootScreen.getContext());
     TextView showFull = (TextView) showFullChild;
     // The show-full link starts hidden; binding sets its visibility from showFullText.

@@ -2,8 +2,8 @@ package app.schedule.overview;
 
 import app.schedule.TimelineData;
 
-import l.Unit;
-import l.s.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Lambda;
 
 /**

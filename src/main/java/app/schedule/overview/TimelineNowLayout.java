@@ -14,7 +14,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import d.b.a.g;
 import d.b.a.m_2;
 
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Intrinsics;
 
 /**

@@ -1,7 +1,7 @@
 package app.schedule.sessions;
 
-import l.Unit;
-import l.s.b.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Intrinsics;
 import l.s.c.Lambda;
 

@@ -19,12 +19,12 @@ import k.d.c0.CompositeDisposable;
 import k.d.c0.Disposable;
 import k.d.e0.Consumer;
 
-import l.Lazy;
+import kotlin.Lazy;
 import l.s.c.Intrinsics;
 import l.s.c.Lambda;
 import l.s.c.PropertyReference1Impl;
 import l.s.c.Reflection;
-import l.v.KProperty;
+import kotlin.reflect.KProperty;
 
 import unnamed.SessionDetailLambda;
 
@@ -59,9 +59,9 @@ public final class ScheduleSessionsFragment extends ToolbarFragment {
         // getValue call.
         viewModelDelegate = a.a.b.a.a_2.b(this, Reflection.getOrCreateKotlinClass(ScheduleSessionsViewModel.class), null, null, null, parameters);
         // Lazily creates the controller with its session callbacks.
-        final class ControllerInitializer extends Lambda implements l.s.b.a_2 {
+        final class ControllerInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
             @Override
-            public Object b() {
+            public Object invoke() {
                 // Two SessionDetailLambda callbacks, tagged 0 and 1, plus a string callback that
                 // ignores its argument.
                 return new ScheduleSessionsController(new SessionDetailLambda(0, this), new SessionDetailLambda(1, this), NoOpStringAction.INSTANCE);

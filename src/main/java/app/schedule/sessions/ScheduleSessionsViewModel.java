@@ -13,7 +13,7 @@ import java.util.List;
 import k.d.Observable;
 import k.d.e0.Function;
 
-import l.Pair;
+import kotlin.Pair;
 import l.s.c.Intrinsics;
 
 /**
@@ -74,8 +74,8 @@ public final class ScheduleSessionsViewModel extends ViewModel {
                     Intrinsics.throwParameterIsNullException("<name for destructuring parameter 0>");
                     throw null;
                 }
-                List sessionList = (List) pair.first;
-                Day day = (Day) pair.second;
+                List sessionList = (List) pair.getFirst();
+                Day day = (Day) pair.getSecond();
                 // flatMap subscribes to the program once for each pair and does not cancel earlier
                 // subscriptions. Every program emission remaps that pair's sessions for its day.
                 return ScheduleSessionsViewModel.this.myProgramRepository.observeMyProgram().map(new SessionItemMapper<>(sessionList, day));

@@ -22,7 +22,7 @@ import d.b.a.g;
 import java.util.Iterator;
 import java.util.List;
 
-import l.m_2;
+import kotlin.Unit;
 import l.s.c.h_2;
 
 /**
@@ -35,9 +35,9 @@ public final class EpoxyListUi extends BaseUi {
     public final RecyclerView.n_2 layoutManager;
     public final l_2 controller;
     public final List<RecyclerView.m_2> itemDecorations;
-    public final l.s.b.b_2<ViewManager, m_2> emptyView;
-    public final l.s.b.a_2<m_2> onRefresh;
-    public final l.s.b.b_2<Integer, m_2> onItemClick;
+    public final kotlin.jvm.functions.Function1<ViewManager, Unit> emptyView;
+    public final kotlin.jvm.functions.Function0<Unit> onRefresh;
+    public final kotlin.jvm.functions.Function1<Integer, Unit> onItemClick;
 
     @Override
     public View a(d.b.a.f<? extends Context> ui) {
@@ -47,7 +47,7 @@ public final class EpoxyListUi extends BaseUi {
             throw null;
         }
 
-        l.s.b.b_2<Context, d.b.a.m_2> rootFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, d.b.a.m_2> rootFactory = d.b.a.d_2.c_3.a();
         if (ui == null) {
             h_2.a("manager");
             throw null;
@@ -71,7 +71,7 @@ public final class EpoxyListUi extends BaseUi {
         View rootView = rootFactory.invoke(context);
         d.b.a.m_2 root = (d.b.a.m_2) rootView;
         root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        l.s.b.b_2<Context, d.b.a.m_2> contentFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, d.b.a.m_2> contentFactory = d.b.a.d_2.c_3.a();
         if (root == null) {
             h_2.a("manager");
             throw null;
@@ -92,7 +92,7 @@ public final class EpoxyListUi extends BaseUi {
         }
         View contentView = contentFactory.invoke(contentContext);
         d.b.a.m_2 content = (d.b.a.m_2) contentView;
-        l.s.b.b_2<Context, j.t.a.e> swipeFactory = d.b.a.e0.a.a_2.b_4.a();
+        kotlin.jvm.functions.Function1<Context, j.t.a.e> swipeFactory = d.b.a.e0.a.a_2.b_4.a();
         if (content == null) {
             h_2.a("manager");
             throw null;
@@ -116,7 +116,7 @@ public final class EpoxyListUi extends BaseUi {
         // Pull to refresh works only with an onRefresh callback. Without one the listener is null
         // and the gesture stays disabled.
         swipeRefresh.setEnabled(this.onRefresh != null);
-        l.s.b.a_2<m_2> onRefresh = this.onRefresh;
+        kotlin.jvm.functions.Function0<Unit> onRefresh = this.onRefresh;
         Object listener = onRefresh;
         swipeRefresh.setOnRefreshListener((j.t.a.e.h_2) (listener != null ? new RefreshListenerAdapter(onRefresh) : listener));
         if (swipeRefresh == null) {
@@ -150,7 +150,7 @@ public final class EpoxyListUi extends BaseUi {
         if (controller != null) {
             recyclerView.setController(controller);
         }
-        l.s.b.b_2<Integer, m_2> onItemClick = this.onItemClick;
+        kotlin.jvm.functions.Function1<Integer, Unit> onItemClick = this.onItemClick;
         if (onItemClick != null) {
             if (onItemClick == null) {
                 h_2.a("onItemClick");
@@ -199,7 +199,7 @@ public final class EpoxyListUi extends BaseUi {
             content.addView(swipeView, null);
         }
         ((j.t.a.e) swipeView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        l.s.b.b_2<Context, d.b.a.m_2> emptyFactory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, d.b.a.m_2> emptyFactory = d.b.a.d_2.c_3.a();
         if (content == null) {
             h_2.a("manager");
             throw null;
@@ -259,7 +259,7 @@ public final class EpoxyListUi extends BaseUi {
             root.addView(contentView, null);
         }
         ((FrameLayout) contentView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
-        l.s.b.b_2<Context, ProgressBar> progressFactory = d.b.a.c.i_3.d();
+        kotlin.jvm.functions.Function1<Context, ProgressBar> progressFactory = d.b.a.c.i_3.d();
         if (root == null) {
             h_2.a("manager");
             throw null;
@@ -331,7 +331,7 @@ public final class EpoxyListUi extends BaseUi {
     }
 
     // Set bits of defaults mark the parameters that take their default value.
-    public EpoxyListUi(Context context, RecyclerView.n_2 layoutManager, l_2 controller, List itemDecorations, l.s.b.b_2 emptyView, l.s.b.a_2 onRefresh, l.s.b.b_2 onItemClick, int defaults) {
+    public EpoxyListUi(Context context, RecyclerView.n_2 layoutManager, l_2 controller, List itemDecorations, kotlin.jvm.functions.Function1 emptyView, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onItemClick, int defaults) {
         super(context);
 
         if ((defaults & 2) != 0) {

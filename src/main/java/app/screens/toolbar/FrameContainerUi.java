@@ -24,7 +24,7 @@ public final class FrameContainerUi extends BaseUi {
             throw null;
         }
 
-        l.s.b.b_2<Context, m_2> factory = d.b.a.d_2.c_3.a();
+        kotlin.jvm.functions.Function1<Context, m_2> factory = d.b.a.d_2.c_3.a();
         if (ui == null) {
             h_2.a("manager");
             throw null;

@@ -4,15 +4,15 @@ package app.screens.toolbar;
 public final class RefreshListenerAdapter implements j.t.a.e.h_2 {
 
     public void onRefresh() {
-        this.refreshListener.b();
+        this.refreshListener.invoke();
     }
 
     /**
      * Created only when a refresh callback exists, so it never holds null from EpoxyListUi.
      */
-    public final l.s.b.a_2 refreshListener;
+    public final kotlin.jvm.functions.Function0 refreshListener;
 
-    public RefreshListenerAdapter(l.s.b.a_2 refreshListener) {
+    public RefreshListenerAdapter(kotlin.jvm.functions.Function0 refreshListener) {
         this.refreshListener = refreshListener;
     }
 }

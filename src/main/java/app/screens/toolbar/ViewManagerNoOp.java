@@ -2,12 +2,12 @@ package app.screens.toolbar;
 
 import android.view.ViewManager;
 
-import l.m_2;
+import kotlin.Unit;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
 // Default empty view: adds nothing to the given parent.
-public final class ViewManagerNoOp extends i_2 implements l.s.b.b_2 {
+public final class ViewManagerNoOp extends i_2 implements kotlin.jvm.functions.Function1 {
 
     /**
      * Shared instance; invoke keeps no state.
@@ -21,7 +21,7 @@ public final class ViewManagerNoOp extends i_2 implements l.s.b.b_2 {
             h_2.a("receiver$0");
             throw null;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public ViewManagerNoOp() {

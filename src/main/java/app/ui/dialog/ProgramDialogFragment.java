@@ -14,19 +14,19 @@ import j.a.k.k_2;
 
 import java.util.HashMap;
 
-import l.d_2;
+import kotlin.Lazy;
 import l.s.c.f;
 import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Confirmation dialog whose title, message and button labels are string resource ids passed as
  * arguments. The positive button asks the host to stop following a program.
  */
 public final class ProgramDialogFragment extends j.l.a.b_2 {
-    public static final h_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final Factory FACTORY;
     public static final String TAG;
     // cache of found views, cleared when the view is destroyed
@@ -36,16 +36,16 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
      * is positive and 1 is negative. Changing a number here means changing its case in
      * ArgumentReader too.
      */
-    public final d_2 titleRes = RxExtensions.lazy(new ArgumentReader(3, this));
-    public final d_2 descriptionRes = RxExtensions.lazy(new ArgumentReader(0, this));
-    public final d_2 positiveBtnRes = RxExtensions.lazy(new ArgumentReader(2, this));
-    public final d_2 negativeBtnRes = RxExtensions.lazy(new ArgumentReader(1, this));
-    public final d_2 inputData;
+    public final Lazy titleRes = RxExtensions.lazy(new ArgumentReader(3, this));
+    public final Lazy descriptionRes = RxExtensions.lazy(new ArgumentReader(0, this));
+    public final Lazy positiveBtnRes = RxExtensions.lazy(new ArgumentReader(2, this));
+    public final Lazy negativeBtnRes = RxExtensions.lazy(new ArgumentReader(1, this));
+    public final Lazy inputData;
 
     static {
         // The slot order is title, description, positive, negative, inputData, the same order as
         // the delegated fields are declared.
-        h_2[] properties = new h_2[5];
+        KProperty[] properties = new KProperty[5];
         n_2 titleResProperty = new n_2(r.a(ProgramDialogFragment.class), "titleRes", "getTitleRes()I");
         r.a.a(titleResProperty);
         properties[0] = titleResProperty;
@@ -74,14 +74,14 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     }
 
     // reads the "data" bundle from the fragment arguments
-    public final class InputDataReader extends i_2 implements l.s.b.a_2 {
+    public final class InputDataReader extends i_2 implements kotlin.jvm.functions.Function0 {
 
         public InputDataReader() {
             super(0);
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             // Arguments must already be set, as newInstance does. Without them this read ends in a
             // thrown NullPointerException.
             Bundle arguments = ProgramDialogFragment.this.l_3;
@@ -94,7 +94,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     }
 
     // reads one of the resource id arguments, chosen by index
-    public static final class ArgumentReader extends i_2 implements l.s.b.a_2 {
+    public static final class ArgumentReader extends i_2 implements kotlin.jvm.functions.Function0 {
         public final int index;
         public final Object owner;
 
@@ -105,7 +105,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
         }
 
         @Override
-        public final Object b() {
+        public final Object invoke() {
             // Each case uses getInt, which gives 0 for an absent key instead of failing. Any index
             // outside 0 to 3 throws a NullPointerException.
             switch (index) {
@@ -215,12 +215,12 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
          */
         public final ProgramDialogFragment newInstance(int i, int i2, int i3, int i4, Bundle bundle) {
             ProgramDialogFragment fragment = new ProgramDialogFragment();
-            l.f[] pairs = new l.f[5];
-            pairs[0] = new l.f<>("title_res", Integer.valueOf(i));
-            pairs[1] = new l.f<>("description_res", Integer.valueOf(i2));
-            pairs[2] = new l.f<>("positive_btn_res", Integer.valueOf(i3));
-            pairs[3] = new l.f<>("negative_btn_res", Integer.valueOf(i4));
-            pairs[4] = new l.f<>("data", bundle);
+            kotlin.Pair[] pairs = new kotlin.Pair[5];
+            pairs[0] = new kotlin.Pair<>("title_res", Integer.valueOf(i));
+            pairs[1] = new kotlin.Pair<>("description_res", Integer.valueOf(i2));
+            pairs[2] = new kotlin.Pair<>("positive_btn_res", Integer.valueOf(i3));
+            pairs[3] = new kotlin.Pair<>("negative_btn_res", Integer.valueOf(i4));
+            pairs[4] = new kotlin.Pair<>("data", bundle);
             RxExtensions.withArguments(fragment, pairs);
             return fragment;
         }

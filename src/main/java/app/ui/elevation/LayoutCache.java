@@ -19,17 +19,17 @@ public final class LayoutCache {
     layoutCache = new LruCache<String, StaticLayout>(50) {
       @Override public int sizeOf(String key, StaticLayout value) {
         if (key == null) {
-          Intrinsics.throwParameterIsNullException("key");
+          Intrinsics.checkNotNullParameter(null, "key");
         }
         if (value == null) {
-          Intrinsics.throwParameterIsNullException("value");
+          Intrinsics.checkNotNullParameter(null, "value");
         }
         return 1;
       }
 
       @Override public StaticLayout create(String key) {
         if (key == null) {
-          Intrinsics.throwParameterIsNullException("key");
+          Intrinsics.checkNotNullParameter(null, "key");
         }
         // Returning null means a miss makes get return null, and nothing is created or stored.
         return null;
@@ -38,10 +38,10 @@ public final class LayoutCache {
       // Removal and eviction need no cleanup here. Only the arguments are checked.
       @Override public void entryRemoved(boolean evicted, String key, StaticLayout oldValue, StaticLayout newValue) {
         if (key == null) {
-          Intrinsics.throwParameterIsNullException("key");
+          Intrinsics.checkNotNullParameter(null, "key");
         }
         if (oldValue == null) {
-          Intrinsics.throwParameterIsNullException("oldValue");
+          Intrinsics.checkNotNullParameter(null, "oldValue");
         }
       }
     };
@@ -52,17 +52,17 @@ public final class LayoutCache {
    */
   public final StaticLayout getLayout(String key) {
     if (key == null) {
-      Intrinsics.throwParameterIsNullException("key");
+      Intrinsics.checkNotNullParameter(null, "key");
     }
     return layoutCache.get(key);
   }
 
   public final void putLayout(String key, StaticLayout staticLayout) {
     if (key == null) {
-      Intrinsics.throwParameterIsNullException("key");
+      Intrinsics.checkNotNullParameter(null, "key");
     }
     if (staticLayout == null) {
-      Intrinsics.throwParameterIsNullException("staticLayout");
+      Intrinsics.checkNotNullParameter(null, "staticLayout");
     }
     layoutCache.put(key, staticLayout);
   }

@@ -15,7 +15,7 @@ public final class LocaleHolder {
       locale = Locale.getDefault();
     }
     if (locale == null) {
-      Intrinsics.throwParameterIsNullException("locale");
+      Intrinsics.checkNotNullParameter(null, "locale");
     }
     this.locale = locale;
   }

@@ -51,7 +51,7 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
             elevation = edgePosition + recyclerView.getPaddingTop();
             RecyclerView parent = recyclerView;
             if(parent == null) {
-              Intrinsics.throwParameterIsNullException("receiver$0");
+              Intrinsics.checkNotNullParameter(null, "receiver$0");
             }
 
             // First child view of the recycler view.
@@ -80,7 +80,7 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
           } else if(layoutManager.S() == layoutManager.j() - 1) {
             RecyclerView parent = recyclerView;
             if(parent == null) {
-              Intrinsics.throwParameterIsNullException("receiver$0");
+              Intrinsics.checkNotNullParameter(null, "receiver$0");
             }
 
             edgePosition = recyclerView.getBottom() - recyclerView.getPaddingBottom();

@@ -4,8 +4,8 @@ import app.util.Extensions;
 
 import cz.alrenex.a4e.model.Link;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
@@ -13,11 +13,11 @@ import l.s.c.i_2;
  * Opens the tapped link's URL. A null link or a link without a URL always throws instead of
  * opening nothing.
  */
-public final class LinkClickHandler extends i_2 implements b_2<Link, m_2> {
+public final class LinkClickHandler extends i_2 implements Function1<Link, Unit> {
     public final SessionDetailFragment owner;
 
     @Override
-    public m_2 invoke(Link link) {
+    public Unit invoke(Link link) {
         if (link == null) {
             h_2.a("it");
             throw null;
@@ -25,7 +25,7 @@ public final class LinkClickHandler extends i_2 implements b_2<Link, m_2> {
         String url = link.getUrl();
         if (url != null) {
             Extensions.openUrl$default(this.owner, url, false, 2);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         h_2.a();
         throw null;

@@ -1,23 +1,23 @@
 package app.ui.sessiondetail;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
 /**
  * Rejects only a null string. Any non-null value is accepted with no other effect.
  */
-public final class NonNullStringCheck extends i_2 implements b_2<String, m_2> {
+public final class NonNullStringCheck extends i_2 implements Function1<String, Unit> {
     public static final NonNullStringCheck instance = new NonNullStringCheck();
 
     @Override
-    public m_2 invoke(String it) {
+    public Unit invoke(String it) {
         if (it == null) {
             h_2.a("it");
             throw null;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public NonNullStringCheck() {

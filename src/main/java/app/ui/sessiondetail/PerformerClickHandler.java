@@ -3,17 +3,17 @@ package app.ui.sessiondetail;
 import cz.alrenex.a4e.model.Performer;
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
 /**
  * Opens the tapped performer's detail fragment.
  */
-public final class PerformerClickHandler extends i_2 implements b_2<Performer, m_2> {
+public final class PerformerClickHandler extends i_2 implements Function1<Performer, Unit> {
     @Override
-    public m_2 invoke(Performer performer) {
+    public Unit invoke(Performer performer) {
         if (performer == null) {
             h_2.a("it");
             throw null;
@@ -24,7 +24,7 @@ public final class PerformerClickHandler extends i_2 implements b_2<Performer, m
         if (activity != null) {
             FragmentActivity.openFragment$default(activity, performer.getDetailFragment(), null, 2, null);
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     public final SessionDetailFragment owner;

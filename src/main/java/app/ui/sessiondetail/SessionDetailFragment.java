@@ -12,12 +12,12 @@ import cz.alrenex.a4e.screens.sessiondetail.SessionDetailController;
 
 import java.util.HashMap;
 
-import l.d_2;
+import kotlin.Lazy;
 import l.s.c.f;
 import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 import unnamed.IndexedLambda;
 
@@ -34,7 +34,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
      */
     public final String sessionKey = "session";
 
-    public final d_2 viewModel$delegate = Extensions.viewModelByClass(this, r.a(SessionDetailViewModel.class), null, null, null, new ViewModelParameters());
+    public final Lazy viewModel$delegate = Extensions.viewModelByClass(this, r.a(SessionDetailViewModel.class), null, null, null, new ViewModelParameters());
 
     public static final SessionDetailFactory Companion = new SessionDetailFactory(null);
 
@@ -43,8 +43,8 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
      * instance exists.
      */
     public static final SessionDetailViewModel access$getViewModel(SessionDetailFragment fragment) {
-        d_2 delegate = fragment.viewModel$delegate;
-        h_2 property = properties[0];
+        Lazy delegate = fragment.viewModel$delegate;
+        KProperty property = properties[0];
         return (SessionDetailViewModel) delegate.getValue();
     }
 
@@ -85,18 +85,18 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         }
     }
 
-    public final d_2 controller$delegate = Extensions.lazy(new ControllerProvider());
+    public final Lazy controller$delegate = Extensions.lazy(new ControllerProvider());
 
     public SessionDetailController getController() {
-        d_2 delegate = this.controller$delegate;
-        h_2 property = properties[1];
+        Lazy delegate = this.controller$delegate;
+        KProperty property = properties[1];
         return (SessionDetailController) delegate.getValue();
     }
 
     /**
      * Index 0 is viewModel and index 1 is controller. The accessors above index by that order.
      */
-    public static final h_2[] properties;
+    public static final KProperty[] properties;
 
     // Property references of the delegated viewModel and controller properties.
     static {
@@ -104,7 +104,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         r.a.a(viewModelProperty);
         n_2 controllerProperty = new n_2(r.a(SessionDetailFragment.class), "controller", "getController()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailController;");
         r.a.a(controllerProperty);
-        properties = new h_2[]{viewModelProperty, controllerProperty};
+        properties = new KProperty[]{viewModelProperty, controllerProperty};
     }
 
     public static final class SessionDetailFactory {
@@ -116,7 +116,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
             }
             SessionDetailFragment sessionDetailFragment = new SessionDetailFragment();
             // The key must stay "session_id", because ViewModelParameters reads the same key.
-            Extensions.withArguments(sessionDetailFragment, new l.f[]{new l.f("session_id", sessionId)});
+            Extensions.withArguments(sessionDetailFragment, new kotlin.Pair[]{new kotlin.Pair("session_id", sessionId)});
             return sessionDetailFragment;
         }
 
@@ -124,9 +124,9 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         }
     }
 
-    final class ViewModelParameters extends i_2 implements l.s.b.a_2 {
+    final class ViewModelParameters extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             // Passes the "session_id" value written by newInstance on as the view model's
             // sessionId.
             return Extensions.parametersOf(new Object[]{SessionDetailFragment.this.l_3.getString("session_id")});
@@ -137,9 +137,9 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
         }
     }
 
-    public final class ControllerProvider extends i_2 implements l.s.b.a_2 {
+    public final class ControllerProvider extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             Object delegatedProperties = SessionDetailController.$$delegatedProperties;
             Context ctx = SessionDetailFragment.this.j();
             // If j() returns null, this branch always throws. The controller is built on the first

@@ -62,9 +62,9 @@ public final class SessionDetailViewModel extends s implements d.a.f.a_2 {
         this.myProgramRepository.likeOrUnlikeSession(sessionData);
     }
 
-    final class SessionIdProvider extends i_2 implements l.s.b.a_2 {
+    final class SessionIdProvider extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             return Extensions.parametersOf(new Object[]{SessionDetailViewModel.this.sessionId});
         }
 

@@ -12,7 +12,7 @@ import l.s.c.f;
 import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 
@@ -29,10 +29,10 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
     /**
      * Property descriptors: index 0 is viewModel, index 1 is controller.
      */
-    public static final h_2[] delegates;
+    public static final KProperty[] delegates;
 
     static {
-        h_2[] properties = new h_2[2];
+        KProperty[] properties = new KProperty[2];
         n_2 viewModelProperty = new n_2(r.a(VenueDetailFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/venuedetail/VenueDetailViewModel;");
         r.a.a(viewModelProperty);
@@ -60,7 +60,7 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
     /**
      * VenueIdProvider passes the venue_id argument as the view model's only parameter.
      */
-    public final l.d_2 viewModelDelegate = RxExtensions.viewModel(this, r.a(VenueDetailViewModel.class), null, null, null, new VenueIdProvider());
+    public final kotlin.Lazy viewModelDelegate = RxExtensions.viewModel(this, r.a(VenueDetailViewModel.class), null, null, null, new VenueIdProvider());
 
     public final boolean showsBackButton = true;
 
@@ -115,10 +115,10 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
     /**
      * Controller comes from ControllerProvider, which needs an attached context when first read.
      */
-    public final l.d_2 controllerDelegate = RxExtensions.lazy(new ControllerProvider());
+    public final kotlin.Lazy controllerDelegate = RxExtensions.lazy(new ControllerProvider());
 
     public VenueDetailController getController() {
-        l.d_2 delegate = controllerDelegate;
+        kotlin.Lazy delegate = controllerDelegate;
         return (VenueDetailController) delegate.getValue();
     }
 
@@ -136,14 +136,14 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
                 throw null;
             }
             VenueDetailFragment venueDetailFragment = new VenueDetailFragment();
-            RxExtensions.withArguments(venueDetailFragment, new l.f[]{new l.f("venue_id", venueId)});
+            RxExtensions.withArguments(venueDetailFragment, new kotlin.Pair[]{new kotlin.Pair("venue_id", venueId)});
             return venueDetailFragment;
         }
     }
 
-    private final class ControllerProvider extends i_2 implements l.s.b.a_2 {
+    private final class ControllerProvider extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             // A detached fragment has no context, which throws here.
             Context context = VenueDetailFragment.this.j();
             if (context == null) {
@@ -160,9 +160,9 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
         }
     }
 
-    private final class VenueIdProvider extends i_2 implements l.s.b.a_2 {
+    private final class VenueIdProvider extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             Object[] parameters = new Object[1];
             // Arguments are set by newInstance; a fragment without arguments throws here.
             Bundle arguments = VenueDetailFragment.this.l_3;

@@ -16,9 +16,9 @@ public final class VenueDetailViewModel extends s implements d.a.f.a_2 {
     /**
      * Reads venueId only when invoked, so the field must be set first.
      */
-    private final class DependencyParams extends i_2 implements l.s.b.a_2 {
+    private final class DependencyParams extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
-        public Object b() {
+        public Object invoke() {
             return RxExtensions.parametersOf(new Object[]{VenueDetailViewModel.this.venueId});
         }
 

@@ -2,14 +2,14 @@ package app.ui.venuedetail;
 
 import app.client.extensions.common.RxExtensions;
 import cz.alrenex.a4e.model.Link;
-import l.m_2;
+import kotlin.Unit;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
 /**
  * Opens the tapped link's URL from the fragment; a null link throws.
  */
-public final class VenueLinkClickListener extends i_2 implements l.s.b.b_2 {
+public final class VenueLinkClickListener extends i_2 implements kotlin.jvm.functions.Function1 {
     public final VenueDetailFragment outer;
 
     @Override
@@ -24,7 +24,7 @@ public final class VenueLinkClickListener extends i_2 implements l.s.b.b_2 {
         // A link without a URL throws instead of opening anything.
         if (url != null) {
             RxExtensions.openUrl(fragment, url, false, 2);
-            return m_2.a;
+            return Unit.INSTANCE;
         }
         h_2.a();
         throw null;

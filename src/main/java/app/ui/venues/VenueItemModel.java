@@ -7,7 +7,7 @@ import app.base.HolderModel;
 import app.screens.toolbar.BaseUi;
 import app.client.extensions.common.RxExtensions;
 import cz.alrenex.a4e.model.Venue;
-import l.m_2;
+import kotlin.Unit;
 import l.s.c.h_2;
 
 /**
@@ -18,7 +18,7 @@ public class VenueItemModel extends HolderModel {
     /**
      * Called when item is clicked.
      */
-    public l.s.b.b_2<? super Venue, m_2> clickListener;
+    public kotlin.jvm.functions.Function1<? super Venue, Unit> clickListener;
 
     @Override
     public void bind(BaseUi holder) {

@@ -22,7 +22,7 @@ public final class VenueTitleView extends BaseUi {
             h_2.a("ui");
             throw null;
         }
-        l.s.b.b_2<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
+        kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
         if (ui == null) {
             h_2.a("manager");
             throw null;

@@ -22,21 +22,21 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 import cz.alrenex.a4e.screens.venues.VenuesController;
 
 import j.u.v;
-import l.m_2;
+import kotlin.Unit;
 import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 import java.util.HashMap;
 import java.util.List;
 
 public final class VenuesFragment extends ToolbarFragment {
-    public static final h_2[] delegates;
+    public static final KProperty[] delegates;
 
     static {
         // One descriptor only, for viewModel at index 0.
-        h_2[] properties = new h_2[1];
+        KProperty[] properties = new KProperty[1];
         n_2 viewModelProperty = new n_2(r.a(VenuesFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/venues/VenuesViewModel;");
         r.a.a(viewModelProperty);
         properties[0] = viewModelProperty;
@@ -60,7 +60,7 @@ public final class VenuesFragment extends ToolbarFragment {
     /**
      * View model takes no venue parameter, unlike the detail screen.
      */
-    public final l.d_2 viewModelDelegate = RxExtensions.viewModel(this, r.a(VenuesViewModel.class), null, null, null, d.a.a.e.b_2.f);
+    public final kotlin.Lazy viewModelDelegate = RxExtensions.viewModel(this, r.a(VenuesViewModel.class), null, null, null, d.a.a.e.b_2.f);
 
     @Override
     public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -136,7 +136,7 @@ public final class VenuesFragment extends ToolbarFragment {
         return (VenuesViewModel) viewModelDelegate.getValue();
     }
 
-    private final class EpoxyPadding extends i_2 implements l.s.b.b_2 {
+    private final class EpoxyPadding extends i_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object obj) {
             EpoxyListUi epoxyListUi = (EpoxyListUi) obj;
@@ -146,7 +146,7 @@ public final class VenuesFragment extends ToolbarFragment {
                 l.s.c.h_2.a(activity, "requireActivity()");
                 // Gives the list 24dp of bottom padding, sized from the activity's context.
                 RxExtensions.setBottomPadding(list, RxExtensions.dip(activity, 24));
-                return m_2.a;
+                return Unit.INSTANCE;
             }
             l.s.c.h_2.a("receiver$0");
             throw null;
@@ -157,7 +157,7 @@ public final class VenuesFragment extends ToolbarFragment {
         }
     }
 
-    private final class VenueSelectionAction extends i_2 implements l.s.b.b_2 {
+    private final class VenueSelectionAction extends i_2 implements kotlin.jvm.functions.Function1 {
         @Override
         public Object invoke(Object obj) {
             Venue venue = (Venue) obj;
@@ -171,7 +171,7 @@ public final class VenuesFragment extends ToolbarFragment {
                 // Opens the venue's own detail fragment.
                 FragmentActivity.showFragment(fragmentActivity, venue.getDetailFragment(), null, 2, null);
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
         VenueSelectionAction() {

@@ -16,11 +16,11 @@ import j.u.v;
 
 import java.util.List;
 
-import l.d_2;
-import l.f;
+import kotlin.Lazy;
+import kotlin.Pair;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Activity is used for routing depending on current application state.
@@ -31,13 +31,13 @@ import l.v.h_2;
  */
 public final class RouterActivity extends l_2 {
 
-    public static final h_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     // inject dataDownloader
-    public final d_2 dataDownloader$delegate;
+    public final Lazy dataDownloader$delegate;
 
     static {
-        h_2[] properties = new h_2[1];
+        KProperty[] properties = new KProperty[1];
         n_2 property = new n_2(r.a(RouterActivity.class), "dataDownloader",
                 "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
         r.a.a(property);
@@ -77,8 +77,8 @@ public final class RouterActivity extends l_2 {
                 }
             }
         }
-        d_2 delegate = this.dataDownloader$delegate;
-        h_2 property = delegatedProperties[0];
+        Lazy delegate = this.dataDownloader$delegate;
+        KProperty property = delegatedProperties[0];
         // Cached data skips the download screen. The deeplink, possibly null, is forwarded on both
         // paths.
         if (((DataDownloader) delegate.getValue()).getDataCached()) {
@@ -88,7 +88,7 @@ public final class RouterActivity extends l_2 {
             mainIntent.putExtra("deeplink", deeplink);
             startActivity(mainIntent);
         } else {
-            d.b.a.a.a_2.a(this, DataDownloaderActivity.class, new f[] {new f("deeplink", deeplink)});
+            d.b.a.a.a_2.a(this, DataDownloaderActivity.class, new Pair[] {new Pair("deeplink", deeplink)});
         }
         // Finishing keeps this routing screen out of the back stack, so Back never returns to it.
         finish();

@@ -31,7 +31,7 @@ public final class CombineFollowedPrograms<T1, T2, R> implements BiFunction<T1, 
         if (optionalUser.isPresent()) {
             Object value = optionalUser.value;
             if (value == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
 

@@ -28,11 +28,11 @@ public final class CombineSessionsWithProgram<T, R> implements Function {
     */
    public final Optional<UserProgramFull> apply(Pair<? extends List<Session>, UserProgram> pair) {
       if (pair == null) {
-          Intrinsics.a("<name for destructuring parameter 0>");
+          Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");
           throw null;
       }
-      Iterable allSessions = (List<Session>) pair.first;
-      UserProgram myProgram = pair.second;
+      Iterable allSessions = (List<Session>) pair.getFirst();
+      UserProgram myProgram = pair.getSecond();
 
       Collection likedSessions = new ArrayList();
       Iterator iterator = allSessions.iterator();

@@ -10,7 +10,7 @@ import cz.alrenex.a4e.model.Day;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Lambda;
 
 /**

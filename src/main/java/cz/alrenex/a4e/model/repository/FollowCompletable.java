@@ -22,7 +22,7 @@ public final class FollowCompletable implements CompletableOnSubscribe {
     @Override
     public final void subscribe(CompletableEmitter emitter) {
         if (emitter == null) {
-            Intrinsics.a("emitter");
+            Intrinsics.checkNotNullParameter(null, "emitter");
             throw null;
         }
         FirebaseUser user = this.repository.auth.getCurrentUser();
@@ -33,7 +33,7 @@ public final class FollowCompletable implements CompletableOnSubscribe {
             ((CompletableCreate.Emitter) emitter).a(exception);
         } else {
             DocumentReference userDataRef = this.repository.firestore.collection("userData").document(user.getUid());
-            Intrinsics.a(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
+            Intrinsics.checkExpressionValueIsNotNull(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
             // runTransaction returns at once. The outcome reaches the emitter only through the two
             // listeners below.
             Task transactionTask = this.repository.firestore.runTransaction(new FollowTransaction(this, userDataRef));

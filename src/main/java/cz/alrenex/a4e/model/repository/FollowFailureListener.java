@@ -15,7 +15,7 @@ public final class FollowFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception it) {
         if (it == null) {
-            Intrinsics.a("it");
+            Intrinsics.checkNotNullParameter(null, "it");
             throw null;
         } else {
             ((CompletableCreate.Emitter) this.emitter).a(it);

@@ -29,7 +29,7 @@ public final class FollowTransaction<TResult> implements Transaction.Function<Tr
         try {
             List followedPrograms = null;
             if (transaction == null) {
-                Intrinsics.a("transaction");
+                Intrinsics.checkNotNullParameter(null, "transaction");
                 throw null;
             }
             UserData userData = transaction.get(this.userDataRef).toObject(UserData.class);

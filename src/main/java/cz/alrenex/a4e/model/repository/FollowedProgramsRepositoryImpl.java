@@ -71,7 +71,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
                         // Both paths of this check end in a throw, so a null optionalUser never
                         // reaches the query code.
                         if (optionalUser == null) {
-                            Intrinsics.a("optionalUser");
+                            Intrinsics.checkNotNullParameter(null, "optionalUser");
                             throw null;
                         } else {
                             Observable result;
@@ -79,14 +79,14 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
                                 CollectionReference collection = firestore.collection("userData");
                                 Object value = optionalUser.value;
                                 if (value == null) {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
 
                                 // Each user's data document is keyed by their uid, so the value
                                 // must be a FirebaseUser here.
                                 DocumentReference document = collection.document(((FirebaseUser) value).getUid());
-                                Intrinsics.a(document, "firestore.collection(Col…optionalUser.value!!.uid)");
+                                Intrinsics.checkExpressionValueIsNotNull(document, "firestore.collection(Col…optionalUser.value!!.uid)");
                                 // optionalUser is passed along so the emitted UserData can carry
                                 // the uid, even when no document exists yet.
                                 Observable observable = Observable.create(new UserDataSubscribe(document, optionalUser));
@@ -106,14 +106,14 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
         // the result.
         Query servicesQuery = firestore.collection("userPrograms")
                 .whereEqualTo("isPublic", true);
-        Intrinsics.a(servicesQuery, "firestore.collection(Col…EqualTo(\"isPublic\", true)");
+        Intrinsics.checkExpressionValueIsNotNull(servicesQuery, "firestore.collection(Col…EqualTo(\"isPublic\", true)");
 
         // combineLatest emits nothing until both the user stream and the program query have
         // emitted at least once.
         Observable followedProgramsStream = Observable.combineLatest(userDataStream,
                 DateUtils.observe(servicesQuery, QuerySnapshotToUserPrograms.INSTANCE),
                 new CombineFollowedPrograms());
-        Intrinsics.a(followedProgramsStream, "Observables.combineLates…)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(followedProgramsStream, "Observables.combineLates…)\n            }\n        }");
         return followedProgramsStream;
     }
 
@@ -124,25 +124,25 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
     @Override
     public Observable<Optional<UserProgramFull>> observeUserProgram(String uid) {
         if (uid == null) {
-            Intrinsics.a("uid");
+            Intrinsics.checkNotNullParameter(null, "uid");
             throw null;
         }
 
         Query myProgramsQuery;
         Query programsQuery = firestore.collection("userPrograms");
-        Intrinsics.a(programsQuery, "firestore.collection(Col…ctionNames.USER_PROGRAMS)");
+        Intrinsics.checkExpressionValueIsNotNull(programsQuery, "firestore.collection(Col…ctionNames.USER_PROGRAMS)");
         Query documentQuery = programsQuery.a(FieldPath.c, b.g.c.o.j0.s.a_2.EQUAL, uid);
-        Intrinsics.a(documentQuery, "whereEqualTo(FieldPath.documentId(), id)");
+        Intrinsics.checkExpressionValueIsNotNull(documentQuery, "whereEqualTo(FieldPath.documentId(), id)");
         // The isPublic filter means a private program with this uid is reported as absent, not
         // returned.
         programsQuery = documentQuery.whereEqualTo("isPublic", true);
-        Intrinsics.a(programsQuery, "whereEqualTo(UserProgram.IS_PUBLIC, true)");
+        Intrinsics.checkExpressionValueIsNotNull(programsQuery, "whereEqualTo(UserProgram.IS_PUBLIC, true)");
         myProgramsQuery = programsQuery;
         // limit(1L): the same core query with its limit set to one document
         j0 coreQuery = myProgramsQuery.query;
         j0 limitedQuery = new j0(coreQuery.d, coreQuery.e, coreQuery.c, coreQuery.a, 1L, coreQuery.g_3, coreQuery.h);
         myProgramsQuery = new Query(limitedQuery, myProgramsQuery.firestore);
-        Intrinsics.a(myProgramsQuery, "whereEqualTo(FieldPath.d…lter()\n        .limit(1L)");
+        Intrinsics.checkExpressionValueIsNotNull(myProgramsQuery, "whereEqualTo(FieldPath.d…lter()\n        .limit(1L)");
         // firstOrError uses only the first snapshot, so later edits to the program document are
         // not followed. If the stream ends before emitting, the result fails with
         // NoSuchElementException.
@@ -155,7 +155,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
 
                     public final Observable apply(Optional programOptional) {
                         if (programOptional == null) {
-                            Intrinsics.a("programOptional");
+                            Intrinsics.checkNotNullParameter(null, "programOptional");
                             throw null;
                         } else {
                             Observable result;
@@ -164,7 +164,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
                             if (programOptional.isPresent()) {
                                 Object value = programOptional.value;
                                 if (value == null) {
-                                    Intrinsics.a();
+                                    Intrinsics.throwNpe();
                                     throw null;
                                 }
 
@@ -172,12 +172,12 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
                                 Observable sessions = sessionsRepository.observeCollection();
                                 Observable myProgram = myProgramRepository.observeMyProgram();
                                 if (sessions == null) {
-                                    Intrinsics.a("source1");
+                                    Intrinsics.checkNotNullParameter(null, "source1");
                                     throw null;
                                 }
 
                                 if (myProgram == null) {
-                                    Intrinsics.a("source2");
+                                    Intrinsics.checkNotNullParameter(null, "source2");
                                     throw null;
                                 }
 
@@ -195,7 +195,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
                         }
                     }
                 });
-        Intrinsics.a(programs, "firestore.collection(Col…          }\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(programs, "firestore.collection(Col…          }\n            }");
         return (Observable) programs;
     }
 
@@ -205,14 +205,14 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
     @Override
     public Completable startFollowing(String programId) {
         if (programId == null) {
-            Intrinsics.a("programId");
+            Intrinsics.checkNotNullParameter(null, "programId");
             throw null;
         }
 
         FollowCompletable source = new FollowCompletable(this, programId);
         ObjectHelper.requireNonNull(source, "source is null");
         Completable completable = a.a.b.a.a_2.b(new CompletableCreate(source));
-        Intrinsics.a(completable, "Completable.create { emi…}\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi…}\n            }\n        }");
         return completable;
     }
 
@@ -223,7 +223,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
     @Override
     public Completable stopFollowing(String userId) {
         if (userId == null) {
-            Intrinsics.a("userId");
+            Intrinsics.checkNotNullParameter(null, "userId");
             throw null;
         }
 
@@ -231,7 +231,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
         UnfollowCompletable source = new UnfollowCompletable(this, userId);
         ObjectHelper.requireNonNull(source, "source is null");
         Completable completable = a.a.b.a.a_2.b(new CompletableCreate(source));
-        Intrinsics.a(completable, "Completable.create { emi…}\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi…}\n            }\n        }");
         return (Completable) completable;
     }
 }

@@ -11,7 +11,7 @@ import cz.alrenex.a4e.model.Group;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Lambda;
 
 /**

@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.Group;
 
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Lambda;
 
 public final class GroupsRepositoryImpl$dependentCollectionObservable$1$2 extends Lambda<String> implements Function1<Group, String> {

@@ -8,8 +8,8 @@ import java.util.List;
 
 import k.d.e0.Function;
 
-import l.o.CollectionsKt;
-import l.s.b.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class GroupsRepositoryImpl$dependentCollectionObservable$1<T, R> implements Function {
    public static final GroupsRepositoryImpl$dependentCollectionObservable$1 INSTANCE = new GroupsRepositoryImpl$dependentCollectionObservable$1<>();

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Intrinsics;
 import l.s.c.Lambda;
 

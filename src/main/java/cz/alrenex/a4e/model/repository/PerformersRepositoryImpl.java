@@ -35,7 +35,7 @@ public final class PerformersRepositoryImpl extends LanguageDependentRepositoryI
      */
     private static <T> T checkNotNull(T x, String name) {
         if (x == null) {
-            Intrinsics.a(name);
+            Intrinsics.checkNotNullParameter(null, name);
             throw null;
         }
         return x;
@@ -44,7 +44,7 @@ public final class PerformersRepositoryImpl extends LanguageDependentRepositoryI
     @Override
     public Observable<List<Performer>> dependentCollectionObservable(DocumentReference collection) {
         if (collection == null) {
-            Intrinsics.a("receiver$0");
+            Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
         // Reads the "performers" collection under the given language document, sorted by "name",
@@ -52,14 +52,14 @@ public final class PerformersRepositoryImpl extends LanguageDependentRepositoryI
         Query query = collection
                 .a("performers")
                 .a("name");
-        Intrinsics.a(query, "collection(PERFORMERS)\n        .orderBy(NAME)");
+        Intrinsics.checkExpressionValueIsNotNull(query, "collection(PERFORMERS)\n        .orderBy(NAME)");
         return QueryObservables.observe(query, PerformersSnapshotMapper.INSTANCE);
     }
 
     @Override
     public String fastNormalize(String text) {
         if (text == null) {
-            Intrinsics.a("receiver$0");
+            Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
         // After the null check, normalization and search use the interface's shared default
@@ -70,7 +70,7 @@ public final class PerformersRepositoryImpl extends LanguageDependentRepositoryI
     @Override
     public w<List<Performer>> getSearchables(String query) {
         if (query == null) {
-            Intrinsics.a("query");
+            Intrinsics.checkNotNullParameter(null, "query");
             throw null;
         }
         return PerformersRepository.DefaultImpls.getSearchables(this, query);

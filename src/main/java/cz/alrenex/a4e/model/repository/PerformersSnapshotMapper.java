@@ -28,7 +28,7 @@ public final class PerformersSnapshotMapper extends Lambda<List<? extends
     @Override
     public final List<Performer> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         }
         // This is only an initial capacity. The result always has exactly one Performer per
@@ -36,11 +36,11 @@ public final class PerformersSnapshotMapper extends Lambda<List<? extends
         ArrayList<Performer> performers = new ArrayList<>(RxExtensions.collectionSizeOrDefault(querySnapshot, 10));
         for (QueryDocumentSnapshot it : querySnapshot) {
             Performer performer = it.a(Performer.class);
-            Intrinsics.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             // Each Performer gets its document ID through setId. Entries keep the snapshot's
             // order.
             String id = it.a();
-            Intrinsics.a(id, "it.id");
+            Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
             performer.setId(id);
             performers.add(performer);
         }

@@ -22,7 +22,7 @@ public final class QuerySnapshotToUserProgram extends Lambda<Optional<UserProgra
     @Override
     public final Optional<UserProgram> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         } else {
             Optional program;

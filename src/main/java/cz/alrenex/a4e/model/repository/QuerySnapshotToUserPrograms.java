@@ -27,7 +27,7 @@ public final class QuerySnapshotToUserPrograms extends Lambda<List<? extends Use
     @Override
     public final List<UserProgram> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         } else {
             Iterable<QueryDocumentSnapshot> documents = querySnapshot;
@@ -38,9 +38,9 @@ public final class QuerySnapshotToUserPrograms extends Lambda<List<? extends Use
                 Object item = iterator.next();
                 QueryDocumentSnapshot it = (QueryDocumentSnapshot) item;
                 FirestoreEntity entity = it.toObject(UserProgram.class);
-                Intrinsics.a(it, "it");
+                Intrinsics.checkExpressionValueIsNotNull(it, "it");
                 String id = it.getId();
-                Intrinsics.a(id, "it.id");
+                Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
                 // The document id is stored on the entity so CombineFollowedPrograms can match it
                 // against the followed ids.
                 entity.setId(id);

@@ -40,7 +40,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
 
     public ScheduleRepositoryImpl(DaysRepository daysRepository) {
         if (daysRepository == null) {
-            Intrinsics.a("daysRepository");
+            Intrinsics.checkNotNullParameter(null, "daysRepository");
             throw null;
         }
         this.daysRepository = daysRepository;
@@ -51,7 +51,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
         // still in the list.
         daysDisposable = daysObservable.subscribe((Consumer<List<Day>>)(new Consumer<List<Day>>() {
             public final void accept(List<Day> days) {
-                Intrinsics.a(days, "it");
+                Intrinsics.checkExpressionValueIsNotNull(days, "it");
                 ScheduleRepositoryImpl.this.days = (List)days;
                 // Reselect the day when none is chosen or the chosen one is gone
                 if (ScheduleRepositoryImpl.this.currentDayRelay.f.get() == null || !ScheduleRepositoryImpl.this.days.contains(ScheduleRepositoryImpl.this.currentDayRelay.a())) {
@@ -79,7 +79,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
     @Override
     public void selectDay(int position) {
         // When no day comes back for the position, the current selection stays as it was.
-        Day day = (Day) CollectionsKt.a(this.days, position);
+        Day day = (Day) CollectionsKt.getOrNull(this.days, position);
         if (day != null) {
             this.currentDayRelay.accept(day);
         }
@@ -98,7 +98,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
     private final void currentTime() {
         if (!this.days.isEmpty()) {
             Timestamp now = Timestamp.now();
-            Intrinsics.a(now, "Timestamp.now()");
+            Intrinsics.checkExpressionValueIsNotNull(now, "Timestamp.now()");
             Day day = (Day) null;
             Iterator day2 = this.days.iterator();
 
@@ -107,13 +107,13 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
                 Day timeFrom = (Day) day2.next();
                 Timestamp from = timeFrom.getTimeFrom();
                 if (from == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
                 to = timeFrom.getTimeTo();
                 if (to == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
 
@@ -127,14 +127,14 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
 
             // No day is running now: pick the first one before the schedule, else the last one
             if (day == null) {
-                Timestamp firstTimeFrom = CollectionsKt.a(this.days).getTimeFrom();
+                Timestamp firstTimeFrom = CollectionsKt.first(this.days).getTimeFrom();
                 if (firstTimeFrom == null) {
-                    Intrinsics.a();
+                    Intrinsics.throwNpe();
                     throw null;
                 }
                 // Only the first day's start is compared. A gap between two days, or any time
                 // after it, takes the second branch.
-                day = now.compareTo(firstTimeFrom) < 0 ? CollectionsKt.a(this.days) : (Day) CollectionsKt.d(this.days);
+                day = now.compareTo(firstTimeFrom) < 0 ? CollectionsKt.first(this.days) : (Day) CollectionsKt.last(this.days);
             }
 
             this.currentDayRelay.accept(day);

@@ -20,7 +20,7 @@ public interface SearchInfoRepository extends SearchableRepository<Info> {
     public static final class DefaultImpls {
         public static w<List<Info>> getSearchables(SearchInfoRepository repository, String query) {
             if (query == null) {
-                Intrinsics.a("query");
+                Intrinsics.checkNotNullParameter(null, "query");
                 throw null;
             }
 
@@ -29,7 +29,7 @@ public interface SearchInfoRepository extends SearchableRepository<Info> {
 
         public static String fastNormalize(SearchInfoRepository repository, String text) {
             if (text == null) {
-                Intrinsics.a("receiver$0");
+                Intrinsics.checkNotNullParameter(null, "receiver$0");
                 throw null;
             }
             return SearchableRepository.DefaultImpls.fastNormalize((SearchableRepository)repository, text);

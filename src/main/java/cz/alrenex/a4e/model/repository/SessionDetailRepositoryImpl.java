@@ -62,19 +62,19 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
             MyProgramRepository myProgramRepository,
             String sessionId) {
         if (firestore == null) {
-            Intrinsics.a("firestore");
+            Intrinsics.checkNotNullParameter(null, "firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.a("chosenLanguageRepository");
+            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
             throw null;
         }
         if (myProgramRepository == null) {
-            Intrinsics.a("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         }
         if (sessionId == null) {
-            Intrinsics.a("sessionId");
+            Intrinsics.checkNotNullParameter(null, "sessionId");
             throw null;
         }
         this.firestore = firestore;
@@ -93,7 +93,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public boolean test(Optional<String> it) {
                         if (it == null) {
-                            Intrinsics.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         return it.isPresent();
@@ -103,7 +103,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public String apply(Optional<String> it) {
                         if (it == null) {
-                            Intrinsics.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         // Only present Optionals reach this point.
@@ -114,7 +114,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public Observable<SessionDetailData> apply(final String language) {
                         if (language == null) {
-                            Intrinsics.a("language");
+                            Intrinsics.checkNotNullParameter(null, "language");
                             throw null;
                         }
 
@@ -125,7 +125,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                         .b(language)
                                         .a("sessions")
                                         .b(SessionDetailRepositoryImpl.this.sessionId);
-                        Intrinsics.a(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
+                        Intrinsics.checkExpressionValueIsNotNull(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
 
                         // Get single session by ID
                         final Observable<Session> sessionObservable = Observable
@@ -133,7 +133,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     @Override
                                     public final void subscribe(final ObservableEmitter<Session> emitter) {
                                         if (emitter == null) {
-                                            Intrinsics.a("emitter");
+                                            Intrinsics.checkNotNullParameter(null, "emitter");
                                             throw null;
                                         }
                                         final ListenerRegistration registration = sessionDocument
@@ -154,7 +154,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                                 // liked check below compares by getId.
                                                                 if (session != null) {
                                                                     String id = snapshot.a();
-                                                                    Intrinsics.a(id, "it.id");
+                                                                    Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
                                                                     session.setId(id);
                                                                 }
 
@@ -178,7 +178,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
 
                                                 });
 
-                                        Intrinsics.a(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
+                                        Intrinsics.checkExpressionValueIsNotNull(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
                                         // Wraps removal of the listener registration in a
                                         // Disposable tied to this subscriber.
                                         Disposable disposable = RxExtensions.disposableOf(new Runnable() {
@@ -199,7 +199,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                 .b(language)
                                 .a("performers")
                                 .a(FieldPath.a("sessionIds"), s.a_2.ARRAY_CONTAINS, sessionId);
-                        Intrinsics.a(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
+                        Intrinsics.checkExpressionValueIsNotNull(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
 
                         // Observable of the performers of the session with given ID
                         final Observable<List<Performer>> performersObservable = QueryObservables.observe(performersQuery, PerformersSnapshotMapper.INSTANCE);
@@ -211,7 +211,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                 .b(language)
                                 .a("sessions")
                                 .a("parentSessionId", sessionId);
-                        Intrinsics.a(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
+                        Intrinsics.checkExpressionValueIsNotNull(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
 
 
                         // Observable of all sub sessions of the session with given ID
@@ -225,13 +225,13 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     @Override
                                     public List<String> apply(UserProgram it) {
                                         if (it == null) {
-                                            Intrinsics.a("it");
+                                            Intrinsics.checkNotNullParameter(null, "it");
                                             throw null;
                                         }
                                         return (List) it.getLikedSessionsIds();
                                     }
                                 });
-                        Intrinsics.a(likedIdsObservable, "myProgramRepository\n    \u2026p { it.likedSessionsIds }");
+                        Intrinsics.checkExpressionValueIsNotNull(likedIdsObservable, "myProgramRepository\n    \u2026p { it.likedSessionsIds }");
 
                         // combineLatest waits until all four sources have emitted once, and then
                         // rebuilds the whole SessionDetailData on any change. If one source never
@@ -241,7 +241,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                             public SessionDetailData
                             apply(Session session, List<Performer> p , List<Session> childSessions, List<String> likedSessionIds) {
                                 boolean isLiked;
-                                Intrinsics.a(likedSessionIds, "likedSessionIds");
+                                Intrinsics.checkExpressionValueIsNotNull(likedSessionIds, "likedSessionIds");
 
                                 // Linear scan using string equality. An empty liked list means the
                                 // session is not liked.
@@ -250,7 +250,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     Iterator<String> likedIterator = likedSessionIds.iterator();
 
                                     while (likedIterator.hasNext()) {
-                                        if (Intrinsics.a((Object) likedIterator.next(), (Object) session.getId())) {
+                                        if (Intrinsics.areEqual((Object) likedIterator.next(), (Object) session.getId())) {
                                             isLiked = true;
                                             break;
                                         }
@@ -269,7 +269,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                         Iterator<String> childLikedIterator = likedSessionIds.iterator();
 
                                         while (childLikedIterator.hasNext()) {
-                                            if (Intrinsics.a((Object) childLikedIterator.next(), (Object) childSession.getId())) {
+                                            if (Intrinsics.areEqual((Object) childLikedIterator.next(), (Object) childSession.getId())) {
                                                 isChildSessionLiked = true;
                                                 break;
                                             }
@@ -287,7 +287,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     }
 
                 });
-        Intrinsics.a(sessionDetailObservable, "chosenLanguageRepository\u2026)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(sessionDetailObservable, "chosenLanguageRepository\u2026)\n            }\n        }");
 
         return sessionDetailObservable;
     }

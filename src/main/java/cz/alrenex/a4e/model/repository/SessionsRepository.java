@@ -24,7 +24,7 @@ public interface SessionsRepository extends SearchableRepository<Session> {
     public static final class DefaultImpls {
         public static w<List<Session>> getSearchables(SessionsRepository repository, String query) {
             if (query == null) {
-                Intrinsics.a("query");
+                Intrinsics.checkNotNullParameter(null, "query");
                 throw null;
             }
 
@@ -33,7 +33,7 @@ public interface SessionsRepository extends SearchableRepository<Session> {
 
         public static String fastNormalize(SessionsRepository repository, String text) {
             if (text == null) {
-                Intrinsics.a("receiver$0");
+                Intrinsics.checkNotNullParameter(null, "receiver$0");
                 throw null;
             }
             return SearchableRepository.DefaultImpls.fastNormalize((SearchableRepository)repository, text);

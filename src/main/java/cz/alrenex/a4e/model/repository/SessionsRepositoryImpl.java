@@ -26,7 +26,7 @@ import k.d.Single;
 import k.d.e0.Consumer;
 import k.d.e0.Predicate;
 
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.Intrinsics;
 
 /**

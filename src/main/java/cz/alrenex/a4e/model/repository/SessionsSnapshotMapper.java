@@ -28,7 +28,7 @@ public final class SessionsSnapshotMapper extends Lambda<List<? extends Session>
     @Override
     public final List<Session> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         }
         // This is only an initial capacity. The list always ends with exactly one Session per
@@ -36,9 +36,9 @@ public final class SessionsSnapshotMapper extends Lambda<List<? extends Session>
         ArrayList<Session> sessions = new ArrayList<>(RxExtensions.collectionSizeOrDefault(querySnapshot, 10));
         for (QueryDocumentSnapshot it : querySnapshot) {
             Session session = (Session)it.a(Session.class);
-            Intrinsics.a(it, "it");
+            Intrinsics.checkExpressionValueIsNotNull(it, "it");
             String id = it.a();
-            Intrinsics.a(id, "it.id");
+            Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
             // Each Session is tagged with its document ID, which the liked-session matching
             // compares against.
             session.setId(id);

@@ -23,7 +23,7 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
     @Override
     public final void subscribe(CompletableEmitter emitter) {
         if (emitter == null) {
-            Intrinsics.a("emitter");
+            Intrinsics.checkNotNullParameter(null, "emitter");
             throw null;
         } else {
             FirebaseUser user = repository.auth.getCurrentUser();
@@ -34,7 +34,7 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
                 ((CompletableCreate.Emitter) emitter).a(exception);
             } else {
                 DocumentReference userDataRef = repository.firestore.collection("userData").document(user.getUid());
-                Intrinsics.a(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
+                Intrinsics.checkExpressionValueIsNotNull(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
                 // runTransaction returns at once. Completion and failure reach the emitter only
                 // through the listeners below.
                 Task transactionTask = this.repository.firestore.runTransaction(new UnfollowTransaction(this, userDataRef));

@@ -25,7 +25,7 @@ public final class UnfollowTransaction<TResult> implements Transaction.Function<
         try {
             Object programToRemove = null;
             if (transaction == null) {
-                Intrinsics.a("transaction");
+                Intrinsics.checkNotNullParameter(null, "transaction");
                 throw null;
             } else {
                 UserData userData = (UserData) transaction.get(userDataRef).toObject(UserData.class);
@@ -37,7 +37,7 @@ public final class UnfollowTransaction<TResult> implements Transaction.Function<
                         // equal, the found entry and userId hold the same value.
                         for (Object element : followedPrograms) {
                             String programId = (String) element;
-                            if (Intrinsics.a((Object) programId, (Object) this.completable.userId)) {
+                            if (Intrinsics.areEqual((Object) programId, (Object) this.completable.userId)) {
                                 programToRemove = element;
                                 break;
                             }
@@ -50,7 +50,7 @@ public final class UnfollowTransaction<TResult> implements Transaction.Function<
                 // The map has the single key followedPrograms, so no other field of the user
                 // document is given in this write.
                 Map programToDelete = Collections.singletonMap("followedPrograms", FieldValue.a(new Object[]{programToRemove}));
-                Intrinsics.a(programToDelete, "java.util.Collections.si…(pair.first, pair.second)");
+                Intrinsics.checkExpressionValueIsNotNull(programToDelete, "java.util.Collections.si…(pair.first, pair.second)");
                 transaction.set(this.userDataRef, (Object) programToDelete, SetOptions.c);
                 // The returned transaction becomes the task result, which UnfollowSuccessListener
                 // does not use.

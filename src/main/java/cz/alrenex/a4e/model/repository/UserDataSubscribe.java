@@ -36,7 +36,7 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
     @Override
     public final void subscribe(final ObservableEmitter emitter) {
         if (emitter == null) {
-            Intrinsics.a("emitter");
+            Intrinsics.checkNotNullParameter(null, "emitter");
             throw null;
         }
         ListenerRegistration listenerRegistration = this.documentReference.addSnapshotListener(new EventListener<DocumentSnapshot>() {
@@ -57,14 +57,14 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
                                 // The id comes from the signed-in user, which matches the key of
                                 // the document being read.
                                 String uid = ((FirebaseUser) UserDataSubscribe.this.optionalUser.value).getUid();
-                                Intrinsics.a(uid, "optionalUser.value.uid");
+                                Intrinsics.checkExpressionValueIsNotNull(uid, "optionalUser.value.uid");
                                 userData.setId(uid);
                             }
                         } else {
                             // A user with no data document yet gets a UserData with only the uid.
                             // Downstream, this means they follow nothing rather than failing.
                             String uid = ((FirebaseUser) UserDataSubscribe.this.optionalUser.value).getUid();
-                            Intrinsics.a(uid, "optionalUser.value.uid");
+                            Intrinsics.checkExpressionValueIsNotNull(uid, "optionalUser.value.uid");
                             userData = new UserData(uid, null, null, 6, null);
                         }
                         // EntityNotFoundException is thrown out of the callback here. It is not
@@ -87,7 +87,7 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
                 throw (E) thrown;
             }
         });
-        Intrinsics.a(listenerRegistration, "addSnapshotListener { do…)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(listenerRegistration, "addSnapshotListener { do…)\n            }\n        }");
         // The registration is tied to the emitter. When switchMap disposes the old stream on a
         // user change, the old listener is removed.
         Disposable disposable = a_2.a(new RemoveListenerRunnable(listenerRegistration));

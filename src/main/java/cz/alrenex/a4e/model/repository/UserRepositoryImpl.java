@@ -40,9 +40,9 @@ import k.d.f0.e.f.SingleSubscribeOn;
 import k.d.j0.Schedulers;
 import k.d.k0.BehaviorSubject;
 
-import l.Pair;
+import kotlin.Pair;
 import l.o.b_2;
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.DefaultConstructorMarker;
 import l.s.c.Intrinsics;
 

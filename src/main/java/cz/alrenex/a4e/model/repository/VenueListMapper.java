@@ -11,7 +11,7 @@ import cz.alrenex.a4e.model.Venue;
 import java.util.ArrayList;
 import java.util.List;
 
-import l.s.b.b_2;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
@@ -19,7 +19,7 @@ import l.s.c.i_2;
  * Same mapping as SessionListMapper, for Venue: one entry per document, in snapshot order, each
  * with its document id.
  */
-public final class VenueListMapper extends i_2<List<? extends Venue>> implements b_2<a0, List<? extends Venue>> {
+public final class VenueListMapper extends i_2<List<? extends Venue>> implements Function1<a0, List<? extends Venue>> {
     public static final VenueListMapper INSTANCE = new VenueListMapper();
 
     public VenueListMapper() {

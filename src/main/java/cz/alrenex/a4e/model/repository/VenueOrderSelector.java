@@ -2,14 +2,14 @@ package cz.alrenex.a4e.model.repository;
 
 import cz.alrenex.a4e.model.Venue;
 
-import l.s.b.b_2;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
 /**
  * Primary sort key for venues, taken from getOrder(); VenueOrderSorter applies it before the name.
  */
-public final class VenueOrderSelector extends i_2<Long> implements b_2<Venue, Long> {
+public final class VenueOrderSelector extends i_2<Long> implements Function1<Venue, Long> {
     public static final VenueOrderSelector INSTANCE = new VenueOrderSelector();
 
     public VenueOrderSelector() {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import k.d.e0.o_2;
 
-import l.s.b.b_2;
+import kotlin.jvm.functions.Function1;
 import l.s.c.h_2;
 
 // Sorts venues by their order, then by name
@@ -21,7 +21,7 @@ public final class VenueOrderSorter<T, R> implements o_2 {
         if (list != null) {
             // The position of each selector in the array sets its priority: order first, then
             // name.
-            return l.o.b_2.a((Iterable) list, a_2.a(new b_2[]{VenueOrderSelector.INSTANCE, VenueNameSelector.INSTANCE}));
+            return l.o.b_2.a((Iterable) list, a_2.a(new Function1[]{VenueOrderSelector.INSTANCE, VenueNameSelector.INSTANCE}));
         }
         h_2.a("venues");
         throw null;

@@ -22,7 +22,7 @@ public final class WrapUserData<T, R> implements Function {
 
     public final Optional<UserData> apply(UserData userData) {
         if (userData == null) {
-            Intrinsics.a("userData");
+            Intrinsics.checkNotNullParameter(null, "userData");
             throw null;
         }
         return Optional.factory.of(userData);

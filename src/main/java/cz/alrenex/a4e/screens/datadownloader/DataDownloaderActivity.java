@@ -22,10 +22,10 @@ import k.d.e0.g;
 import k.d.f;
 import k.d.f0.e.a.e;
 
-import l.d_2;
+import kotlin.Lazy;
 import l.s.c.n_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 /*
  * Activity is used for managing data downloading.
@@ -40,7 +40,7 @@ import l.v.h_2;
 public final class DataDownloaderActivity extends l_2 {
 
     // inject dataDownloader
-    public final d_2 dataDownloaderDelegate;
+    public final Lazy dataDownloaderDelegate;
 
     /**
      * Both subscriptions are collected here so that onDestroy can dispose of them together.
@@ -54,12 +54,12 @@ public final class DataDownloaderActivity extends l_2 {
     }
 
     public final DataDownloader getDataDownloader() {
-        d_2 delegate = this.dataDownloaderDelegate;
-        h_2 property = delegatedProperties[0];
+        Lazy delegate = this.dataDownloaderDelegate;
+        KProperty property = delegatedProperties[0];
         return (DataDownloader) delegate.getValue();
     }
 
-    public static final h_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -147,8 +147,8 @@ public final class DataDownloaderActivity extends l_2 {
     }
 
     static {
-        h_2 property = new n_2(r.a(DataDownloaderActivity.class), "dataDownloader", "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
+        KProperty property = new n_2(r.a(DataDownloaderActivity.class), "dataDownloader", "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
         r.a.a(property);
-        delegatedProperties = new h_2[]{property};
+        delegatedProperties = new KProperty[]{property};
     }
 }

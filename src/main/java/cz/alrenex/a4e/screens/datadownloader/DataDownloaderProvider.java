@@ -6,19 +6,19 @@ import cz.alrenex.a4e.model.repository.DataDownloader;
 
 import d.a.a.a.h_2;
 
-import l.s.b.a_2;
+import kotlin.jvm.functions.Function0;
 import l.s.c.i_2;
 import l.s.c.r;
 
 // inject dataDownloader
-public final class DataDownloaderProvider extends i_2 implements a_2 {
+public final class DataDownloaderProvider extends i_2 implements Function0 {
 
     /**
      * Each call looks up a DataDownloader through the scope of callbacks, keyed by name, qualifier
      * and parameters.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return a.a.b.a.a_2.a(callbacks).a.a(new h_2(name, r.a(DataDownloader.class), qualifier, parameters));
     }
 
@@ -28,12 +28,12 @@ public final class DataDownloaderProvider extends i_2 implements a_2 {
 
     public final d.a.a.h.a_2 qualifier;
 
-    public final a_2 parameters;
+    public final Function0 parameters;
 
     /**
      * DataDownloaderActivity passes itself with an empty name and a null qualifier.
      */
-    public DataDownloaderProvider(ComponentCallbacks $receiver, String $name, d.a.a.h.a_2 $qualifier, a_2 $parameters) {
+    public DataDownloaderProvider(ComponentCallbacks $receiver, String $name, d.a.a.h.a_2 $qualifier, Function0 $parameters) {
         super(0);
         this.callbacks = $receiver;
         this.name = $name;

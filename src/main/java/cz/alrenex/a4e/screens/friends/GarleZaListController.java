@@ -15,12 +15,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import l.m_2;
-import l.s.b.a_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import l.s.c.k_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Builds the friend program list from three observable values: loggedIn, editMode and
@@ -28,16 +28,16 @@ import l.v.h_2;
  * model build.
  */
 public final class GarleZaListController extends l_2 {
-    public final b_2<UserProgram, m_2> onShowGarleZaClick;
-    public final b_2<UserProgram, m_2> onDeleteGarleZaClick;
-    public final a_2<m_2> onShareMyProgramClick;
-    public final a_2<m_2> onFacebookLoginClick;
+    public final Function1<UserProgram, Unit> onShowGarleZaClick;
+    public final Function1<UserProgram, Unit> onDeleteGarleZaClick;
+    public final Function0<Unit> onShareMyProgramClick;
+    public final Function0<Unit> onFacebookLoginClick;
 
-    public GarleZaListController(b_2<? super UserProgram, m_2> onShowGarleZaClick, b_2<? super UserProgram, m_2> onDeleteGarleZaClick, a_2<m_2> onShareMyProgramClick,
-            a_2<m_2> onFacebookLoginClick) {
+    public GarleZaListController(Function1<? super UserProgram, Unit> onShowGarleZaClick, Function1<? super UserProgram, Unit> onDeleteGarleZaClick, Function0<Unit> onShareMyProgramClick,
+            Function0<Unit> onFacebookLoginClick) {
         super();
-        this.onShowGarleZaClick = (b_2<UserProgram, m_2>) onShowGarleZaClick;
-        this.onDeleteGarleZaClick = (b_2<UserProgram, m_2>) onDeleteGarleZaClick;
+        this.onShowGarleZaClick = (Function1<UserProgram, Unit>) onShowGarleZaClick;
+        this.onDeleteGarleZaClick = (Function1<UserProgram, Unit>) onDeleteGarleZaClick;
         this.onShareMyProgramClick = onShareMyProgramClick;
         this.onFacebookLoginClick = onFacebookLoginClick;
         loggedIn$delegate = ControllerDelegates.observable(this, null);
@@ -106,7 +106,7 @@ public final class GarleZaListController extends l_2 {
             loggedOutModel.a_6("layout_logged_out");
             loggedOutModel.d();
             loggedOutModel.eventName = "Devcon 2019";
-            a_2<m_2> onFacebookLoginClick = this.onFacebookLoginClick;
+            Function0<Unit> onFacebookLoginClick = this.onFacebookLoginClick;
             loggedOutModel.d();
             loggedOutModel.onLoginClick = onFacebookLoginClick;
             addInternal(loggedOutModel);
@@ -115,48 +115,48 @@ public final class GarleZaListController extends l_2 {
     }
 
     public final boolean getEditMode() {
-        l.t.b_2 delegate = this.editMode$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.editMode$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
 
-        return (Boolean) observable.a;
+        return (Boolean) observable.getValue(this, $$delegatedProperties[1]);
     }
 
     public final void setEditMode(boolean editMode) {
-        l.t.b_2 delegate = this.editMode$delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.editMode$delegate;
         // Index 1 of $$delegatedProperties is editMode, so the static block must keep the order
         // loggedIn, editMode, friendPrograms.
-        h_2 property = $$delegatedProperties[1];
+        KProperty property = $$delegatedProperties[1];
         Boolean value = editMode;
-        ((l.t.a_2) delegate).a(this, property, value);
+        ((kotlin.properties.ObservableProperty) delegate).setValue(this, property, value);
     }
 
     public final List<UserProgram> getFriendPrograms() {
-        l.t.b_2 delegate = this.friendPrograms$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.friendPrograms$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
 
-        return (List<UserProgram>) observable.a;
+        return (List<UserProgram>) observable.getValue(this, $$delegatedProperties[2]);
     }
 
     public final void setFriendPrograms(List<UserProgram> friendPrograms) {
-        l.t.b_2 delegate = this.friendPrograms$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.friendPrograms$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
         // The value is stored before the rebuild is requested, so buildModels reads the new list.
-        observable.a = friendPrograms;
+        observable.setValue(this, $$delegatedProperties[2], friendPrograms);
         ((ControllerObservableProperty) observable).binding.requestModelBuild();
     }
 
     public final Boolean getLoggedIn() {
-        l.t.b_2 delegate = this.loggedIn$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.loggedIn$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
 
-        return (Boolean) observable.a;
+        return (Boolean) observable.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void setLoggedIn(Boolean loggedIn) {
-        l.t.b_2 delegate = this.loggedIn$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.loggedIn$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
         // Stored first for the same reason as in setFriendPrograms.
-        observable.a = loggedIn;
+        observable.setValue(this, $$delegatedProperties[0], loggedIn);
         ((ControllerObservableProperty) observable).binding.requestModelBuild();
     }
 
@@ -168,11 +168,11 @@ public final class GarleZaListController extends l_2 {
         k_2 friendProgramsProperty = new k_2(r.a(GarleZaListController.class), "friendPrograms", "getFriendPrograms()Ljava/util/List;");
         r.a.a(friendProgramsProperty);
         // setEditMode relies on this order by index.
-        $$delegatedProperties = new h_2[] { loggedInProperty, editModeProperty, friendProgramsProperty };
+        $$delegatedProperties = new KProperty[] { loggedInProperty, editModeProperty, friendProgramsProperty };
     }
 
-    public final l.t.b_2 loggedIn$delegate;
-    public final l.t.b_2 editMode$delegate;
-    public final l.t.b_2 friendPrograms$delegate;
-    public static final h_2[] $$delegatedProperties;
+    public final kotlin.properties.ReadWriteProperty loggedIn$delegate;
+    public final kotlin.properties.ReadWriteProperty editMode$delegate;
+    public final kotlin.properties.ReadWriteProperty friendPrograms$delegate;
+    public static final KProperty[] $$delegatedProperties;
 }

@@ -26,8 +26,8 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds the performer detail screen in a fixed order: sessions, custom fields, description, then
@@ -35,23 +35,26 @@ import l.s.b.b_2;
  */
 public final class LorbeLorController extends l_2 {
     public final Context context;
-    public final b_2<SessionData, m_2> onSessionClick;
-    public final b_2<SessionData, m_2> onLikeSessionClick;
-    public final b_2<String, m_2> onVenueClick;
-    public final b_2<Link, m_2> onLinkClick;
-    public final l.t.b_2 lorbeLorDataDelegate;
+    public final Function1<SessionData, Unit> onSessionClick;
+    public final Function1<SessionData, Unit> onLikeSessionClick;
+    public final Function1<String, Unit> onVenueClick;
+    public final Function1<Link, Unit> onLinkClick;
+    public final kotlin.properties.ReadWriteProperty lorbeLorDataDelegate;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(LorbeLorController.class), "lorbeLorData", "getLorbeLorData()Lcz/alrenex/a4e/model/repository/LorbeLorData;"))};
 
     public final LorbeLorData getLorbeLorData() {
-        l.t.b_2 delegate = this.lorbeLorDataDelegate;
-        l.t.a_2 property = (l.t.a_2) delegate;
-        return (LorbeLorData) property.a;
+        kotlin.properties.ReadWriteProperty delegate = this.lorbeLorDataDelegate;
+        kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
+        return (LorbeLorData) property.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void setLorbeLorData(LorbeLorData lorbeLorData) {
-        l.t.b_2 delegate = this.lorbeLorDataDelegate;
-        l.t.a_2 property = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.lorbeLorDataDelegate;
+        kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
         // Store the new value and rebuild the models
-        property.a = lorbeLorData;
+        property.setValue(this, $$delegatedProperties[0], lorbeLorData);
         ((BindingHolder) property).controller.requestModelBuild();
     }
 
@@ -178,13 +181,13 @@ public final class LorbeLorController extends l_2 {
         }
     }
 
-    public LorbeLorController(Context context, b_2<? super Link, m_2> onLinkClick, b_2<? super SessionData, m_2> onSessionClick, b_2<? super SessionData, m_2> onLikeSessionClick, b_2<? super String, m_2> onVenueClick) {
+    public LorbeLorController(Context context, Function1<? super Link, Unit> onLinkClick, Function1<? super SessionData, Unit> onSessionClick, Function1<? super SessionData, Unit> onLikeSessionClick, Function1<? super String, Unit> onVenueClick) {
         super();
         this.context = context;
-        this.onLinkClick = (b_2<Link, m_2>) onLinkClick;
-        this.onSessionClick = (b_2<SessionData, m_2>) onSessionClick;
-        this.onLikeSessionClick = (b_2<SessionData, m_2>) onLikeSessionClick;
-        this.onVenueClick = (b_2<String, m_2>) onVenueClick;
+        this.onLinkClick = (Function1<Link, Unit>) onLinkClick;
+        this.onSessionClick = (Function1<SessionData, Unit>) onSessionClick;
+        this.onLikeSessionClick = (Function1<SessionData, Unit>) onLikeSessionClick;
+        this.onVenueClick = (Function1<String, Unit>) onVenueClick;
         // With null as the initial value, nothing is built until setLorbeLorData supplies
         // data. Setting null again empties the screen.
         this.lorbeLorDataDelegate = RxExtensions.bindProperty(this, null);

@@ -13,9 +13,9 @@ import cz.alrenex.a4e.model.SessionData;
 import java.util.Iterator;
 import java.util.List;
 
-import l.m_2;
-import l.s.b.a_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Lists the user's program: one session card per session, or a single empty-state model when there
@@ -23,26 +23,29 @@ import l.s.b.b_2;
  * list.
  */
 public final class MyProgramController extends l_2 {
-    public final b_2<SessionData, m_2> onSessionClick;
-    public final b_2<SessionData, m_2> onLikeSessionClick;
-    public final a_2<m_2> onOpenScheduleClick;
-    public final b_2<String, m_2> onVenueClick;
-    public final l.t.b_2 sessionsDelegate;
+    public final Function1<SessionData, Unit> onSessionClick;
+    public final Function1<SessionData, Unit> onLikeSessionClick;
+    public final Function0<Unit> onOpenScheduleClick;
+    public final Function1<String, Unit> onVenueClick;
+    public final kotlin.properties.ReadWriteProperty sessionsDelegate;
+    public static final kotlin.reflect.KProperty[] $$delegatedProperties = {
+            kotlin.jvm.internal.Reflection.mutableProperty1(new kotlin.jvm.internal.MutablePropertyReference1Impl(
+                    kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MyProgramController.class), "sessions", "getSessions()Ljava/util/List;"))};
 
     public final List<SessionData> getSessions() {
-        l.t.b_2 delegate = this.sessionsDelegate;
-        l.t.a_2 property = (l.t.a_2) delegate;
-        return (List<SessionData>) property.a;
+        kotlin.properties.ReadWriteProperty delegate = this.sessionsDelegate;
+        kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
+        return (List<SessionData>) property.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
      * Storing the list also requests a model build, so callers never trigger a rebuild themselves.
      */
     public final void setSessions(List<? extends SessionData> sessions) {
-        l.t.b_2 delegate = this.sessionsDelegate;
-        l.t.a_2 property = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.sessionsDelegate;
+        kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
         // Store the new value and rebuild the models
-        property.a = sessions;
+        property.setValue(this, $$delegatedProperties[0], sessions);
         ((BindingHolder) property).controller.requestModelBuild();
     }
 
@@ -88,12 +91,12 @@ public final class MyProgramController extends l_2 {
 
     }
 
-    public MyProgramController(a_2<m_2> onOpenScheduleClick, b_2<? super SessionData, m_2> onSessionClick, b_2<? super SessionData, m_2> onLikeSessionClick, b_2<? super String, m_2> onVenueClick) {
+    public MyProgramController(Function0<Unit> onOpenScheduleClick, Function1<? super SessionData, Unit> onSessionClick, Function1<? super SessionData, Unit> onLikeSessionClick, Function1<? super String, Unit> onVenueClick) {
         super();
         this.onOpenScheduleClick = onOpenScheduleClick;
-        this.onSessionClick = (b_2<SessionData, m_2>) onSessionClick;
-        this.onLikeSessionClick = (b_2<SessionData, m_2>) onLikeSessionClick;
-        this.onVenueClick = (b_2<String, m_2>) onVenueClick;
+        this.onSessionClick = (Function1<SessionData, Unit>) onSessionClick;
+        this.onLikeSessionClick = (Function1<SessionData, Unit>) onLikeSessionClick;
+        this.onVenueClick = (Function1<String, Unit>) onVenueClick;
         // buildModels calls isEmpty on the stored list without a null check. So neither this
         // initial value nor any list passed to setSessions may be null.
         this.sessionsDelegate = RxExtensions.bindProperty(this, l.o.d_2.f);

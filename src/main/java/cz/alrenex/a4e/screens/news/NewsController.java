@@ -9,14 +9,14 @@ import cz.alrenex.a4e.model.NewsItem;
 import java.util.Iterator;
 import java.util.List;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds one news model per item, in list order, from the list given to the controller.
  */
 public final class NewsController extends TypedEpoxyController<List<NewsItem>> {
-    public final b_2<NewsItem, m_2> onNewsItemClick;
+    public final Function1<NewsItem, Unit> onNewsItemClick;
 
     @Override
     public void buildModels(List<NewsItem> data) {
@@ -39,8 +39,8 @@ public final class NewsController extends TypedEpoxyController<List<NewsItem>> {
 
     }
 
-    public NewsController(b_2<? super NewsItem, m_2> onNewsItemClick) {
+    public NewsController(Function1<? super NewsItem, Unit> onNewsItemClick) {
         super();
-        this.onNewsItemClick = (b_2<NewsItem, m_2>) onNewsItemClick;
+        this.onNewsItemClick = (Function1<NewsItem, Unit>) onNewsItemClick;
     }
 }

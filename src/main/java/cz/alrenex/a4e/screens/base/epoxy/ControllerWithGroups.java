@@ -15,11 +15,11 @@ import cz.alrenex.a4e.model.Group;
 
 import java.util.List;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.k_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 /**
  * Controller class for model classes with groups
@@ -33,9 +33,9 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
      * The listener is kept for the controller's lifetime and handed to the groups list model on
      * every build.
      */
-    public ControllerWithGroups(b_2<? super Group, m_2> onGroupClick) {
+    public ControllerWithGroups(Function1<? super Group, Unit> onGroupClick) {
         super();
-        this.onGroupClick = (b_2<Group, m_2>) onGroupClick;
+        this.onGroupClick = (Function1<Group, Unit>) onGroupClick;
         // Data starts as null, so buildModels adds nothing until setData is called.
         dataDelegate = a_2.a((l_2) this, (Object) null);
     }
@@ -70,7 +70,7 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
                 List<Group> groups = ((PerformersData)currentData).groups;
                 groupsListModel.d();
                 groupsListModel.groups = groups;
-                b_2<Group, m_2> listener = onGroupClick;
+                Function1<Group, Unit> listener = onGroupClick;
                 groupsListModel.d();
                 groupsListModel.onClick = listener;
                 addInternal(groupsListModel);
@@ -79,15 +79,15 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
         }
     }
 
-    public final b_2<Group, m_2> onGroupClick;
+    public final Function1<Group, Unit> onGroupClick;
 
-    public final l.t.b_2 dataDelegate;
+    public final kotlin.properties.ReadWriteProperty dataDelegate;
 
     public final T getData() {
-        l.t.b_2 delegate = this.dataDelegate;
-        h_2 p0 = delegatedProperties[0];
-        l.t.a_2 observable = (l.t.a_2)delegate;
-        return (T) observable.a;
+        kotlin.properties.ReadWriteProperty delegate = this.dataDelegate;
+        KProperty p0 = delegatedProperties[0];
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty)delegate;
+        return (T) observable.getValue(this, p0);
     }
 
     /**
@@ -95,18 +95,18 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
      * set again.
      */
     public final void setData(T value) {
-        l.t.b_2 delegate = this.dataDelegate;
-        h_2 p0 = delegatedProperties[0];
-        l.t.a_2 observable = (l.t.a_2)delegate;
-        observable.a = value;
+        kotlin.properties.ReadWriteProperty delegate = this.dataDelegate;
+        KProperty p0 = delegatedProperties[0];
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty)delegate;
+        observable.setValue(this, p0, value);
         // rebuild the models whenever the data change
         ((ModelBuildingProperty) observable).controller.requestModelBuild();
     }
 
-    public static final h_2[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
-        h_2[] properties = new h_2[1];
+        KProperty[] properties = new KProperty[1];
         k_2 property = new k_2(r.a(ControllerWithGroups.class), "data",
                 "getData()Lcz/alrenex/a4e/screens/base/epoxy/DataWithGroups;");
         r.a.a(property);

@@ -16,11 +16,11 @@ import cz.alrenex.a4e.model.SessionData;
 
 import util.time.DateUtils;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.k_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -33,16 +33,16 @@ import java.util.Map;
  */
 public final class GarleZaController extends l_2 {
     public final Context context;
-    public final b_2<SessionData, m_2> onSessionClick;
-    public final b_2<SessionData, m_2> onLikeSessionClick;
-    public final b_2<String, m_2> onVenueClick;
+    public final Function1<SessionData, Unit> onSessionClick;
+    public final Function1<SessionData, Unit> onLikeSessionClick;
+    public final Function1<String, Unit> onVenueClick;
 
-    public GarleZaController(Context context, b_2<? super SessionData, m_2> onSessionClick, b_2<? super SessionData, m_2> onLikeSessionClick, b_2<? super String, m_2> onVenueClick) {
+    public GarleZaController(Context context, Function1<? super SessionData, Unit> onSessionClick, Function1<? super SessionData, Unit> onLikeSessionClick, Function1<? super String, Unit> onVenueClick) {
         super();
         this.context = context;
-        this.onSessionClick = (b_2<SessionData, m_2>) onSessionClick;
-        this.onLikeSessionClick = (b_2<SessionData, m_2>) onLikeSessionClick;
-        this.onVenueClick = (b_2<String, m_2>) onVenueClick;
+        this.onSessionClick = (Function1<SessionData, Unit>) onSessionClick;
+        this.onLikeSessionClick = (Function1<SessionData, Unit>) onLikeSessionClick;
+        this.onVenueClick = (Function1<String, Unit>) onVenueClick;
         // Starts with a ProgramData built here rather than null, because buildModels calls
         // getDaysWithSessions on it with no null check.
         programData$delegate = ControllerDelegates.observable(this, new ProgramData("", l.o.b_2.a()));
@@ -99,25 +99,25 @@ public final class GarleZaController extends l_2 {
     }
 
     public final ProgramData getProgramData() {
-        l.t.b_2 delegate = this.programData$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
-        return (ProgramData) observable.a;
+        kotlin.properties.ReadWriteProperty delegate = this.programData$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
+        return (ProgramData) observable.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void setProgramData(ProgramData programData) {
-        l.t.b_2 delegate = this.programData$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.programData$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
         // The value is stored before the rebuild is requested, so buildModels sees the new data.
-        observable.a = programData;
+        observable.setValue(this, $$delegatedProperties[0], programData);
         ((ControllerObservableProperty) observable).binding.requestModelBuild();
     }
 
     static {
         k_2 programDataProperty = new k_2(r.a(GarleZaController.class), "programData", "getProgramData()Lcz/alrenex/a4e/model/ProgramData;");
         r.a.a(programDataProperty);
-        $$delegatedProperties = new h_2[] { programDataProperty };
+        $$delegatedProperties = new KProperty[] { programDataProperty };
     }
 
-    public final l.t.b_2 programData$delegate;
-    public static final h_2[] $$delegatedProperties;
+    public final kotlin.properties.ReadWriteProperty programData$delegate;
+    public static final KProperty[] $$delegatedProperties;
 }

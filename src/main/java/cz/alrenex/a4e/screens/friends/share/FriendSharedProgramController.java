@@ -13,11 +13,11 @@ import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.model.SessionData;
 import cz.alrenex.a4e.model.UserProgramFull;
 
-import l.m_2;
-import l.s.b.b_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import l.s.c.k_2;
 import l.s.c.r;
-import l.v.h_2;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 
@@ -29,16 +29,16 @@ import java.util.Iterator;
  */
 public final class FriendSharedProgramController extends l_2 {
     public final Context context;
-    public final b_2<SessionData, m_2> onSessionClick;
-    public final b_2<SessionData, m_2> onLikeSessionClick;
-    public final b_2<String, m_2> onVenueClick;
+    public final Function1<SessionData, Unit> onSessionClick;
+    public final Function1<SessionData, Unit> onLikeSessionClick;
+    public final Function1<String, Unit> onVenueClick;
 
-    public FriendSharedProgramController(Context context, b_2<? super SessionData, m_2> onSessionClick, b_2<? super SessionData, m_2> onLikeSessionClick, b_2<? super String, m_2> onVenueClick) {
+    public FriendSharedProgramController(Context context, Function1<? super SessionData, Unit> onSessionClick, Function1<? super SessionData, Unit> onLikeSessionClick, Function1<? super String, Unit> onVenueClick) {
         super();
         this.context = context;
-        this.onSessionClick = (b_2<SessionData, m_2>) onSessionClick;
-        this.onLikeSessionClick = (b_2<SessionData, m_2>) onLikeSessionClick;
-        this.onVenueClick = (b_2<String, m_2>) onVenueClick;
+        this.onSessionClick = (Function1<SessionData, Unit>) onSessionClick;
+        this.onLikeSessionClick = (Function1<SessionData, Unit>) onLikeSessionClick;
+        this.onVenueClick = (Function1<String, Unit>) onVenueClick;
         // Passed null, which buildModels treats as nothing to show until setUserProgram supplies a
         // program.
         userProgram$delegate = ControllerDelegates.observable(this, null);
@@ -91,27 +91,27 @@ public final class FriendSharedProgramController extends l_2 {
     }
 
     public final UserProgramFull getUserProgram() {
-        l.t.b_2 delegate = this.userProgram$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.userProgram$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
 
-        return (UserProgramFull) observable.a;
+        return (UserProgramFull) observable.getValue(this, $$delegatedProperties[0]);
     }
 
     public final void setUserProgram(UserProgramFull userProgram) {
-        l.t.b_2 delegate = this.userProgram$delegate;
-        l.t.a_2 observable = (l.t.a_2) delegate;
+        kotlin.properties.ReadWriteProperty delegate = this.userProgram$delegate;
+        kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
         // The value is stored before the rebuild is requested, so buildModels reads the new
         // program.
-        observable.a = userProgram;
+        observable.setValue(this, $$delegatedProperties[0], userProgram);
         ((ControllerObservableProperty) observable).binding.requestModelBuild();
     }
 
     static {
         k_2 userProgramProperty = new k_2(r.a(FriendSharedProgramController.class), "userProgram", "getUserProgram()Lcz/alrenex/a4e/model/UserProgramFull;");
         r.a.a(userProgramProperty);
-        $$delegatedProperties = new h_2[] { userProgramProperty };
+        $$delegatedProperties = new KProperty[] { userProgramProperty };
     }
 
-    public final l.t.b_2 userProgram$delegate;
-    public static final h_2[] $$delegatedProperties;
+    public final kotlin.properties.ReadWriteProperty userProgram$delegate;
+    public static final KProperty[] $$delegatedProperties;
 }
