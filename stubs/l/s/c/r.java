@@ -7,6 +7,7 @@ import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.reflect.KMutableProperty1;
+import kotlin.reflect.KProperty;
 import kotlin.reflect.KProperty1;
 
 public final class r {
@@ -32,6 +33,14 @@ public final class r {
         /** Reflection.mutableProperty1(MutablePropertyReference1). */
         public KMutableProperty1 a(MutablePropertyReference1 property) {
             return Reflection.mutableProperty1(property);
+        }
+
+        /** The same, where the caller holds the reference typed as a KProperty. */
+        public KProperty a(KProperty property) {
+            if (property instanceof MutablePropertyReference1) {
+                return Reflection.mutableProperty1((MutablePropertyReference1) property);
+            }
+            return Reflection.property1((PropertyReference1) property);
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Shared stateless handler that accepts a string and does nothing with it. Only null is rejected,
  * with a throw.
  */
-public final class IgnoreStringHandler extends Lambda implements Function1<String, Unit> {
+public final class IgnoreStringHandler extends Lambda<Unit> implements Function1<String, Unit> {
 
     public static final IgnoreStringHandler INSTANCE = new IgnoreStringHandler();
 

@@ -147,7 +147,7 @@ public final class NewsDetailFragment extends ControllerFragment<NewsDetailContr
 		return (NewsDetailController) controller.getValue();
 	}
 
-	public static final class ControllerFactory extends Lambda implements Function0<NewsDetailController> {
+	public static final class ControllerFactory extends Lambda<NewsDetailController> implements Function0<NewsDetailController> {
 		public static final NewsDetailFragment.ControllerFactory INSTANCE = new NewsDetailFragment.ControllerFactory();
 
 		public ControllerFactory() {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Group click handler that does nothing. The shared INSTANCE is enough, and a null group still
  * fails the parameter check.
  */
-public final class GroupClickIgnore extends Lambda implements Function1<Group, Unit> {
+public final class GroupClickIgnore extends Lambda<Unit> implements Function1<Group, Unit> {
     public static final GroupClickIgnore INSTANCE;
 
 @Override

@@ -106,7 +106,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
             this.viewFactory = (kotlin.jvm.functions.Function0<j.l.a.d_2>) viewFactory;
         }
 
-        public static final class SessionListViewFactory extends i_2 implements kotlin.jvm.functions.Function0<ScheduleSessionsFragment> {
+        public static final class SessionListViewFactory extends i_2<ScheduleSessionsFragment> implements kotlin.jvm.functions.Function0<ScheduleSessionsFragment> {
             public static final ScheduleViewModel.DisplayMode.SessionListViewFactory INSTANCE = new ScheduleViewModel.DisplayMode.SessionListViewFactory();
 
             @Override
@@ -119,7 +119,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
             }
         }
 
-        public static final class TimelineViewFactory extends i_2 implements kotlin.jvm.functions.Function0<ScheduleTimelineFragment> {
+        public static final class TimelineViewFactory extends i_2<ScheduleTimelineFragment> implements kotlin.jvm.functions.Function0<ScheduleTimelineFragment> {
             public static final ScheduleViewModel.DisplayMode.TimelineViewFactory INSTANCE = new ScheduleViewModel.DisplayMode.TimelineViewFactory();
 
             @Override

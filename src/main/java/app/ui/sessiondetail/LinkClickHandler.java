@@ -13,7 +13,7 @@ import l.s.c.i_2;
  * Opens the tapped link's URL. A null link or a link without a URL always throws instead of
  * opening nothing.
  */
-public final class LinkClickHandler extends i_2 implements Function1<Link, Unit> {
+public final class LinkClickHandler extends i_2<Unit> implements Function1<Link, Unit> {
     public final SessionDetailFragment owner;
 
     @Override

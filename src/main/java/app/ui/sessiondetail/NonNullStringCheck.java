@@ -8,7 +8,7 @@ import l.s.c.i_2;
 /**
  * Rejects only a null string. Any non-null value is accepted with no other effect.
  */
-public final class NonNullStringCheck extends i_2 implements Function1<String, Unit> {
+public final class NonNullStringCheck extends i_2<Unit> implements Function1<String, Unit> {
     public static final NonNullStringCheck instance = new NonNullStringCheck();
 
     @Override

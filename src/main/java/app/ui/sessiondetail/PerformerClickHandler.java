@@ -11,7 +11,7 @@ import l.s.c.i_2;
 /**
  * Opens the tapped performer's detail fragment.
  */
-public final class PerformerClickHandler extends i_2 implements Function1<Performer, Unit> {
+public final class PerformerClickHandler extends i_2<Unit> implements Function1<Performer, Unit> {
     @Override
     public Unit invoke(Performer performer) {
         if (performer == null) {
