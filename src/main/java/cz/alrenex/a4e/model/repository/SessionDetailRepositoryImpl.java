@@ -60,19 +60,19 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
             MyProgramRepository myProgramRepository,
             String sessionId) {
         if (firestore == null) {
-            Intrinsics.a("firestore");
+            Intrinsics.checkNotNullParameter(null, "firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.a("chosenLanguageRepository");
+            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
             throw null;
         }
         if (myProgramRepository == null) {
-            Intrinsics.a("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         }
         if (sessionId == null) {
-            Intrinsics.a("sessionId");
+            Intrinsics.checkNotNullParameter(null, "sessionId");
             throw null;
         }
         this.firestore = firestore;
@@ -91,7 +91,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public boolean test(Optional<String> it) {
                         if (it == null) {
-                            Intrinsics.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         return it.isPresent();
@@ -101,7 +101,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public String apply(Optional<String> it) {
                         if (it == null) {
-                            Intrinsics.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         // Only present Optionals reach this point.
@@ -112,7 +112,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public Observable<SessionDetailData> apply(final String language) {
                         if (language == null) {
-                            Intrinsics.a("language");
+                            Intrinsics.checkNotNullParameter(null, "language");
                             throw null;
                         }
 
@@ -123,7 +123,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                         .b(language)
                                         .a("sessions")
                                         .b(SessionDetailRepositoryImpl.this.sessionId);
-                        Intrinsics.a(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
+                        Intrinsics.checkExpressionValueIsNotNull(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
 
                         // Get single session by ID
                         final Observable<Session> sessionObservable = Observable
@@ -131,7 +131,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     @Override
                                     public final void subscribe(final ObservableEmitter<Session> emitter) {
                                         if (emitter == null) {
-                                            Intrinsics.a("emitter");
+                                            Intrinsics.checkNotNullParameter(null, "emitter");
                                             throw null;
                                         }
                                         final ListenerRegistration registration = sessionDocument
@@ -152,7 +152,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                                 // liked check below compares by getId.
                                                                 if (session != null) {
                                                                     String id = snapshot.a();
-                                                                    Intrinsics.a(id, "it.id");
+                                                                    Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
                                                                     session.setId(id);
                                                                 }
 
@@ -176,7 +176,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
 
                                                 });
 
-                                        Intrinsics.a(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
+                                        Intrinsics.checkExpressionValueIsNotNull(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
                                         // Wraps removal of the listener registration in a
                                         // Disposable tied to this subscriber.
                                         Disposable disposable = RxExtensions.disposableOf(new Runnable() {
@@ -197,7 +197,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                 .b(language)
                                 .a("performers")
                                 .a(FieldPath.a("sessionIds"), s.a_2.ARRAY_CONTAINS, sessionId);
-                        Intrinsics.a(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
+                        Intrinsics.checkExpressionValueIsNotNull(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
 
                         // Observable of the performers of the session with given ID
                         final Observable<List<Performer>> performersObservable = QueryObservables.observe(performersQuery, PerformersSnapshotMapper.INSTANCE);
@@ -209,7 +209,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                 .b(language)
                                 .a("sessions")
                                 .a("parentSessionId", sessionId);
-                        Intrinsics.a(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
+                        Intrinsics.checkExpressionValueIsNotNull(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
 
 
                         // Observable of all sub sessions of the session with given ID
@@ -223,13 +223,13 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     @Override
                                     public List<String> apply(UserProgram it) {
                                         if (it == null) {
-                                            Intrinsics.a("it");
+                                            Intrinsics.checkNotNullParameter(null, "it");
                                             throw null;
                                         }
                                         return (List) it.getLikedSessionsIds();
                                     }
                                 });
-                        Intrinsics.a(likedIdsObservable, "myProgramRepository\n    \u2026p { it.likedSessionsIds }");
+                        Intrinsics.checkExpressionValueIsNotNull(likedIdsObservable, "myProgramRepository\n    \u2026p { it.likedSessionsIds }");
 
                         // combineLatest waits until all four sources have emitted once, and then
                         // rebuilds the whole SessionDetailData on any change. If one source never
@@ -239,7 +239,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                             public SessionDetailData
                             apply(Session session, List<Performer> p , List<Session> childSessions, List<String> likedSessionIds) {
                                 boolean isLiked;
-                                Intrinsics.a(likedSessionIds, "likedSessionIds");
+                                Intrinsics.checkExpressionValueIsNotNull(likedSessionIds, "likedSessionIds");
 
                                 // Linear scan using string equality. An empty liked list means the
                                 // session is not liked.
@@ -248,7 +248,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     Iterator<String> likedIterator = likedSessionIds.iterator();
 
                                     while (likedIterator.hasNext()) {
-                                        if (Intrinsics.a((Object) likedIterator.next(), (Object) session.getId())) {
+                                        if (Intrinsics.areEqual((Object) likedIterator.next(), (Object) session.getId())) {
                                             isLiked = true;
                                             break;
                                         }
@@ -267,7 +267,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                         Iterator<String> childLikedIterator = likedSessionIds.iterator();
 
                                         while (childLikedIterator.hasNext()) {
-                                            if (Intrinsics.a((Object) childLikedIterator.next(), (Object) childSession.getId())) {
+                                            if (Intrinsics.areEqual((Object) childLikedIterator.next(), (Object) childSession.getId())) {
                                                 isChildSessionLiked = true;
                                                 break;
                                             }
@@ -285,7 +285,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     }
 
                 });
-        Intrinsics.a(sessionDetailObservable, "chosenLanguageRepository\u2026)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(sessionDetailObservable, "chosenLanguageRepository\u2026)\n            }\n        }");
 
         return sessionDetailObservable;
     }

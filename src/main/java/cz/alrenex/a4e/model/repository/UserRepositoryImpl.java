@@ -39,9 +39,9 @@ import k.d.f0.b.ObjectHelper;
 import k.d.j0.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
-import l.Pair;
+import kotlin.Pair;
 import l.o.b_2;
-import l.s.b.Function1;
+import kotlin.jvm.functions.Function1;
 import l.s.c.DefaultConstructorMarker;
 import l.s.c.Intrinsics;
 
