@@ -15,14 +15,12 @@ public final class FirestoreProvider extends Lambda implements Function1 {
             throw new IllegalStateException("You must call FirebaseApp.initializeApp first.");
         } else {
             j.u.v.b(app, "Provided FirebaseApp must not be null.");
-            b.g.c.o.q component = app.get(b.g.c.o.q.class);
-            j.u.v.b(component, "Firestore component is not present.");
             // Asks for the instance named "(default)". The settings built below are applied to it
             // before it is returned.
-            b.g.c.o.n_2 firebaseFirestore = component.a("(default)");
-            b.g.c.o.p.b_2 builder = new b.g.c.o.p.b_2();
-            builder.d = true;
-            firebaseFirestore.a(builder.a());
+            com.google.firebase.firestore.FirebaseFirestore firebaseFirestore = com.google.firebase.firestore.FirebaseFirestore.getInstance(app);
+            com.google.firebase.firestore.FirebaseFirestoreSettings.Builder builder = new com.google.firebase.firestore.FirebaseFirestoreSettings.Builder();
+            builder.setTimestampsInSnapshotsEnabled(true);
+            firebaseFirestore.setFirestoreSettings(builder.build());
             return firebaseFirestore;
         }
     }

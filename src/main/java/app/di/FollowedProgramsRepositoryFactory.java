@@ -24,7 +24,7 @@ public final class FollowedProgramsRepositoryFactory extends l.s.c.i_2 implement
         if (it != null) {
             // MyProgramRepository is looked up here, and MyProgramRepositoryFactory never asks for
             // FollowedProgramsRepository, so the two do not form a lookup cycle.
-            return new FollowedProgramsRepositoryImpl((FirebaseAuth) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(FirebaseAuth.class), null, d.a.a.e.b_2.f)), (b.g.c.o.n_2) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)), (UserRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(UserRepository.class), null, d.a.a.e.b_2.f)), (SessionsRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(SessionsRepository.class), null, d.a.a.e.b_2.f)), (MyProgramRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(MyProgramRepository.class), null, d.a.a.e.b_2.f)));
+            return new FollowedProgramsRepositoryImpl((FirebaseAuth) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(FirebaseAuth.class), null, d.a.a.e.b_2.f)), (com.google.firebase.firestore.FirebaseFirestore) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)), (UserRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(UserRepository.class), null, d.a.a.e.b_2.f)), (SessionsRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(SessionsRepository.class), null, d.a.a.e.b_2.f)), (MyProgramRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(MyProgramRepository.class), null, d.a.a.e.b_2.f)));
         }
         l.s.c.h_2.a("it");
         throw null;

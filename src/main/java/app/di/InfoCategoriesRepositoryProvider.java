@@ -17,7 +17,7 @@ public final class InfoCategoriesRepositoryProvider extends Lambda implements Fu
     public Object invoke(Object params) {
         // Firestore is looked up before ChosenLanguageRepository, and RepositoryDefinitions
         // registers ChosenLanguageRepository before this provider.
-        b.g.c.o.n_2 firestore = (b.g.c.o.n_2) this.$this_module.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f));
+        com.google.firebase.firestore.FirebaseFirestore firestore = (com.google.firebase.firestore.FirebaseFirestore) this.$this_module.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f));
         return new InfoCategoriesRepositoryImpl(firestore, (ChosenLanguageRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(ChosenLanguageRepository.class), null, d.a.a.e.b_2.f)));
     }
 

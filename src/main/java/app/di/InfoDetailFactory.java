@@ -26,7 +26,7 @@ public final class InfoDetailFactory extends l.s.c.i_2 implements kotlin.jvm.fun
             String secondArg = (String) providerParams.b();
             d.a.c.a.a_2 dependencyContainer = this.container;
             d.a.a.e.b_2 providerScope = d.a.a.e.b_2.f;
-            b.g.c.o.n_2 database = (b.g.c.o.n_2) dependencyContainer.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, providerScope));
+            com.google.firebase.firestore.FirebaseFirestore database = (com.google.firebase.firestore.FirebaseFirestore) dependencyContainer.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, providerScope));
             d.a.c.a.a_2 dependencyContainer2 = this.container;
             d.a.a.e.b_2 providerScope2 = d.a.a.e.b_2.f;
             return new InfoDetailRepositoryImpl(database, (ChosenLanguageRepository) dependencyContainer2.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(ChosenLanguageRepository.class), null, providerScope2)), firstArg, secondArg);

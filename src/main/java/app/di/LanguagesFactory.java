@@ -19,7 +19,7 @@ public final class LanguagesFactory extends l.s.c.i_2 implements kotlin.jvm.func
         if (((d.a.a.e.a_2) obj) != null) {
             d.a.c.a.a_2 dependencyContainer = this.container;
             d.a.a.e.b_2 providerScope = d.a.a.e.b_2.f;
-            return new LanguagesRepositoryImpl((b.g.c.o.n_2) dependencyContainer.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, providerScope)));
+            return new LanguagesRepositoryImpl((com.google.firebase.firestore.FirebaseFirestore) dependencyContainer.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, providerScope)));
         }
         l.s.c.h_2.a("it");
         throw null;

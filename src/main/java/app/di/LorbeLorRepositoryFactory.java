@@ -27,7 +27,7 @@ public final class LorbeLorRepositoryFactory extends Lambda implements Function1
             String str = (String) providerParams.a();
             // Three dependencies are resolved from the container in constructor order, and the
             // string goes last.
-            return new LorbeLorRepositoryImpl((b.g.c.o.n_2) this.$receiver.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)), (ChosenLanguageRepository) this.$receiver.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(ChosenLanguageRepository.class), null, d.a.a.e.b_2.f)), (MyProgramRepository) this.$receiver.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(MyProgramRepository.class), null, d.a.a.e.b_2.f)), str);
+            return new LorbeLorRepositoryImpl((com.google.firebase.firestore.FirebaseFirestore) this.$receiver.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)), (ChosenLanguageRepository) this.$receiver.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(ChosenLanguageRepository.class), null, d.a.a.e.b_2.f)), (MyProgramRepository) this.$receiver.f.a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(MyProgramRepository.class), null, d.a.a.e.b_2.f)), str);
         }
         l.s.c.h_2.a("<name for destructuring parameter 0>");
         throw null;

@@ -23,7 +23,7 @@ public final class MyProgramRepositoryFactory extends l.s.c.i_2 implements kotli
             // FollowedProgramsRepositoryFactory depends on MyProgramRepository. Making this
             // factory ask for FollowedProgramsRepository would create a lookup cycle between the
             // two.
-            return new MyProgramRepositoryImpl((b.e.a.a.h_2) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.e.a.a.h_2.class), null, d.a.a.e.b_2.f)), (UserRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(UserRepository.class), null, d.a.a.e.b_2.f)), (SessionsRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(SessionsRepository.class), null, d.a.a.e.b_2.f)), (SettingsRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(SettingsRepository.class), null, d.a.a.e.b_2.f)), (b.g.c.o.n_2) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)));
+            return new MyProgramRepositoryImpl((b.e.a.a.h_2) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.e.a.a.h_2.class), null, d.a.a.e.b_2.f)), (UserRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(UserRepository.class), null, d.a.a.e.b_2.f)), (SessionsRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(SessionsRepository.class), null, d.a.a.e.b_2.f)), (SettingsRepository) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(SettingsRepository.class), null, d.a.a.e.b_2.f)), (com.google.firebase.firestore.FirebaseFirestore) this.$this_module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)));
         }
         l.s.c.h_2.a("it");
         throw null;

@@ -20,7 +20,7 @@ public final class NewsRepositoryProvider extends l.s.c.i_2 implements kotlin.jv
         // The argument order follows the NewsRepositoryImpl constructor. The casts fail on a type
         // mismatch.
         return new NewsRepositoryImpl(
-                (b.g.c.o.n_2) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)),
+                (com.google.firebase.firestore.FirebaseFirestore) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)),
                 (ChosenLanguageRepository) this.module.f.a.a(new d.a.a.a.h_2("",
                         l.s.c.r.a(ChosenLanguageRepository.class), null, d.a.a.e.b_2.f))
         );

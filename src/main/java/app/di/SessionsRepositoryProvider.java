@@ -21,7 +21,7 @@ public final class SessionsRepositoryProvider extends l.s.c.i_2 implements kotli
         // The order must match the constructor: the b.g.c.o.n_2 instance, then languages, then
         // chosen language.
         return new SessionsRepositoryImpl(
-                (b.g.c.o.n_2) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)),
+                (com.google.firebase.firestore.FirebaseFirestore) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)),
                 (LanguagesRepository) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(LanguagesRepository.class),
                         null, d.a.a.e.b_2.f)),
                 (ChosenLanguageRepository) this.module.f.a.a(new d.a.a.a.h_2("",

@@ -19,7 +19,7 @@ public final class VenuesRepositoryProvider extends l.s.c.i_2 implements kotlin.
     public Object invoke(Object it) {
         // The cast fails if the module holds a different type under either key.
         return new VenuesRepositoryImpl(
-                (b.g.c.o.n_2) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)),
+                (com.google.firebase.firestore.FirebaseFirestore) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)),
                 (ChosenLanguageRepository) this.module.f.a.a(new d.a.a.a.h_2("",
                         l.s.c.r.a(ChosenLanguageRepository.class), null, d.a.a.e.b_2.f))
         );

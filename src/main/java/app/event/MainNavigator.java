@@ -3,7 +3,7 @@ package app.event;
 import app.main.util.ext.RxExtensions;
 
 import b.d.a.e.e0;
-import b.g.c.o.n_2;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.App;
 
@@ -27,6 +27,6 @@ public final class MainNavigator implements e0 {
         d.a.a.c koin = RxExtensions.getKoin(app);
         // The lookup uses an empty name, no qualifier and this empty parameter set.
         d.a.a.e.b_2 emptyParameters = d.a.a.e.b_2.f;
-        ((n_2) koin.a.a(new h_2("", Reflection.getOrCreateKotlinClass(n_2.class), null, emptyParameters))).a();
+        ((FirebaseFirestore) koin.a.a(new h_2("", Reflection.getOrCreateKotlinClass(FirebaseFirestore.class), null, emptyParameters))).clearPersistence();
     }
 }

@@ -186,7 +186,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
                         Optional optionalUser = (Optional) o;
                         GarleZaListController listController = access$getController$p(FriendsListFragment.this);
                         FirebaseUser user = (FirebaseUser) optionalUser.value;
-                        listController.setLoggedIn(user != null && !user.g());
+                        listController.setLoggedIn(user != null && !user.isAnonymous());
                     }
                 }, ErrorConsumer.LOG_ERRORS);
                 Intrinsics.checkExpressionValueIsNotNull((Object) subscribe3, "viewModel.observeUser()\n\u2026ndling\n                })");

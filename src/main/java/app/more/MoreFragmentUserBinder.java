@@ -6,8 +6,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.auth.internal.zzj;
-import com.google.firebase.auth.internal.zzn;
 
 import cz.alrenex.a4e.model.Image;
 
@@ -33,23 +31,15 @@ public final class MoreFragmentUserBinder<T> implements Consumer {
         Intrinsics.checkExpressionValueIsNotNull(user, "user");
         // The login button and the user block are driven by the same flag, so exactly one of them
         // is visible.
-        RxExtensions.setVisible(textView, user.g());
-        RxExtensions.setVisible(layout.getLayoutUser(), !user.g());
-        if (!user.g()) {
+        RxExtensions.setVisible(textView, user.isAnonymous());
+        RxExtensions.setVisible(layout.getLayoutUser(), !user.isAnonymous());
+        if (!user.isAnonymous()) {
             TextView txtName = layout.getTxtName();
-            // The cast requires the user to be a zzn; any other FirebaseUser type throws
-            // ClassCastException.
-            zzn firebaseUser = (zzn) user;
-            txtName.setText(firebaseUser.g.f());
+            txtName.setText(user.getDisplayName());
             ImageView imgAvatar = layout.getImgAvatar();
-            zzj userInfo = firebaseUser.g;
-            // Parse the photo URI once and cache it on the user info
-            if (!TextUtils.isEmpty(userInfo.i) && userInfo.j_4 == null) {
-                userInfo.j_4 = Uri.parse(userInfo.i);
-            }
-            // With no photo string, j_4 stays null and String.valueOf gives the text "null", which
+            // With no photo URL, getPhotoUrl() is null and String.valueOf gives the text "null", which
             // is what reaches Image.
-            String photoUrl = String.valueOf(userInfo.j_4);
+            String photoUrl = String.valueOf(user.getPhotoUrl());
             v.a(imgAvatar, new Image(photoUrl, null, 2, null), true, false, 4);
         }
     }

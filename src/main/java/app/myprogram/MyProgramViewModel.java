@@ -125,7 +125,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
                                            l.s.c.h_2.a(value, "daysRelay.value!!");
                                            List available = (List) value;
                                            if (!available.isEmpty()) {
-                                               Timestamp now = Timestamp.c();
+                                               Timestamp now = Timestamp.now();
                                                l.s.c.h_2.a(now, "Timestamp.now()");
                                                // Prefer the day that is running now, else the first or the last day.
                                                Day defaultDay = null;

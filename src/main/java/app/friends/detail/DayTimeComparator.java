@@ -24,7 +24,7 @@ public final class DayTimeComparator<T> implements Comparator {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            long firstTime = timeFrom.f;
+            long firstTime = timeFrom.getSeconds();
             Timestamp secondTimeFrom = secondDay.getTimeFrom();
             if (secondTimeFrom == null) {
                 Intrinsics.throwNpe();
@@ -32,7 +32,7 @@ public final class DayTimeComparator<T> implements Comparator {
             } else {
                 // The sign of the difference decides: 100 against 250 gives -150, so the first day
                 // comes earlier.
-                return (int) (firstTime - secondTimeFrom.f);
+                return (int) (firstTime - secondTimeFrom.getSeconds());
             }
         }
     }

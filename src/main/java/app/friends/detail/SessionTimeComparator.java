@@ -22,14 +22,14 @@ public final class SessionTimeComparator<T> implements Comparator<T> {
             Intrinsics.throwNpe();
             throw null;
         } else {
-            Long firstTime = timeFrom.f;
+            Long firstTime = timeFrom.getSeconds();
             Timestamp secondTimeFrom = ((SessionData) second).getSession().getTimeFrom();
             if (secondTimeFrom == null) {
                 Intrinsics.throwNpe();
                 throw null;
             } else {
                 // Compares field f of both start times.
-                return RxExtensions.compareValues(firstTime, Long.valueOf(secondTimeFrom.f));
+                return RxExtensions.compareValues(firstTime, Long.valueOf(secondTimeFrom.getSeconds()));
             }
         }
     }

@@ -25,7 +25,7 @@ public final class ProgramStateMapper<T, R> implements Function<T, R> {
             Optional optional2 = (Optional) pair.getSecond();
             FirebaseUser firebaseUser = (FirebaseUser) optional2.value;
             // currentUserLoggedIn is false when there is no user, or when g() returns true.
-            return new SharingProgramData((UserProgramFull) optional.value, (firebaseUser == null || firebaseUser.g()) ? false : true);
+            return new SharingProgramData((UserProgramFull) optional.value, (firebaseUser == null || firebaseUser.isAnonymous()) ? false : true);
         }
         // A null pair throws instead of producing screen state.
         Intrinsics.checkNotNullParameter(null, "<name for destructuring parameter 0>");

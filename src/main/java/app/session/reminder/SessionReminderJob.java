@@ -131,7 +131,7 @@ public final class SessionReminderJob extends Job {
 			// overflow.
 			int offsetMillis = offsetMinutes * 60 * 1000;
 			Timestamp timeFrom = session.getTimeFrom();
-			long sessionTime = timeFrom.f * 1000;
+			long sessionTime = timeFrom.getSeconds() * 1000;
 			long alarmTime = sessionTime - offsetMillis;
 			long now = System.currentTimeMillis();
 			long waitingTimeInMs = alarmTime - now;
@@ -148,7 +148,7 @@ public final class SessionReminderJob extends Job {
 				String venueName = session.getVenueName();
 				extra.a.put("venue_name", venueName);
 				Timestamp timeFrom2 = session.getTimeFrom();
-				long sessionTime2 = timeFrom2.f * 1000;
+				long sessionTime2 = timeFrom2.getSeconds() * 1000;
 				// Stored as a long; onRunJob reads it back only when it is a Long.
 				extra.a.put("session_time", sessionTime2);
 				PersistableBundleCompat extra2 = new PersistableBundleCompat(extra);

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /** Emits every snapshot of the query, mapped, until the subscription is disposed. */
 public final class SnapshotObservable<T> implements io.reactivex.ObservableOnSubscribe<T> {
     public final Function1 mapper;
-    public final b.g.c.o.y source;
+    public final com.google.firebase.firestore.Query source;
 
-    public SnapshotObservable(b.g.c.o.y query, Function1 function) {
+    public SnapshotObservable(com.google.firebase.firestore.Query query, Function1 function) {
         this.source = query;
         this.mapper = function;
     }
@@ -15,10 +15,10 @@ public final class SnapshotObservable<T> implements io.reactivex.ObservableOnSub
     @Override
     public final void subscribe(io.reactivex.ObservableEmitter<T> emitter) {
         if (emitter != null) {
-            b.g.c.o.u registration = this.source.a(new b.g.c.o.g() {
+            com.google.firebase.firestore.ListenerRegistration registration = this.source.addSnapshotListener(new com.google.firebase.firestore.EventListener() {
                 @Override
-                public void onEvent(Object value, b.g.c.o.o_2 error) {
-                    b.g.c.o.a0 snapshot = (b.g.c.o.a0) value;
+                public void onEvent(Object value, com.google.firebase.firestore.FirebaseFirestoreException error) {
+                    com.google.firebase.firestore.QuerySnapshot snapshot = (com.google.firebase.firestore.QuerySnapshot) value;
                     // An error does not stop processing: a non-null snapshot in the same event is
                     // still mapped and emitted.
                     if (error != null) {

@@ -1,19 +1,19 @@
 package app.ui.elevation;
 
-import b.g.c.o.j0.g0;
+import com.google.firebase.firestore.ListenerRegistration;
 
 public final class SnapshotUnsubscriber implements Runnable {
-    public final b.g.c.o.u registration;
+    public final ListenerRegistration registration;
 
-    public SnapshotUnsubscriber(b.g.c.o.u listenerRegistration) {
+    public SnapshotUnsubscriber(ListenerRegistration listenerRegistration) {
         this.registration = listenerRegistration;
     }
 
     /**
-     * The registration must be a g0 instance, else the cast throws ClassCastException.
+     * Removes the snapshot listener from its query.
      */
     @Override
     public final void run() {
-        ((g0) this.registration).a();
+        this.registration.remove();
     }
 }

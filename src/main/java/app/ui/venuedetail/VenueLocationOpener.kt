@@ -15,8 +15,8 @@ class VenueLocationOpener(
             owner.fragment.context?.let { context ->
                 // Fails when the fragment is not associated with a fragment manager
                 val defaultFragmentManager = owner.fragment.requireFragmentManager()
-                val venueA = it.f
-                val venueB = it.g
+                val venueA = it.latitude
+                val venueB = it.longitude
                 val venueName = venue.name ?: ""
                 // A missing venue name gives an empty label in the query.
                 val requestUri = Uri.parse("geo:$venueA,$venueB?q=$venueA, $venueB ($venueName)")

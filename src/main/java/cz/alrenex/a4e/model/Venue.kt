@@ -2,7 +2,7 @@ package cz.alrenex.a4e.model
 
 import app.ui.venuedetail.VenueDetailFragment
 
-import b.g.c.o.s
+import com.google.firebase.firestore.GeoPoint
 
 import cz.alrenex.a4e.devcon.R
 
@@ -15,7 +15,7 @@ data class Venue(
     var images: List<Image>? = null,
     var color: String? = null,
     var order: Long? = null,
-    var location: s? = null,
+    var location: GeoPoint? = null,
     var links: List<Link>? = null,
     var customFields: List<CustomField>? = null
 ) : Searchable {

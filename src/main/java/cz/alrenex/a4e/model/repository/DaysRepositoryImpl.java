@@ -1,8 +1,8 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.Query;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 import cz.alrenex.a4e.model.Day;
 

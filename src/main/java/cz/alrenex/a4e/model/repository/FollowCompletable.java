@@ -1,6 +1,5 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.a.a.l.c0;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -41,7 +40,7 @@ public final class FollowCompletable implements CompletableOnSubscribe {
             // thread as the failure listener.
             transactionTask.addOnSuccessListener(new FollowSuccessListener(emitter));
             FollowFailureListener failureListener = new FollowFailureListener(emitter);
-            c0 task = (c0) transactionTask;
+            Task task = transactionTask;
             task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         }
 

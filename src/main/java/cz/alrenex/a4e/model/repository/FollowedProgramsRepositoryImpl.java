@@ -2,7 +2,6 @@ package cz.alrenex.a4e.model.repository;
 
 import app.ui.elevation.Optional;
 
-import b.g.c.o.j0.j0;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -131,7 +130,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
         Query myProgramsQuery;
         Query programsQuery = firestore.collection("userPrograms");
         Intrinsics.checkExpressionValueIsNotNull(programsQuery, "firestore.collection(Col…ctionNames.USER_PROGRAMS)");
-        Query documentQuery = programsQuery.a(FieldPath.c, b.g.c.o.j0.s.a_2.EQUAL, uid);
+        Query documentQuery = programsQuery.whereEqualTo(FieldPath.documentId(), uid);
         Intrinsics.checkExpressionValueIsNotNull(documentQuery, "whereEqualTo(FieldPath.documentId(), id)");
         // The isPublic filter means a private program with this uid is reported as absent, not
         // returned.
@@ -139,9 +138,7 @@ public final class FollowedProgramsRepositoryImpl implements FollowedProgramsRep
         Intrinsics.checkExpressionValueIsNotNull(programsQuery, "whereEqualTo(UserProgram.IS_PUBLIC, true)");
         myProgramsQuery = programsQuery;
         // limit(1L): the same core query with its limit set to one document
-        j0 coreQuery = myProgramsQuery.query;
-        j0 limitedQuery = new j0(coreQuery.d, coreQuery.e, coreQuery.c, coreQuery.a, 1L, coreQuery.g_3, coreQuery.h);
-        myProgramsQuery = new Query(limitedQuery, myProgramsQuery.firestore);
+        myProgramsQuery = myProgramsQuery.limit(1L);
         Intrinsics.checkExpressionValueIsNotNull(myProgramsQuery, "whereEqualTo(FieldPath.d…lter()\n        .limit(1L)");
         // firstOrError uses only the first snapshot, so later edits to the program document are
         // not followed. If the stream ends before emitting, the result fails with

@@ -1,8 +1,8 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.CollectionReference;
-import b.g.c.o.DocumentReference;
-import b.g.c.o.FirebaseFirestore;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.Group;
 

@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.ListenerRegistration;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Wrapped as a Disposable in subscribe, so disposing the stream removes the Firestore snapshot

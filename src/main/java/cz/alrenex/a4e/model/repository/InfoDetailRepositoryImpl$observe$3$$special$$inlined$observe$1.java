@@ -2,11 +2,11 @@ package cz.alrenex.a4e.model.repository;
 
 import a.a.b.a.RxExtensions;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.DocumentSnapshot;
-import b.g.c.o.EventListener;
-import b.g.c.o.FirebaseFirestoreException;
-import b.g.c.o.ListenerRegistration;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Info;

@@ -1,7 +1,7 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.CollectionReference;
-import b.g.c.o.FirebaseFirestore;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.Language;
 

@@ -4,16 +4,14 @@ import a.a.b.a.RxExtensions;
 
 import app.ui.elevation.Optional;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.DocumentSnapshot;
-import b.g.c.o.EventListener;
-import b.g.c.o.FieldPath;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.FirebaseFirestoreException;
-import b.g.c.o.ListenerRegistration;
-import b.g.c.o.Query;
-import b.g.c.o.j0.g0;
-import b.g.c.o.j0.s;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Performer;
@@ -147,7 +145,7 @@ public final class LorbeLorRepositoryImpl implements LorbeLorRepository {
                         Disposable disposable = RxExtensions.fromRunnable((Runnable) (new Runnable() {
                             @Override
                             public final void run() {
-                                ((g0) listenerRegistration).a();
+                                listenerRegistration.remove();
                             }
                         }));
                         // Registering the disposable on the emitter makes disposal, including a
@@ -158,7 +156,7 @@ public final class LorbeLorRepositoryImpl implements LorbeLorRepository {
                 Intrinsics.checkExpressionValueIsNotNull(performerObservable, "Observable.create { emit…tration.remove() })\n    }");
                 // Sessions are read from the same language as the performer and matched on the
                 // performerIds field against this performerId.
-                Query sessionQuery = LorbeLorRepositoryImpl.this.firestore.collection("languages").document(language).collection("sessions").a(FieldPath.fromDotSeparatedPath("performerIds"), s.a_2.ARRAY_CONTAINS, LorbeLorRepositoryImpl.this.performerId);
+                Query sessionQuery = LorbeLorRepositoryImpl.this.firestore.collection("languages").document(language).collection("sessions").whereArrayContains("performerIds", LorbeLorRepositoryImpl.this.performerId);
                 Intrinsics.checkExpressionValueIsNotNull(sessionQuery, "firestore\n              …RFORMER_IDS, performerId)");
                 final Observable sessionsObservable = DateUtils.observeList(sessionQuery, SessionListMapper.INSTANCE);
                 // Liked ids come from the user's program, which does not take the chosen language.

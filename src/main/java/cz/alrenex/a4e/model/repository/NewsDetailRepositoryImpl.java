@@ -4,13 +4,12 @@ import a.a.b.a.RxExtensions;
 
 import app.ui.elevation.Optional;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.DocumentSnapshot;
-import b.g.c.o.EventListener;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.FirebaseFirestoreException;
-import b.g.c.o.ListenerRegistration;
-import b.g.c.o.j0.g0;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.NewsItem;
@@ -131,7 +130,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         Disposable disposable = RxExtensions.fromRunnable((Runnable) (new Runnable() {
                             @Override
                             public final void run() {
-                                ((g0) listenerRegistration).a();
+                                listenerRegistration.remove();
                             }
                         }));
                         // Registering the disposable on the emitter makes disposal run the

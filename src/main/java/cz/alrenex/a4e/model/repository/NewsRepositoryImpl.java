@@ -1,9 +1,9 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.FieldPath;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.Query;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 import cz.alrenex.a4e.model.NewsItem;
 
@@ -64,7 +64,7 @@ public final class NewsRepositoryImpl extends LanguageDependentRepositoryImpl<Ne
             Query.Direction direction = Query.Direction.DESCENDING;
             // Newest first, ordered by the "time" field descending. Firestore leaves out documents
             // that lack the ordered field.
-            Query orderBy = collection.orderBy(FieldPath.fromDotSeparatedPath("time"), direction);
+            Query orderBy = collection.orderBy("time", direction);
             Intrinsics.checkExpressionValueIsNotNull(orderBy, "collection(NEWS)\n       …ery.Direction.DESCENDING)");
             // Query snapshots are turned into item lists by NewsListMapper.
             return DateUtils.observeList(orderBy, NewsListMapper.INSTANCE);

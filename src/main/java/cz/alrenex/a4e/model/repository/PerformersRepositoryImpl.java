@@ -50,8 +50,8 @@ public final class PerformersRepositoryImpl extends LanguageDependentRepositoryI
         // Reads the "performers" collection under the given language document, sorted by "name",
         // so every emitted list keeps that order.
         Query query = collection
-                .a("performers")
-                .a("name");
+                .collection("performers")
+                .orderBy("name");
         Intrinsics.checkExpressionValueIsNotNull(query, "collection(PERFORMERS)\n        .orderBy(NAME)");
         return QueryObservables.observe(query, PerformersSnapshotMapper.INSTANCE);
     }

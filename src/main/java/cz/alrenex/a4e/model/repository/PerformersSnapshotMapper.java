@@ -35,11 +35,11 @@ public final class PerformersSnapshotMapper extends Lambda<List<? extends
         // snapshot document.
         ArrayList<Performer> performers = new ArrayList<>(RxExtensions.collectionSizeOrDefault(querySnapshot, 10));
         for (QueryDocumentSnapshot it : querySnapshot) {
-            Performer performer = it.a(Performer.class);
+            Performer performer = it.toObject(Performer.class);
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
             // Each Performer gets its document ID through setId. Entries keep the snapshot's
             // order.
-            String id = it.a();
+            String id = it.getId();
             Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
             performer.setId(id);
             performers.add(performer);

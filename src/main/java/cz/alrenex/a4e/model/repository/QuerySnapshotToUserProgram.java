@@ -26,7 +26,7 @@ public final class QuerySnapshotToUserProgram extends Lambda<Optional<UserProgra
             throw null;
         } else {
             Optional program;
-            if (querySnapshot.g.b_4.isEmpty()) {
+            if (querySnapshot.isEmpty()) {
                 program = Optional.factory.empty();
             } else {
                 Optional.Factory factory = Optional.factory;

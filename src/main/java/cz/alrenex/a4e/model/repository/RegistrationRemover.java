@@ -1,21 +1,20 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.j0.g0;
-import b.g.c.o.u;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * Detaches the snapshot listener when run; VenueDocumentObservable registers it as the emitter's
  * disposal action.
  */
 public final class RegistrationRemover implements Runnable {
-    public final u listenerRegistration;
+    public final ListenerRegistration listenerRegistration;
 
-    public RegistrationRemover(u listenerRegistration) {
+    public RegistrationRemover(ListenerRegistration listenerRegistration) {
         this.listenerRegistration = listenerRegistration;
     }
 
     @Override
     public final void run() {
-        ((g0) this.listenerRegistration).a();
+        this.listenerRegistration.remove();
     }
 }

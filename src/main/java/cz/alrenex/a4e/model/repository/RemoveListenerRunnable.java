@@ -1,6 +1,5 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.j0.g0;
 
 import com.google.firebase.firestore.ListenerRegistration;
 
@@ -12,7 +11,7 @@ public final class RemoveListenerRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((g0) this.listenerRegistration).a();
+        this.listenerRegistration.remove();
     }
 
     /**

@@ -3,8 +3,6 @@ package cz.alrenex.a4e.model.repository;
 import app.ui.elevation.Optional;
 import app.common.rx.ext.RxExtensions;
 
-import b.g.c.o.j0.g0;
-import b.g.c.o.j0.s;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -119,10 +117,10 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         // Path is languages/{language}/sessions/{sessionId}.
                         final DocumentReference sessionDocument =
                                 SessionDetailRepositoryImpl.this.firestore
-                                        .a("languages")
-                                        .b(language)
-                                        .a("sessions")
-                                        .b(SessionDetailRepositoryImpl.this.sessionId);
+                                        .collection("languages")
+                                        .document(language)
+                                        .collection("sessions")
+                                        .document(SessionDetailRepositoryImpl.this.sessionId);
                         Intrinsics.checkExpressionValueIsNotNull(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
 
                         // Get single session by ID
@@ -135,7 +133,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                             throw null;
                                         }
                                         final ListenerRegistration registration = sessionDocument
-                                                .a(new EventListener<DocumentSnapshot>() {
+                                                .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                                                     @Override
                                                     public final void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
                                                         try {
@@ -146,12 +144,12 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                             // A snapshot that maps to no Session throws
                                                             // EntityNotFoundException instead of emitting null.
                                                             if (snapshot != null) {
-                                                                Session session = snapshot.a(Session.class);
+                                                                Session session = snapshot.toObject(Session.class);
 
                                                                 // The ID must be set before emitting, because the
                                                                 // liked check below compares by getId.
                                                                 if (session != null) {
-                                                                    String id = snapshot.a();
+                                                                    String id = snapshot.getId();
                                                                     Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
                                                                     session.setId(id);
                                                                 }
@@ -181,7 +179,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                         // Disposable tied to this subscriber.
                                         Disposable disposable = RxExtensions.disposableOf(new Runnable() {
                                             public final void run() {
-                                                ((g0) registration).a();
+                                                registration.remove();
                                             }
                                         });
                                         emitter.setDisposable(disposable);
@@ -193,10 +191,10 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         // Performers in the same language whose sessionIds array contains this
                         // session's ID.
                         Query performersQuery = SessionDetailRepositoryImpl.this.firestore
-                                .a("languages")
-                                .b(language)
-                                .a("performers")
-                                .a(FieldPath.a("sessionIds"), s.a_2.ARRAY_CONTAINS, sessionId);
+                                .collection("languages")
+                                .document(language)
+                                .collection("performers")
+                                .whereArrayContains("sessionIds", sessionId);
                         Intrinsics.checkExpressionValueIsNotNull(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
 
                         // Observable of the performers of the session with given ID
@@ -205,10 +203,10 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         // Sub sessions are the sessions in the same language whose parentSessionId
                         // equals this session's ID.
                         Query parentSessionsQuery = SessionDetailRepositoryImpl.this.firestore
-                                .a("languages")
-                                .b(language)
-                                .a("sessions")
-                                .a("parentSessionId", sessionId);
+                                .collection("languages")
+                                .document(language)
+                                .collection("sessions")
+                                .whereEqualTo("parentSessionId", sessionId);
                         Intrinsics.checkExpressionValueIsNotNull(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
 
 

@@ -2,8 +2,8 @@ package cz.alrenex.a4e.model.repository;
 
 import a.a.b.a.RxExtensions;
 
-import b.g.c.o.QuerySnapshot;
-import b.g.c.o.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
 
 import cz.alrenex.a4e.model.Session;
 

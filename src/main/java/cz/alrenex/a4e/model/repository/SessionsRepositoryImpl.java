@@ -2,16 +2,12 @@ package cz.alrenex.a4e.model.repository;
 
 import a.a.b.a.a_2;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.FieldValue;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.Query;
-import b.g.c.o.QueryDocumentSnapshot;
-import b.g.c.o.QuerySnapshot;
-import b.g.c.o.j0.x0;
-import b.g.c.o.l0.p.k_2;
-import b.g.c.o.o0.n_2;
-import b.g.c.o.o0.w;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import cz.alrenex.a4e.model.Language;
 import cz.alrenex.a4e.model.Session;
@@ -116,13 +112,12 @@ public final class SessionsRepositoryImpl extends LanguageDependentRepositoryImp
             for (String id : ids) {
               // This is a server-side increment of +1 or -1, so likes from several clients add up
               // instead of overwriting each other.
-              FieldValue incrementValue = FieldValue.a((increment ? 1L : -1L));
+              FieldValue incrementValue = FieldValue.increment((increment ? 1L : -1L));
               Intrinsics.a(incrementValue, "if (increment) FieldValu… FieldValue.increment(-1)");
               DocumentReference sessionDocument =
-                  firestore.a("languages").b(id).a("sessions").b(sessionId);
+                  firestore.collection("languages").document(id).collection("sessions").document(sessionId);
               // Updates the "likes" field of the session document.
-              x0 update = sessionDocument.b_4.f.b(w.a(1, "likes", incrementValue, new Object[0]));
-              sessionDocument.b_4.h.a(update.a(sessionDocument.a, k_2.a(true))).a(n_2.b_4, w.a());
+              sessionDocument.update("likes", incrementValue);
             }
           }
         }, new Consumer<Throwable>() {
@@ -139,7 +134,7 @@ public final class SessionsRepositoryImpl extends LanguageDependentRepositoryImp
 
     // Sessions come in ascending order of "timeFrom". Firestore leaves out any document that lacks
     // that field.
-    Query orderedQuery = languageDocument.a("sessions").a("timeFrom");
+    Query orderedQuery = languageDocument.collection("sessions").orderBy("timeFrom");
     Intrinsics.a(orderedQuery, "collection(SESSIONS)\n        .orderBy(TIME_FROM)");
     return v.a(orderedQuery, new Function1<QuerySnapshot, List<? extends Session>>() {
       @Override public final List<Session> invoke(QuerySnapshot querySnapshot) {
@@ -150,9 +145,9 @@ public final class SessionsRepositoryImpl extends LanguageDependentRepositoryImp
 
         ArrayList<Session> sessions = new ArrayList<>(a_2.a(querySnapshot, 10));
         for (QueryDocumentSnapshot it : querySnapshot) {
-          Session entity = it.a(Session.class);
+          Session entity = it.toObject(Session.class);
           Intrinsics.a(it, "it");
-          String id = it.a();
+          String id = it.getId();
           Intrinsics.a(id, "it.id");
           // The document id is not among the mapped fields, so it is set on the entity here. The
           // list keeps the order of the query.

@@ -35,9 +35,9 @@ public final class SessionsSnapshotMapper extends Lambda<List<? extends Session>
         // snapshot document, in snapshot order.
         ArrayList<Session> sessions = new ArrayList<>(RxExtensions.collectionSizeOrDefault(querySnapshot, 10));
         for (QueryDocumentSnapshot it : querySnapshot) {
-            Session session = (Session)it.a(Session.class);
+            Session session = (Session)it.toObject(Session.class);
             Intrinsics.checkExpressionValueIsNotNull(it, "it");
-            String id = it.a();
+            String id = it.getId();
             Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
             // Each Session is tagged with its document ID, which the liked-session matching
             // compares against.

@@ -1,6 +1,5 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.a.a.l.c0;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -42,7 +41,7 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
                 // the explicitly placed failure listener.
                 transactionTask.addOnSuccessListener(new UnfollowSuccessListener(emitter));
                 UnfollowFailureListener failureListener = new UnfollowFailureListener(emitter);
-                c0 task = (c0) transactionTask;
+                Task task = transactionTask;
                 task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
             }
         }

@@ -49,9 +49,9 @@ public final class UnfollowTransaction<TResult> implements Transaction.Function<
 
                 // The map has the single key followedPrograms, so no other field of the user
                 // document is given in this write.
-                Map programToDelete = Collections.singletonMap("followedPrograms", FieldValue.a(new Object[]{programToRemove}));
+                Map programToDelete = Collections.singletonMap("followedPrograms", FieldValue.arrayRemove(new Object[]{programToRemove}));
                 Intrinsics.checkExpressionValueIsNotNull(programToDelete, "java.util.Collections.si…(pair.first, pair.second)");
-                transaction.set(this.userDataRef, (Object) programToDelete, SetOptions.c);
+                transaction.set(this.userDataRef, (Object) programToDelete, SetOptions.merge());
                 // The returned transaction becomes the task result, which UnfollowSuccessListener
                 // does not use.
                 return transaction;

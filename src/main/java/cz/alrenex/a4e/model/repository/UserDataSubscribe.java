@@ -51,7 +51,7 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
 
                     if (documentSnapshot != null) {
                         UserData userData;
-                        if (documentSnapshot.c_3 != null) {
+                        if (documentSnapshot.exists()) {
                             userData = (UserData) documentSnapshot.toObject(UserData.class);
                             if (userData != null) {
                                 // The id comes from the signed-in user, which matches the key of

@@ -8,12 +8,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 import b.f.f0.d_2;
-import b.g.a.a.l.OnCompleteListener;
-import b.g.a.a.l.OnSuccessListener;
-import b.g.a.a.l.Task;
-import b.g.c.o.DocumentReference;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.SetOptions;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
 
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
@@ -21,8 +21,6 @@ import com.google.firebase.auth.FacebookAuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserProfileChangeRequest;
-import com.google.firebase.auth.internal.zzh;
-import com.google.firebase.auth.internal.zzn;
 
 import cz.alrenex.a4e.model.api.FacebookApiDescription;
 import cz.alrenex.a4e.model.api.entity.FacebookUser;
@@ -78,7 +76,7 @@ public final class UserRepositoryImpl implements UserRepository {
       @Override public final void accept(String facebookToken) {
         Intrinsics.a(facebookToken, "facebookToken");
         final AuthCredential credential = provideAuthCredential.invoke(facebookToken);
-        FirebaseUser user = auth.b();
+        FirebaseUser user = auth.getCurrentUser();
 
         // Links the Facebook credential to the current user if there is one, otherwise signs in with it.
         Task<AuthResult> loginTask;
@@ -86,34 +84,34 @@ public final class UserRepositoryImpl implements UserRepository {
         // linking branch is usually the one taken.
         if (user != null) {
           v.a(credential);
-          loginTask = FirebaseAuth.getInstance(user.h()).b(user, credential);
+          loginTask = user.linkWithCredential(credential);
           // If linking gives no task, the credential is used for a plain sign-in instead.
           if (loginTask == null) {
-            loginTask = auth.a(credential);
+            loginTask = auth.signInWithCredential(credential);
           }
         }
         else {
-          loginTask = auth.a(credential);
+          loginTask = auth.signInWithCredential(credential);
         }
-        loginTask.a(new OnCompleteListener<AuthResult>() {
+        loginTask.addOnCompleteListener(new OnCompleteListener<AuthResult>() {
           @Override public final void onComplete(Task<AuthResult> task) {
             if (task == null) {
               Intrinsics.a("task");
               throw null;
             }
 
-            if (task.d()) {
+            if (task.isSuccessful()) {
               UserRepositoryImpl userRepositoryImpl = UserRepositoryImpl.this;
-              Object result = task.b();
+              Object result = task.getResult();
               if (result == null) {
                 Intrinsics.a();
                 throw null;
               }
 
               Intrinsics.a(result, "task.result!!");
-              // The result must be a zzh with a non-null user. Otherwise the null checks below
+              // The result must hold a non-null user. Otherwise the null checks below
               // throw.
-              zzn firebaseUser = ((zzh) result).f;
+              FirebaseUser firebaseUser = ((AuthResult) result).getUser();
               if (firebaseUser == null) {
                 Intrinsics.a();
                 throw null;
@@ -122,25 +120,25 @@ public final class UserRepositoryImpl implements UserRepository {
               Intrinsics.a(firebaseUser, "task.result!!.user!!");
               userRepositoryImpl.updateFirebaseUserFromFacebook(firebaseUser);
             }
-            else if (task.a() instanceof b.g.c.k.g) {
-              Task<AuthResult> signInTask = auth.a(credential);
-              signInTask.a(new OnCompleteListener<AuthResult>() {
+            else if (task.getException() instanceof com.google.firebase.auth.FirebaseAuthUserCollisionException) {
+              Task<AuthResult> signInTask = auth.signInWithCredential(credential);
+              signInTask.addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                 @Override public final void onComplete(Task<AuthResult> signInTask) {
                   if (signInTask == null) {
                     Intrinsics.a("signInTask");
                     throw null;
                   }
 
-                  if (signInTask.d()) {
+                  if (signInTask.isSuccessful()) {
                     UserRepositoryImpl userRepositoryImpl = UserRepositoryImpl.this;
-                    Object result = signInTask.b();
+                    Object result = signInTask.getResult();
                     if (result == null) {
                       Intrinsics.a();
                       throw null;
                     }
 
                     Intrinsics.a(result, "signInTask.result!!");
-                    zzn firebaseUser = ((zzh) result).f;
+                    FirebaseUser firebaseUser = ((AuthResult) result).getUser();
                     if (firebaseUser == null) {
                       Intrinsics.a();
                       throw null;
@@ -185,7 +183,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   @Override public void logOut() {
-    auth.d();
+    auth.signOut();
     // If no user remains afterwards, the constructor's listener emits an empty Optional and starts
     // a new anonymous sign-in.
     rxFacebookLogin.b();
@@ -247,15 +245,15 @@ public final class UserRepositoryImpl implements UserRepository {
         }
 
         UserProfileChangeRequest request =
-            new UserProfileChangeRequest(name, photoUrl, nameMissing, photoUriMissing);
+            new UserProfileChangeRequest.Builder().setDisplayName(name).setPhotoUri(photoUri).build();
         Intrinsics.a(request, "UserProfileChangeRequest…                 .build()");
         // Once the profile change succeeds, the current user is read again and emitted, so
         // subscribers see the new name and photo. A null current user at that point throws.
-        firebaseUser.a(request).a(new OnSuccessListener<Void>() {
+        firebaseUser.updateProfile(request).addOnSuccessListener(new OnSuccessListener<Void>() {
           @Override public final void onSuccess(Void it) {
             BehaviorSubject<Optional<FirebaseUser>> subject = userSubject;
             Optional.a_2 optionalFactory = Optional.b_4;
-            FirebaseUser currentUser = auth.b();
+            FirebaseUser currentUser = auth.getCurrentUser();
             if (currentUser == null) {
               Intrinsics.a();
               throw null;
@@ -269,10 +267,10 @@ public final class UserRepositoryImpl implements UserRepository {
         // change, so either write can succeed without the other. It stores the raw picture url,
         // not the parsed Uri.
         DocumentReference userProgramDocument =
-            firestore.a("userPrograms")
-                .b(firebaseUser.f());
+            firestore.collection("userPrograms")
+                .document(firebaseUser.getUid());
         Pair<String, ? extends Object>[] pairs = new Pair[] {new Pair<String, String>("name", facebookUser.getName()), new Pair<String, String>("image", url)};
-        userProgramDocument.a(b_2.a(pairs), SetOptions.c);
+        userProgramDocument.set(b_2.a(pairs), SetOptions.merge());
       }
     }, new Consumer<Throwable>() {
       @Override public final void accept(Throwable it) {
@@ -316,20 +314,20 @@ public final class UserRepositoryImpl implements UserRepository {
     this.userSubject = subject;
     // Firebase calls an auth state listener once when it is registered, so the subject gets a
     // first value straight away.
-    this.auth.a(new FirebaseAuth.AuthStateListener() {
+    this.auth.addAuthStateListener(new FirebaseAuth.AuthStateListener() {
       @Override public final void onAuthStateChanged(FirebaseAuth auth) {
         if (auth == null) {
           Intrinsics.a("auth");
           throw null;
         }
 
-        FirebaseUser firebaseUser = auth.b();
+        FirebaseUser firebaseUser = auth.getCurrentUser();
         if (firebaseUser == null) {
           // Subscribers first see an empty value. When a sign-in succeeds, this listener runs
           // again and emits the user.
           userSubject.onNext(Optional.b_4.a());
           // Without a user, signs in anonymously.
-          Intrinsics.a(auth.c(), "auth.signInAnonymously()");
+          Intrinsics.a(auth.signInAnonymously(), "auth.signInAnonymously()");
         }
         else {
           userSubject.onNext(Optional.b_4.a(firebaseUser));
@@ -352,7 +350,7 @@ public final class UserRepositoryImpl implements UserRepository {
               throw null;
             }
 
-            FacebookAuthCredential credential = new FacebookAuthCredential(token);
+            AuthCredential credential = com.google.firebase.auth.FacebookAuthProvider.getCredential(token);
             Intrinsics.a(credential, "FacebookAuthProvider.getCredential(it)");
             return credential;
           }

@@ -1,8 +1,8 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.e;
-import b.g.c.o.n_2;
-import b.g.c.o.y;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 import j.u.v;
 
@@ -16,12 +16,12 @@ import l.s.c.h_2;
  */
 public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
 
-    public final n_2 firestore;
+    public final FirebaseFirestore firestore;
     public final ChosenLanguageRepository chosenLanguageRepository;
     public final String venueId;
 
     public VenueDetailRepositoryImpl(
-            n_2 firestore,
+            FirebaseFirestore firestore,
             ChosenLanguageRepository chosenLanguageRepository,
             String venueId) {
         // Every argument must be non-null; a null reaches h_2.a and then "throw null", so
@@ -64,19 +64,19 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
 
                         // The venue is read from languages/<language>/venues/<venueId>, so each
                         // language holds its own copy of the venue.
-                        e document = firestore.a("languages")
-                                .b(language)
-                                .a("venues")
-                                .b(venueId);
+                        DocumentReference document = firestore.collection("languages")
+                                .document(language)
+                                .collection("venues")
+                                .document(venueId);
                         h_2.a(document, "firestore\n              \u2026       .document(venueId)");
                         io.reactivex.Observable venueObservable = io.reactivex.Observable.create(new VenueDocumentObservable(document));
                         h_2.a(venueObservable, "Observable.create { emit\u2026tration.remove() })\n    }");
 
                         // Sessions held at this venue
-                        y sessionsQuery = firestore.a("languages")
-                                .b(language)
-                                .a("sessions")
-                                .a("venueId", venueId);
+                        Query sessionsQuery = firestore.collection("languages")
+                                .document(language)
+                                .collection("sessions")
+                                .whereEqualTo("venueId", venueId);
                         h_2.a(sessionsQuery, "firestore\n              \u2026qualTo(VENUE_ID, venueId)");
 
                         // Emits once both the venue and the session list have produced a value,

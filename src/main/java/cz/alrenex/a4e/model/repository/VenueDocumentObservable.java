@@ -1,10 +1,10 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.e;
-import b.g.c.o.f;
-import b.g.c.o.g;
-import b.g.c.o.o_2;
-import b.g.c.o.u;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Venue;
@@ -23,9 +23,9 @@ import l.s.c.h_2;
  * an onNext.
  */
 public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T> {
-    public final e thisObserve;
+    public final DocumentReference thisObserve;
 
-    public VenueDocumentObservable(e document) {
+    public VenueDocumentObservable(DocumentReference document) {
         this.thisObserve = document;
     }
 
@@ -36,9 +36,9 @@ public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T
             throw null;
         }
 
-        u registration = thisObserve.a(new g<f>() {
+        ListenerRegistration registration = thisObserve.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
-            public final void onEvent(f snapshot, o_2 firebaseFirestoreException) {
+            public final void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException firebaseFirestoreException) {
                 try {
                     FirestoreEntity venue;
                     if (firebaseFirestoreException != null) {
@@ -48,9 +48,9 @@ public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T
                     if (snapshot != null) {
                         // The venue takes its id from the snapshot, not from the mapped document
                         // data.
-                        venue = snapshot.a(Venue.class);
+                        venue = snapshot.toObject(Venue.class);
                         if (venue != null) {
-                            String id = snapshot.a();
+                            String id = snapshot.getId();
                             h_2.a(id, "it.id");
                             venue.setId(id);
                         }

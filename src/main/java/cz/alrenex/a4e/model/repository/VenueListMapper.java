@@ -2,8 +2,8 @@ package cz.alrenex.a4e.model.repository;
 
 import a.a.b.a.a_2;
 
-import b.g.c.o.a0;
-import b.g.c.o.z;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Venue;
@@ -19,7 +19,7 @@ import l.s.c.i_2;
  * Same mapping as SessionListMapper, for Venue: one entry per document, in snapshot order, each
  * with its document id.
  */
-public final class VenueListMapper extends i_2<List<? extends Venue>> implements Function1<a0, List<? extends Venue>> {
+public final class VenueListMapper extends i_2<List<? extends Venue>> implements Function1<QuerySnapshot, List<? extends Venue>> {
     public static final VenueListMapper INSTANCE = new VenueListMapper();
 
     public VenueListMapper() {
@@ -27,13 +27,13 @@ public final class VenueListMapper extends i_2<List<? extends Venue>> implements
     }
 
     @Override
-    public final List<Venue> invoke(a0 querySnapshot) {
+    public final List<Venue> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot != null) {
             ArrayList collection = new ArrayList(a_2.a(querySnapshot, 10));
-            for (z document : querySnapshot) {
-                FirestoreEntity venue = document.a(Venue.class);
+            for (QueryDocumentSnapshot document : querySnapshot) {
+                FirestoreEntity venue = document.toObject(Venue.class);
                 h_2.a(document, "it");
-                String id = document.a();
+                String id = document.getId();
                 h_2.a(id, "it.id");
                 venue.setId(id);
                 collection.add(venue);

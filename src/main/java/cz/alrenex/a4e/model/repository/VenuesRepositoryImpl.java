@@ -1,8 +1,8 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.b_2;
-import b.g.c.o.e;
-import b.g.c.o.n_2;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.Venue;
 
@@ -19,7 +19,7 @@ import l.s.c.h_2;
  * SearchableRepository.
  */
 public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<Venue> implements VenuesRepository {
-    public VenuesRepositoryImpl(n_2 firestore, ChosenLanguageRepository chosenLanguageRepository) {
+    public VenuesRepositoryImpl(FirebaseFirestore firestore, ChosenLanguageRepository chosenLanguageRepository) {
         if (firestore == null) {
             h_2.a("firestore");
             throw null;
@@ -32,11 +32,11 @@ public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<
     }
 
     @Override
-    public io.reactivex.Observable<List<Venue>> dependentCollectionObservable(e languageDocument) {
+    public io.reactivex.Observable<List<Venue>> dependentCollectionObservable(DocumentReference languageDocument) {
         if (languageDocument != null) {
             // Reads the venues collection under the given language document; every snapshot is
             // mapped to venues with ids, then sorted again.
-            b_2 collection = languageDocument.a("venues");
+            CollectionReference collection = languageDocument.collection("venues");
             h_2.a(collection, "collection(VENUES)");
             return v.a(collection, VenueListMapper.INSTANCE).map(VenueOrderSorter.INSTANCE);
         }

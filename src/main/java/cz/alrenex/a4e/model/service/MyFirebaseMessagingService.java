@@ -4,8 +4,6 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Intent;
 
-import b.g.c.s.m_2;
-
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -22,12 +20,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        // The notification part is built once and stored in remoteMessage.g, so later reads reuse
-        // it. It is only built when m_2.a accepts the raw data in remoteMessage.f.
-        if (remoteMessage.g == null && m_2.a(remoteMessage.f)) {
-            remoteMessage.g = new RemoteMessage.a_2(new m_2(remoteMessage.f), null);
-        }
-        RemoteMessage.a_2 it = remoteMessage.g;
+        RemoteMessage.Notification it = remoteMessage.getNotification();
         // A message without a notification part shows nothing here.
         if (it != null) {
             Notification notification = createNotification(it);
@@ -37,12 +30,12 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    private final Notification createNotification(RemoteMessage.a_2 notification) {
+    private final Notification createNotification(RemoteMessage.Notification notification) {
         Notification builtNotification = new h_2(this, getString(R.string.notification_channel_news_id))
                 .e(R.mipmap.ic_notification)
-                .b(notification.a)
+                .b(notification.getTitle())
                 .d(0)
-                .a((CharSequence)notification.b)
+                .a((CharSequence)notification.getBody())
                 .a(true)
                 .a(createContentIntent())
                 .a();
