@@ -79,9 +79,10 @@ public final class b_2 {
         return MapsKt.mutableMapOf(pairs);
     }
 
-    /** MapsKt.toMap(Iterable of Pair). */
-    public static <K, V> Map<K, V> c(Iterable<? extends Pair<? extends K, ? extends V>> pairs) {
-        return MapsKt.toMap(pairs);
+    /** MapsKt.toMap(Iterable of Pair). Raw, so that a List argument picks c(List) as the compiled calls did. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> c(Iterable pairs) {
+        return MapsKt.toMap((Iterable<Pair<K, V>>) pairs);
     }
 
     /** CollectionsKt.getLastIndex(List). */
