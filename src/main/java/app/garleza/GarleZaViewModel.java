@@ -25,18 +25,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GarleZaViewModel extends DisposableViewModel {
 
-    public final k.d.w<String> shareProgram() {
+    public final io.reactivex.Single<String> shareProgram() {
         return myProgramRepository.shareProgram();
     }
 
     /**
      * A null programId throws before the repository is called.
      */
-    public final k.d.b_2 stopFollowing(String programId) {
+    public final io.reactivex.Completable stopFollowing(String programId) {
         if (programId != null) {
             return followedProgramsRepository.stopFollowing(programId);
         }
-        Intrinsics.throwParameterIsNullException("programId");
+        Intrinsics.checkNotNullParameter(null, "programId");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class GarleZaViewModel extends DisposableViewModel {
         if (fragment != null) {
             userRepository.startFacebookLogin(fragment);
         } else {
-            Intrinsics.throwParameterIsNullException("fragment");
+            Intrinsics.checkNotNullParameter(null, "fragment");
             throw null;
         }
     }
@@ -95,15 +95,15 @@ public final class GarleZaViewModel extends DisposableViewModel {
         super();
 
         if (userRepository == null) {
-            Intrinsics.throwParameterIsNullException("userRepository");
+            Intrinsics.checkNotNullParameter(null, "userRepository");
             throw null;
         }
         if (myProgramRepository == null) {
-            Intrinsics.throwParameterIsNullException("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         }
         if (followedProgramsRepository == null) {
-            Intrinsics.throwParameterIsNullException("followedProgramsRepository");
+            Intrinsics.checkNotNullParameter(null, "followedProgramsRepository");
             throw null;
         }
 

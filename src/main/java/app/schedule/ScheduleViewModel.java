@@ -6,8 +6,8 @@ import cz.alrenex.a4e.model.repository.ScheduleRepository;
 import app.schedule.overview.ScheduleTimelineFragment;
 import app.schedule.sessions.ScheduleSessionsFragment;
 import app.viewmodel.DisposableViewModel;
-import k.d.e0.o_2;
-import k.d.n_2;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 import l.s.c.h_2;
 import l.s.c.i_2;
 
@@ -18,19 +18,19 @@ import java.util.List;
  */
 public final class ScheduleViewModel extends DisposableViewModel {
     public final ScheduleRepository scheduleRepository;
-    public final b.h.b.b_2<ScheduleViewModel.DisplayMode> displayModeRelay;
+    public final com.jakewharton.rxrelay2.BehaviorRelay<ScheduleViewModel.DisplayMode> displayModeRelay;
 
     public final void selectDay(int day) {
         this.scheduleRepository.selectDay(day);
     }
 
-    public final n_2<ScheduleViewModel.DisplayMode> getDisplayMode() {
+    public final Observable<ScheduleViewModel.DisplayMode> getDisplayMode() {
         return this.displayModeRelay;
     }
 
-    public final n_2<ScheduleData> observeScheduleData() {
-        n_2 days = this.scheduleRepository.observeDays();
-        n_2 currentDay = this.scheduleRepository.observeCurrentDay();
+    public final Observable<ScheduleData> observeScheduleData() {
+        Observable days = this.scheduleRepository.observeDays();
+        Observable currentDay = this.scheduleRepository.observeCurrentDay();
         if (days == null) {
             h_2.a("source1");
             throw null;
@@ -40,7 +40,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
         } else {
             // combineLatest emits nothing until both sources have emitted. After that it emits on
             // every emission of either source, paired with the latest value of the other.
-            n_2 scheduleData = n_2.combineLatest(days, currentDay, k.d.i0.a_2.a);
+            Observable scheduleData = Observable.combineLatest(days, currentDay, k.d.i0.a_2.a);
             scheduleData = scheduleData.map(ScheduleDataMapper.INSTANCE);
             h_2.a(scheduleData, "Observables.combineLates…eData(days, currentDay) }");
             return scheduleData;
@@ -52,8 +52,8 @@ public final class ScheduleViewModel extends DisposableViewModel {
      * null was accepted.
      */
     public final void toggleDisplayMode() {
-        b.h.b.b_2 relay = this.displayModeRelay;
-        Object value = relay.a();
+        com.jakewharton.rxrelay2.BehaviorRelay relay = this.displayModeRelay;
+        Object value = relay.getValue();
         if (value == null) {
             h_2.a();
             throw null;
@@ -84,7 +84,7 @@ public final class ScheduleViewModel extends DisposableViewModel {
             throw null;
         } else {
             this.scheduleRepository = scheduleRepository;
-            b.h.b.b_2 relay = b.h.b.b_2.a(ScheduleViewModel.DisplayMode.TIMELINE);
+            com.jakewharton.rxrelay2.BehaviorRelay relay = com.jakewharton.rxrelay2.BehaviorRelay.createDefault(ScheduleViewModel.DisplayMode.TIMELINE);
             h_2.a(relay, "BehaviorRelay.createDefault(DisplayMode.TIMELINE)");
             this.displayModeRelay = relay;
         }
@@ -95,22 +95,22 @@ public final class ScheduleViewModel extends DisposableViewModel {
      * instance.
      */
     public enum DisplayMode {
-        TIMELINE(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_list, (l.s.b.a_2)ScheduleViewModel.DisplayMode.TimelineViewFactory.INSTANCE),
-        SESSION_LIST(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_time, (l.s.b.a_2)ScheduleViewModel.DisplayMode.SessionListViewFactory.INSTANCE);
+        TIMELINE(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_list, (kotlin.jvm.functions.Function0)ScheduleViewModel.DisplayMode.TimelineViewFactory.INSTANCE),
+        SESSION_LIST(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_time, (kotlin.jvm.functions.Function0)ScheduleViewModel.DisplayMode.SessionListViewFactory.INSTANCE);
 
         public final int iconRes;
-        public final l.s.b.a_2<j.l.a.d_2> viewFactory;
+        public final kotlin.jvm.functions.Function0<j.l.a.d_2> viewFactory;
 
-        DisplayMode(int iconRes, l.s.b.a_2<? extends j.l.a.d_2> viewFactory) {
+        DisplayMode(int iconRes, kotlin.jvm.functions.Function0<? extends j.l.a.d_2> viewFactory) {
             this.iconRes = iconRes;
-            this.viewFactory = (l.s.b.a_2<j.l.a.d_2>) viewFactory;
+            this.viewFactory = (kotlin.jvm.functions.Function0<j.l.a.d_2>) viewFactory;
         }
 
-        public static final class SessionListViewFactory extends i_2 implements l.s.b.a_2<ScheduleSessionsFragment> {
+        public static final class SessionListViewFactory extends i_2<ScheduleSessionsFragment> implements kotlin.jvm.functions.Function0<ScheduleSessionsFragment> {
             public static final ScheduleViewModel.DisplayMode.SessionListViewFactory INSTANCE = new ScheduleViewModel.DisplayMode.SessionListViewFactory();
 
             @Override
-            public ScheduleSessionsFragment b() {
+            public ScheduleSessionsFragment invoke() {
                 return new ScheduleSessionsFragment();
             }
 
@@ -119,11 +119,11 @@ public final class ScheduleViewModel extends DisposableViewModel {
             }
         }
 
-        public static final class TimelineViewFactory extends i_2 implements l.s.b.a_2<ScheduleTimelineFragment> {
+        public static final class TimelineViewFactory extends i_2<ScheduleTimelineFragment> implements kotlin.jvm.functions.Function0<ScheduleTimelineFragment> {
             public static final ScheduleViewModel.DisplayMode.TimelineViewFactory INSTANCE = new ScheduleViewModel.DisplayMode.TimelineViewFactory();
 
             @Override
-            public ScheduleTimelineFragment b() {
+            public ScheduleTimelineFragment invoke() {
                 return new ScheduleTimelineFragment();
             }
 
@@ -133,20 +133,20 @@ public final class ScheduleViewModel extends DisposableViewModel {
         }
     }
 
-    public static final class ScheduleDataMapper<T, R> implements o_2<T, R> {
+    public static final class ScheduleDataMapper<T, R> implements Function<T, R> {
         public static final ScheduleDataMapper INSTANCE = new ScheduleDataMapper<>();
 
         @Override
         public Object apply(Object value) {
             // The pair order follows the combineLatest arguments: f holds the days and g holds the
             // current day.
-            l.f pair = (l.f) value;
+            kotlin.Pair pair = (kotlin.Pair) value;
             if (pair == null) {
                 h_2.a("<name for destructuring parameter 0>");
                 throw null;
             } else {
-                List days = (List) pair.f;
-                Day currentDay = (Day) pair.g;
+                List days = (List) pair.getFirst();
+                Day currentDay = (Day) pair.getSecond();
                 // A null list or null day in the pair makes this constructor fail.
                 return new ScheduleData(days, currentDay);
             }
