@@ -1,6 +1,6 @@
 package app.di;
 
-import app.event.common.data.Converter;
+import app.client.data.auth.AuthService;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -12,7 +12,7 @@ public final class ConverterProvider extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object params) {
-        return new Converter();
+        return new AuthService();
     }
 
     public ConverterProvider() {

@@ -16,15 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinContext;
-import org.koin.core.instance.InstanceRequest;
-import org.koin.standalone.KoinComponent;
 
 /**
  * Holds the performer id, a repository resolved from the global Koin context with that id, and the
  * program repository passed in by the caller.
  */
-public final class LorbeLorViewModel extends ViewModel implements KoinComponent {
+public final class LorbeLorViewModel extends ViewModel implements d.a.f.a_2 {
 	public final String performerId;
 	public final LorbeLorRepository repository;
 	public final MyProgramRepository myProgramRepository;
@@ -45,7 +42,7 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 	}
 
 	@Override
-	public KoinContext getKoin() {
+	public d.a.a.c a() {
 		return RxExtensions.globalKoin();
 	}
 
@@ -69,7 +66,7 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 		final PerformerIdProvider provider = new PerformerIdProvider(this);
 		// Resolved once in the constructor, so this repository stays bound to the given performer
 		// id for the view model's whole lifetime.
-		this.repository = ((LorbeLorRepository) this.getKoin().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(LorbeLorRepository.class), null, provider)));
+		this.repository = ((LorbeLorRepository) this.a().a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(LorbeLorRepository.class), null, provider)));
 	}
 
 	// Passes the performer id to the repository definition

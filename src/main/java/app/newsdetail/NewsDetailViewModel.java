@@ -14,22 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinContext;
-import org.koin.core.instance.InstanceRequest;
-import org.koin.standalone.KoinComponent;
 
 /**
  * Holds the news item id and a repository resolved from the global Koin context with that id as
  * its parameter.
  */
-public final class NewsDetailViewModel extends ViewModel implements KoinComponent {
+public final class NewsDetailViewModel extends ViewModel implements d.a.f.a_2 {
 
 	public final Observable<NewsItem> observeNewsItem() {
 		return this.repository.observe();
 	}
 
 	@Override
-	public KoinContext getKoin() {
+	public d.a.a.c a() {
 		return RxExtensions.globalKoin();
 	}
 
@@ -51,7 +48,7 @@ public final class NewsDetailViewModel extends ViewModel implements KoinComponen
 		final NewsItemIdProvider provider = new NewsItemIdProvider(this);
 		// Resolved once per view model, so the repository stays bound to this id for the view
 		// model's lifetime.
-		this.repository = ((NewsDetailRepository) this.getKoin().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(NewsDetailRepository.class), null, provider)));
+		this.repository = ((NewsDetailRepository) this.a().a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(NewsDetailRepository.class), null, provider)));
 	}
 
 	// Passes the news item id to the repository definition

@@ -54,7 +54,7 @@ public final class UserRepositoryImpl implements UserRepository {
   public final Function1<String, AuthCredential> provideAuthCredential;
   public final FirebaseAuth auth;
   public final FirebaseFirestore firestore;
-  public final a.a.d.b.b_2 rxFacebookLogin;
+  public final app.client.data.auth.AuthService rxFacebookLogin;
   public final FacebookApiDescription facebookApi;
   public final BehaviorSubject<Optional<FirebaseUser>> userSubject;
   public Disposable facebookLoginDisposable;
@@ -281,7 +281,7 @@ public final class UserRepositoryImpl implements UserRepository {
     });
   }
 
-  public UserRepositoryImpl(FirebaseAuth auth, FirebaseFirestore firestore, a.a.d.b.b_2 rxFacebookLogin, FacebookApiDescription facebookApi, Function1<? super String, ? extends AuthCredential> provideAuthCredential) {
+  public UserRepositoryImpl(FirebaseAuth auth, FirebaseFirestore firestore, app.client.data.auth.AuthService rxFacebookLogin, FacebookApiDescription facebookApi, Function1<? super String, ? extends AuthCredential> provideAuthCredential) {
     if (auth == null) {
       Intrinsics.a("auth");
       throw null;
@@ -340,7 +340,7 @@ public final class UserRepositoryImpl implements UserRepository {
   }
 
   /** Kotlin default-argument constructor: bit 0x10 of the mask selects Facebook credentials. */
-  public UserRepositoryImpl(FirebaseAuth auth, FirebaseFirestore firestore, a.a.d.b.b_2 rxFacebookLogin,
+  public UserRepositoryImpl(FirebaseAuth auth, FirebaseFirestore firestore, app.client.data.auth.AuthService rxFacebookLogin,
       FacebookApiDescription facebookApi, Function1<? super String, ? extends AuthCredential> provideAuthCredential,
       int mask, DefaultConstructorMarker marker) {
     // 0x10 is bit 4, which is the fifth parameter, provideAuthCredential. When the bit is set, the
