@@ -35,7 +35,7 @@ public final class LorbeLorViewModel extends ViewModel implements d.a.f.a_2 {
 	 */
 	public final void likeSession(SessionData sessionData) {
 		if (sessionData == null) {
-			Intrinsics.throwParameterIsNullException("sessionData");
+			Intrinsics.checkNotNullParameter(null, "sessionData");
 		}
 
 		this.myProgramRepository.likeOrUnlikeSession(sessionData);
@@ -52,11 +52,11 @@ public final class LorbeLorViewModel extends ViewModel implements d.a.f.a_2 {
 	public LorbeLorViewModel(String performerId, MyProgramRepository myProgramRepository) {
 		super();
 		if (performerId == null) {
-			Intrinsics.throwParameterIsNullException("performerId");
+			Intrinsics.checkNotNullParameter(null, "performerId");
 		}
 
 		if (myProgramRepository == null) {
-			Intrinsics.throwParameterIsNullException("myProgramRepository");
+			Intrinsics.checkNotNullParameter(null, "myProgramRepository");
 		}
 
 		this.performerId = performerId;

@@ -39,7 +39,7 @@ public final class NewsDetailViewModel extends ViewModel implements d.a.f.a_2 {
 	public NewsDetailViewModel(String newsItemId) {
 		super();
 		if (newsItemId == null) {
-			Intrinsics.throwParameterIsNullException("newsItemId");
+			Intrinsics.checkNotNullParameter(null, "newsItemId");
 		}
 
 		this.newsItemId = newsItemId;

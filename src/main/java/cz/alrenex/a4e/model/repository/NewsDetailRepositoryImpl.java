@@ -16,14 +16,12 @@ import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.NewsItem;
 import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
-import k.d.Observable;
-import k.d.ObservableEmitter;
-import k.d.ObservableOnSubscribe;
-import k.d.c0.Disposable;
-import k.d.e0.Function;
-import k.d.e0.Predicate;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import l.s.c.Intrinsics;
 
@@ -139,7 +137,7 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         // Registering the disposable on the emitter makes disposal run the
                         // runnable above on this listener's registration. That includes switchMap
                         // moving to another language.
-                        DisposableHelper.set((ObservableCreate.CreateEmitter) emitter, disposable);
+                        emitter.setDisposable(disposable);
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(newsItemObservable, "Observable.create { emit…tration.remove() })\n    }");
