@@ -4,7 +4,7 @@ import cz.alrenex.a4e.model.api.FacebookApi;
 import cz.alrenex.a4e.model.api.FacebookTokenProvider;
 import com.squareup.moshi.JsonAdapter;
 
-public final class FacebookApiFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FacebookApiFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 $this_module;
 
     public FacebookApiFactory(d.a.c.a.a_2 dependencyContainer) {

@@ -8,7 +8,7 @@ import com.squareup.moshi.Moshi;
  * Relies on the b.k.a.t instance that NetworkModuleDefinition registers, which is looked up each
  * time invoke runs.
  */
-public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public FacebookUserAdapterProvider(d.a.c.a.a_2 module) {

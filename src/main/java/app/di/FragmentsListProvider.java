@@ -24,7 +24,7 @@ public final class FragmentsListProvider extends Lambda implements Function1 {
 
         for (int count = modes.length; index < count; ++index) {
             ScheduleViewModel.DisplayMode mode = entries[index];
-            fragments.add((Fragment) mode.viewFactory.b());
+            fragments.add((Fragment) mode.viewFactory.invoke());
         }
 
         return fragments;

@@ -5,7 +5,7 @@ import com.squareup.moshi.Moshi;
 /**
  * Stateless provider, so it is shared as a single INSTANCE.
  */
-public final class MoshiProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class MoshiProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     public MoshiProvider() {

@@ -9,7 +9,7 @@ import com.squareup.picasso.Picasso;
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 
-public final class PicassoFactory extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class PicassoFactory extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public PicassoFactory(d.a.c.a.a_2 container) {
         super(1);
         this.container = container;

@@ -8,7 +8,7 @@ import cz.alrenex.a4e.model.repository.SessionsRepositoryImpl;
  * Creates a SessionsRepositoryImpl on every invoke, looking up its three dependencies in the
  * module at that moment.
  */
-public final class SessionsRepositoryProvider extends l.s.c.i_2 implements l.s.b.b_2 {
+public final class SessionsRepositoryProvider extends l.s.c.i_2 implements kotlin.jvm.functions.Function1 {
     public final d.a.c.a.a_2 module;
 
     public SessionsRepositoryProvider(d.a.c.a.a_2 module) {
@@ -21,7 +21,7 @@ public final class SessionsRepositoryProvider extends l.s.c.i_2 implements l.s.b
         // The order must match the constructor: the b.g.c.o.n_2 instance, then languages, then
         // chosen language.
         return new SessionsRepositoryImpl(
-                (b.g.c.o.n_2) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(b.g.c.o.n_2.class), null, d.a.a.e.b_2.f)),
+                (com.google.firebase.firestore.FirebaseFirestore) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, d.a.a.e.b_2.f)),
                 (LanguagesRepository) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(LanguagesRepository.class),
                         null, d.a.a.e.b_2.f)),
                 (ChosenLanguageRepository) this.module.f.a.a(new d.a.a.a.h_2("",

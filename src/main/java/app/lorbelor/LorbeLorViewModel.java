@@ -16,15 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.koin.core.KoinContext;
-import org.koin.core.instance.InstanceRequest;
-import org.koin.standalone.KoinComponent;
 
 /**
  * Holds the performer id, a repository resolved from the global Koin context with that id, and the
  * program repository passed in by the caller.
  */
-public final class LorbeLorViewModel extends ViewModel implements KoinComponent {
+public final class LorbeLorViewModel extends ViewModel implements d.a.f.a_2 {
 	public final String performerId;
 	public final LorbeLorRepository repository;
 	public final MyProgramRepository myProgramRepository;
@@ -38,14 +35,14 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 	 */
 	public final void likeSession(SessionData sessionData) {
 		if (sessionData == null) {
-			Intrinsics.throwParameterIsNullException("sessionData");
+			Intrinsics.checkNotNullParameter(null, "sessionData");
 		}
 
 		this.myProgramRepository.likeOrUnlikeSession(sessionData);
 	}
 
 	@Override
-	public KoinContext getKoin() {
+	public d.a.a.c a() {
 		return RxExtensions.globalKoin();
 	}
 
@@ -55,11 +52,11 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 	public LorbeLorViewModel(String performerId, MyProgramRepository myProgramRepository) {
 		super();
 		if (performerId == null) {
-			Intrinsics.throwParameterIsNullException("performerId");
+			Intrinsics.checkNotNullParameter(null, "performerId");
 		}
 
 		if (myProgramRepository == null) {
-			Intrinsics.throwParameterIsNullException("myProgramRepository");
+			Intrinsics.checkNotNullParameter(null, "myProgramRepository");
 		}
 
 		this.performerId = performerId;
@@ -69,7 +66,7 @@ public final class LorbeLorViewModel extends ViewModel implements KoinComponent 
 		final PerformerIdProvider provider = new PerformerIdProvider(this);
 		// Resolved once in the constructor, so this repository stays bound to the given performer
 		// id for the view model's whole lifetime.
-		this.repository = ((LorbeLorRepository) this.getKoin().getInstanceRegistry().resolve(new InstanceRequest("", Reflection.getOrCreateKotlinClass(LorbeLorRepository.class), null, provider)));
+		this.repository = ((LorbeLorRepository) this.a().a.a(new d.a.a.a.h_2("", Reflection.getOrCreateKotlinClass(LorbeLorRepository.class), null, provider)));
 	}
 
 	// Passes the performer id to the repository definition

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
  * Takes the share text from the repository and opens a share chooser from the fragment, titled
  * with the program share dialog string.
  */
-public final class ShareTextConsumer<T> implements k.d.e0.g {
+public final class ShareTextConsumer<T> implements io.reactivex.functions.Consumer {
     public final MyProgramFragment fragment;
 
     public ShareTextConsumer(MyProgramFragment fragment) {

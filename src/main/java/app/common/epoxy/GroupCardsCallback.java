@@ -18,7 +18,7 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.ModelBuilderC
    @Override
    public final void buildModels(EpoxyController controller) {
       if (controller == null) {
-         Intrinsics.throwParameterIsNullException("controller");
+         Intrinsics.checkNotNullParameter(null, "controller");
          throw null;
       }
       // groups must be set before the list builds, or this throws. An empty list adds no cards.

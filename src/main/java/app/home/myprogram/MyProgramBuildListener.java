@@ -37,10 +37,10 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuil
                     model.setModelId(item.getSession().getId());
                     Session session = item.getSession();
                     model.session = session;
-                    l.s.b.b_2 onClick1 = this.controller.onMySessionClick;
+                    kotlin.jvm.functions.Function1 onClick1 = this.controller.onMySessionClick;
 
                     model.sessionClickListener = onClick1;
-                    l.s.b.b_2 onClick2 = this.controller.onVenueClick;
+                    kotlin.jvm.functions.Function1 onClick2 = this.controller.onVenueClick;
 
                     model.venueClickListener = onClick2;
                     SessionCardModel model2 = model;

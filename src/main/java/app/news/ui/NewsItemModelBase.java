@@ -16,7 +16,7 @@ import j.u.v;
 
 import java.util.List;
 
-import l.m_2;
+import kotlin.Unit;
 import org.joda.time.DateTime;
 
 /**
@@ -67,5 +67,5 @@ public class NewsItemModelBase extends HolderModel {
 
     public NewsItem newsItem;
 
-    public l.s.b.b_2<? super NewsItem, m_2> clickListener;
+    public kotlin.jvm.functions.Function1<? super NewsItem, Unit> clickListener;
 }

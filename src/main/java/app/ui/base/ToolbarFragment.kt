@@ -13,12 +13,12 @@ import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.screens.base.activity.FragmentActivity
 
 import androidx.fragment.app.Fragment
-import k.d.c0.a_2
+import io.reactivex.disposables.CompositeDisposable
 import androidx.appcompat.app.ActionBar
 
 abstract class ToolbarFragment : Fragment() {
 
-    private val disposables = a_2()
+    @JvmField val disposables = CompositeDisposable()
 
     private var toolbarEnabled = true
 
@@ -33,7 +33,7 @@ abstract class ToolbarFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         hideKeyboard()
-        disposables.a()
+        disposables.clear()
     }
 
     override fun onResume() {

@@ -1,6 +1,5 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.a.a.l.c0;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -22,7 +21,7 @@ public final class FollowCompletable implements CompletableOnSubscribe {
     @Override
     public final void subscribe(CompletableEmitter emitter) {
         if (emitter == null) {
-            Intrinsics.a("emitter");
+            Intrinsics.checkNotNullParameter(null, "emitter");
             throw null;
         }
         FirebaseUser user = this.repository.auth.getCurrentUser();
@@ -30,10 +29,10 @@ public final class FollowCompletable implements CompletableOnSubscribe {
         // called.
         if (user == null) {
             Throwable exception = new NotLoggedInException();
-            ((CompletableCreate.Emitter) emitter).a(exception);
+            emitter.onError(exception);
         } else {
             DocumentReference userDataRef = this.repository.firestore.collection("userData").document(user.getUid());
-            Intrinsics.a(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
+            Intrinsics.checkExpressionValueIsNotNull(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
             // runTransaction returns at once. The outcome reaches the emitter only through the two
             // listeners below.
             Task transactionTask = this.repository.firestore.runTransaction(new FollowTransaction(this, userDataRef));
@@ -41,7 +40,7 @@ public final class FollowCompletable implements CompletableOnSubscribe {
             // thread as the failure listener.
             transactionTask.addOnSuccessListener(new FollowSuccessListener(emitter));
             FollowFailureListener failureListener = new FollowFailureListener(emitter);
-            c0 task = (c0) transactionTask;
+            Task task = transactionTask;
             task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
         }
 

@@ -2,21 +2,19 @@ package cz.alrenex.a4e.model.repository;
 
 import a.a.b.a.RxExtensions;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.DocumentSnapshot;
-import b.g.c.o.EventListener;
-import b.g.c.o.FirebaseFirestoreException;
-import b.g.c.o.ListenerRegistration;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Info;
 import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
-import k.d.ObservableEmitter;
-import k.d.ObservableOnSubscribe;
-import k.d.c0.Disposable;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bridges one document's snapshot listener into the emitter, emitting the mapped Info on every
@@ -64,7 +62,7 @@ public final class InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$
       });
       // Listener removal is wrapped as a Disposable and attached to the emitter.
       Disposable disposable = RxExtensions.fromRunnable(new InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1$2(listenerRegistration));
-      DisposableHelper.b((ObservableCreate.CreateEmitter) emitter, disposable);
+      emitter.setDisposable(disposable);
    }
 
       public InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1(DocumentReference documentReference) {

@@ -1,14 +1,14 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.FirebaseFirestore;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 
 import java.util.List;
 
-import k.d.Observable;
-import k.d.e0.Function;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 /**
  * The internal language must have been fetched prior to using [LanguageDependentRepositoryImpl]! Otherwise

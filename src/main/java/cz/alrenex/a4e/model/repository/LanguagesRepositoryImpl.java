@@ -1,13 +1,13 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.CollectionReference;
-import b.g.c.o.FirebaseFirestore;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import cz.alrenex.a4e.model.Language;
 
 import j.u.DateUtils;
 
-import k.d.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 

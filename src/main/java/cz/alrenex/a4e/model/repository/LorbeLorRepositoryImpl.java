@@ -4,16 +4,14 @@ import a.a.b.a.RxExtensions;
 
 import app.ui.elevation.Optional;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.DocumentSnapshot;
-import b.g.c.o.EventListener;
-import b.g.c.o.FieldPath;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.FirebaseFirestoreException;
-import b.g.c.o.ListenerRegistration;
-import b.g.c.o.Query;
-import b.g.c.o.j0.g0;
-import b.g.c.o.j0.s;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
+import com.google.firebase.firestore.Query;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Performer;
@@ -24,15 +22,13 @@ import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
 import j.u.DateUtils;
 
-import k.d.Observable;
-import k.d.ObservableEmitter;
-import k.d.ObservableOnSubscribe;
-import k.d.c0.Disposable;
-import k.d.e0.Function;
-import k.d.e0.Function3;
-import k.d.e0.Predicate;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.functions.Predicate;
 
 import l.s.c.Intrinsics;
 
@@ -149,18 +145,18 @@ public final class LorbeLorRepositoryImpl implements LorbeLorRepository {
                         Disposable disposable = RxExtensions.fromRunnable((Runnable) (new Runnable() {
                             @Override
                             public final void run() {
-                                ((g0) listenerRegistration).a();
+                                listenerRegistration.remove();
                             }
                         }));
                         // Registering the disposable on the emitter makes disposal, including a
                         // language switch, run the runnable above on this listener's registration.
-                        DisposableHelper.set((ObservableCreate.CreateEmitter) emitter, disposable);
+                        emitter.setDisposable(disposable);
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(performerObservable, "Observable.create { emit…tration.remove() })\n    }");
                 // Sessions are read from the same language as the performer and matched on the
                 // performerIds field against this performerId.
-                Query sessionQuery = LorbeLorRepositoryImpl.this.firestore.collection("languages").document(language).collection("sessions").a(FieldPath.fromDotSeparatedPath("performerIds"), s.a_2.ARRAY_CONTAINS, LorbeLorRepositoryImpl.this.performerId);
+                Query sessionQuery = LorbeLorRepositoryImpl.this.firestore.collection("languages").document(language).collection("sessions").whereArrayContains("performerIds", LorbeLorRepositoryImpl.this.performerId);
                 Intrinsics.checkExpressionValueIsNotNull(sessionQuery, "firestore\n              …RFORMER_IDS, performerId)");
                 final Observable sessionsObservable = DateUtils.observeList(sessionQuery, SessionListMapper.INSTANCE);
                 // Liked ids come from the user's program, which does not take the chosen language.

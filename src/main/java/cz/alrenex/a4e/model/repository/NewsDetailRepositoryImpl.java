@@ -4,26 +4,23 @@ import a.a.b.a.RxExtensions;
 
 import app.ui.elevation.Optional;
 
-import b.g.c.o.DocumentReference;
-import b.g.c.o.DocumentSnapshot;
-import b.g.c.o.EventListener;
-import b.g.c.o.FirebaseFirestore;
-import b.g.c.o.FirebaseFirestoreException;
-import b.g.c.o.ListenerRegistration;
-import b.g.c.o.j0.g0;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.NewsItem;
 import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
-import k.d.Observable;
-import k.d.ObservableEmitter;
-import k.d.ObservableOnSubscribe;
-import k.d.c0.Disposable;
-import k.d.e0.Function;
-import k.d.e0.Predicate;
-import k.d.f0.a.DisposableHelper;
-import k.d.f0.e.e.ObservableCreate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import l.s.c.Intrinsics;
 
@@ -133,13 +130,13 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
                         Disposable disposable = RxExtensions.fromRunnable((Runnable) (new Runnable() {
                             @Override
                             public final void run() {
-                                ((g0) listenerRegistration).a();
+                                listenerRegistration.remove();
                             }
                         }));
                         // Registering the disposable on the emitter makes disposal run the
                         // runnable above on this listener's registration. That includes switchMap
                         // moving to another language.
-                        DisposableHelper.set((ObservableCreate.CreateEmitter) emitter, disposable);
+                        emitter.setDisposable(disposable);
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(newsItemObservable, "Observable.create { emit…tration.remove() })\n    }");

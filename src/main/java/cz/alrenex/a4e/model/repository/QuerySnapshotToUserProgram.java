@@ -22,11 +22,11 @@ public final class QuerySnapshotToUserProgram extends Lambda<Optional<UserProgra
     @Override
     public final Optional<UserProgram> invoke(QuerySnapshot querySnapshot) {
         if (querySnapshot == null) {
-            Intrinsics.a("querySnapshot");
+            Intrinsics.checkNotNullParameter(null, "querySnapshot");
             throw null;
         } else {
             Optional program;
-            if (querySnapshot.g.b_4.isEmpty()) {
+            if (querySnapshot.isEmpty()) {
                 program = Optional.factory.empty();
             } else {
                 Optional.Factory factory = Optional.factory;

@@ -3,8 +3,6 @@ package cz.alrenex.a4e.model.repository;
 import app.ui.elevation.Optional;
 import app.common.rx.ext.RxExtensions;
 
-import b.g.c.o.j0.g0;
-import b.g.c.o.j0.s;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.DocumentSnapshot;
@@ -33,8 +31,6 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.d.f0.a.d_2;
-import k.d.f0.e.e.a0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -62,19 +58,19 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
             MyProgramRepository myProgramRepository,
             String sessionId) {
         if (firestore == null) {
-            Intrinsics.a("firestore");
+            Intrinsics.checkNotNullParameter(null, "firestore");
             throw null;
         }
         if (chosenLanguageRepository == null) {
-            Intrinsics.a("chosenLanguageRepository");
+            Intrinsics.checkNotNullParameter(null, "chosenLanguageRepository");
             throw null;
         }
         if (myProgramRepository == null) {
-            Intrinsics.a("myProgramRepository");
+            Intrinsics.checkNotNullParameter(null, "myProgramRepository");
             throw null;
         }
         if (sessionId == null) {
-            Intrinsics.a("sessionId");
+            Intrinsics.checkNotNullParameter(null, "sessionId");
             throw null;
         }
         this.firestore = firestore;
@@ -93,7 +89,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public boolean test(Optional<String> it) {
                         if (it == null) {
-                            Intrinsics.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         return it.isPresent();
@@ -103,7 +99,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public String apply(Optional<String> it) {
                         if (it == null) {
-                            Intrinsics.a("it");
+                            Intrinsics.checkNotNullParameter(null, "it");
                             throw null;
                         }
                         // Only present Optionals reach this point.
@@ -114,18 +110,18 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     @Override
                     public Observable<SessionDetailData> apply(final String language) {
                         if (language == null) {
-                            Intrinsics.a("language");
+                            Intrinsics.checkNotNullParameter(null, "language");
                             throw null;
                         }
 
                         // Path is languages/{language}/sessions/{sessionId}.
                         final DocumentReference sessionDocument =
                                 SessionDetailRepositoryImpl.this.firestore
-                                        .a("languages")
-                                        .b(language)
-                                        .a("sessions")
-                                        .b(SessionDetailRepositoryImpl.this.sessionId);
-                        Intrinsics.a(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
+                                        .collection("languages")
+                                        .document(language)
+                                        .collection("sessions")
+                                        .document(SessionDetailRepositoryImpl.this.sessionId);
+                        Intrinsics.checkExpressionValueIsNotNull(sessionDocument, "firestore\n              \u2026     .document(sessionId)");
 
                         // Get single session by ID
                         final Observable<Session> sessionObservable = Observable
@@ -133,11 +129,11 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     @Override
                                     public final void subscribe(final ObservableEmitter<Session> emitter) {
                                         if (emitter == null) {
-                                            Intrinsics.a("emitter");
+                                            Intrinsics.checkNotNullParameter(null, "emitter");
                                             throw null;
                                         }
                                         final ListenerRegistration registration = sessionDocument
-                                                .a(new EventListener<DocumentSnapshot>() {
+                                                .addSnapshotListener(new EventListener<DocumentSnapshot>() {
                                                     @Override
                                                     public final void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException e) {
                                                         try {
@@ -148,13 +144,13 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                             // A snapshot that maps to no Session throws
                                                             // EntityNotFoundException instead of emitting null.
                                                             if (snapshot != null) {
-                                                                Session session = snapshot.a(Session.class);
+                                                                Session session = snapshot.toObject(Session.class);
 
                                                                 // The ID must be set before emitting, because the
                                                                 // liked check below compares by getId.
                                                                 if (session != null) {
-                                                                    String id = snapshot.a();
-                                                                    Intrinsics.a(id, "it.id");
+                                                                    String id = snapshot.getId();
+                                                                    Intrinsics.checkExpressionValueIsNotNull(id, "it.id");
                                                                     session.setId(id);
                                                                 }
 
@@ -178,15 +174,15 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
 
                                                 });
 
-                                        Intrinsics.a(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
+                                        Intrinsics.checkExpressionValueIsNotNull(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
                                         // Wraps removal of the listener registration in a
                                         // Disposable tied to this subscriber.
                                         Disposable disposable = RxExtensions.disposableOf(new Runnable() {
                                             public final void run() {
-                                                ((g0) registration).a();
+                                                registration.remove();
                                             }
                                         });
-                                        d_2.b((a0.a_2)emitter, disposable);
+                                        emitter.setDisposable(disposable);
                                     }
 
                                 });
@@ -195,11 +191,11 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         // Performers in the same language whose sessionIds array contains this
                         // session's ID.
                         Query performersQuery = SessionDetailRepositoryImpl.this.firestore
-                                .a("languages")
-                                .b(language)
-                                .a("performers")
-                                .a(FieldPath.a("sessionIds"), s.a_2.ARRAY_CONTAINS, sessionId);
-                        Intrinsics.a(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
+                                .collection("languages")
+                                .document(language)
+                                .collection("performers")
+                                .whereArrayContains("sessionIds", sessionId);
+                        Intrinsics.checkExpressionValueIsNotNull(performersQuery, "firestore\n              \u2026s(SESSION_IDS, sessionId)");
 
                         // Observable of the performers of the session with given ID
                         final Observable<List<Performer>> performersObservable = QueryObservables.observe(performersQuery, PerformersSnapshotMapper.INSTANCE);
@@ -207,11 +203,11 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                         // Sub sessions are the sessions in the same language whose parentSessionId
                         // equals this session's ID.
                         Query parentSessionsQuery = SessionDetailRepositoryImpl.this.firestore
-                                .a("languages")
-                                .b(language)
-                                .a("sessions")
-                                .a("parentSessionId", sessionId);
-                        Intrinsics.a(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
+                                .collection("languages")
+                                .document(language)
+                                .collection("sessions")
+                                .whereEqualTo("parentSessionId", sessionId);
+                        Intrinsics.checkExpressionValueIsNotNull(parentSessionsQuery, "firestore\n              \u2026NT_SESSION_ID, sessionId)");
 
 
                         // Observable of all sub sessions of the session with given ID
@@ -225,13 +221,13 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     @Override
                                     public List<String> apply(UserProgram it) {
                                         if (it == null) {
-                                            Intrinsics.a("it");
+                                            Intrinsics.checkNotNullParameter(null, "it");
                                             throw null;
                                         }
                                         return (List) it.getLikedSessionsIds();
                                     }
                                 });
-                        Intrinsics.a(likedIdsObservable, "myProgramRepository\n    \u2026p { it.likedSessionsIds }");
+                        Intrinsics.checkExpressionValueIsNotNull(likedIdsObservable, "myProgramRepository\n    \u2026p { it.likedSessionsIds }");
 
                         // combineLatest waits until all four sources have emitted once, and then
                         // rebuilds the whole SessionDetailData on any change. If one source never
@@ -241,7 +237,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                             public SessionDetailData
                             apply(Session session, List<Performer> p , List<Session> childSessions, List<String> likedSessionIds) {
                                 boolean isLiked;
-                                Intrinsics.a(likedSessionIds, "likedSessionIds");
+                                Intrinsics.checkExpressionValueIsNotNull(likedSessionIds, "likedSessionIds");
 
                                 // Linear scan using string equality. An empty liked list means the
                                 // session is not liked.
@@ -250,7 +246,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                     Iterator<String> likedIterator = likedSessionIds.iterator();
 
                                     while (likedIterator.hasNext()) {
-                                        if (Intrinsics.a((Object) likedIterator.next(), (Object) session.getId())) {
+                                        if (Intrinsics.areEqual((Object) likedIterator.next(), (Object) session.getId())) {
                                             isLiked = true;
                                             break;
                                         }
@@ -269,7 +265,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                         Iterator<String> childLikedIterator = likedSessionIds.iterator();
 
                                         while (childLikedIterator.hasNext()) {
-                                            if (Intrinsics.a((Object) childLikedIterator.next(), (Object) childSession.getId())) {
+                                            if (Intrinsics.areEqual((Object) childLikedIterator.next(), (Object) childSession.getId())) {
                                                 isChildSessionLiked = true;
                                                 break;
                                             }
@@ -287,7 +283,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                     }
 
                 });
-        Intrinsics.a(sessionDetailObservable, "chosenLanguageRepository\u2026)\n            }\n        }");
+        Intrinsics.checkExpressionValueIsNotNull(sessionDetailObservable, "chosenLanguageRepository\u2026)\n            }\n        }");
 
         return sessionDetailObservable;
     }

@@ -1,6 +1,5 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.a.a.l.c0;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
@@ -23,7 +22,7 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
     @Override
     public final void subscribe(CompletableEmitter emitter) {
         if (emitter == null) {
-            Intrinsics.a("emitter");
+            Intrinsics.checkNotNullParameter(null, "emitter");
             throw null;
         } else {
             FirebaseUser user = repository.auth.getCurrentUser();
@@ -31,10 +30,10 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
             // is started.
             if (user == null) {
                 NotLoggedInException exception = new NotLoggedInException();
-                ((CompletableCreate.Emitter) emitter).a(exception);
+                emitter.onError(exception);
             } else {
                 DocumentReference userDataRef = repository.firestore.collection("userData").document(user.getUid());
-                Intrinsics.a(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
+                Intrinsics.checkExpressionValueIsNotNull(userDataRef, "firestore.collection(Col…_DATA).document(user.uid)");
                 // runTransaction returns at once. Completion and failure reach the emitter only
                 // through the listeners below.
                 Task transactionTask = this.repository.firestore.runTransaction(new UnfollowTransaction(this, userDataRef));
@@ -42,7 +41,7 @@ public final class UnfollowCompletable implements CompletableOnSubscribe {
                 // the explicitly placed failure listener.
                 transactionTask.addOnSuccessListener(new UnfollowSuccessListener(emitter));
                 UnfollowFailureListener failureListener = new UnfollowFailureListener(emitter);
-                c0 task = (c0) transactionTask;
+                Task task = transactionTask;
                 task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
             }
         }

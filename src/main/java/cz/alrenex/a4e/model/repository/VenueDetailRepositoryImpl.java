@@ -1,12 +1,12 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.e;
-import b.g.c.o.n_2;
-import b.g.c.o.y;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Query;
 
 import j.u.v;
 
-import k.d.e0.o_2;
+import io.reactivex.functions.Function;
 
 import l.s.c.h_2;
 
@@ -16,12 +16,12 @@ import l.s.c.h_2;
  */
 public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
 
-    public final n_2 firestore;
+    public final FirebaseFirestore firestore;
     public final ChosenLanguageRepository chosenLanguageRepository;
     public final String venueId;
 
     public VenueDetailRepositoryImpl(
-            n_2 firestore,
+            FirebaseFirestore firestore,
             ChosenLanguageRepository chosenLanguageRepository,
             String venueId) {
         // Every argument must be non-null; a null reaches h_2.a and then "throw null", so
@@ -44,17 +44,17 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
     }
 
     @Override
-    public k.d.n_2<VenueDetailData> observe() {
+    public io.reactivex.Observable<VenueDetailData> observe() {
 
         // Only items that pass LanguagePresentPredicate continue, so nothing is emitted until a
         // language is chosen.
-        k.d.n_2<VenueDetailData> observable = chosenLanguageRepository.observeChosenLanguage()
+        io.reactivex.Observable<VenueDetailData> observable = chosenLanguageRepository.observeChosenLanguage()
                 .filter(LanguagePresentPredicate.INSTANCE)
                 .map(LanguageValueExtractor.INSTANCE)
-                .switchMap(new o_2() {
+                .switchMap(new Function() {
 
                     @Override
-                    public k.d.n_2 apply(Object obj) {
+                    public io.reactivex.Observable apply(Object obj) {
 
                         String language = (String) obj;
                         if (language == null) {
@@ -64,24 +64,24 @@ public final class VenueDetailRepositoryImpl implements VenueDetailRepository {
 
                         // The venue is read from languages/<language>/venues/<venueId>, so each
                         // language holds its own copy of the venue.
-                        e document = firestore.a("languages")
-                                .b(language)
-                                .a("venues")
-                                .b(venueId);
+                        DocumentReference document = firestore.collection("languages")
+                                .document(language)
+                                .collection("venues")
+                                .document(venueId);
                         h_2.a(document, "firestore\n              \u2026       .document(venueId)");
-                        k.d.n_2 venueObservable = k.d.n_2.create(new VenueDocumentObservable(document));
+                        io.reactivex.Observable venueObservable = io.reactivex.Observable.create(new VenueDocumentObservable(document));
                         h_2.a(venueObservable, "Observable.create { emit\u2026tration.remove() })\n    }");
 
                         // Sessions held at this venue
-                        y sessionsQuery = firestore.a("languages")
-                                .b(language)
-                                .a("sessions")
-                                .a("venueId", venueId);
+                        Query sessionsQuery = firestore.collection("languages")
+                                .document(language)
+                                .collection("sessions")
+                                .whereEqualTo("venueId", venueId);
                         h_2.a(sessionsQuery, "firestore\n              \u2026qualTo(VENUE_ID, venueId)");
 
                         // Emits once both the venue and the session list have produced a value,
                         // then again whenever either changes.
-                        return k.d.n_2.combineLatest(
+                        return io.reactivex.Observable.combineLatest(
                                 venueObservable,
                                 v.a(sessionsQuery, SessionListMapper.INSTANCE),
                                 new VenueSessionsCombiner()

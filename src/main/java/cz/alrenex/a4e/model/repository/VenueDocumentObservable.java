@@ -1,10 +1,10 @@
 package cz.alrenex.a4e.model.repository;
 
-import b.g.c.o.e;
-import b.g.c.o.f;
-import b.g.c.o.g;
-import b.g.c.o.o_2;
-import b.g.c.o.u;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.FirebaseFirestoreException;
+import com.google.firebase.firestore.ListenerRegistration;
 
 import cz.alrenex.a4e.model.FirestoreEntity;
 import cz.alrenex.a4e.model.Venue;
@@ -12,11 +12,9 @@ import cz.alrenex.a4e.model.exception.EntityNotFoundException;
 
 import a.a.b.a.a_2;
 
-import k.d.c0.b_2;
-import k.d.f0.a.d_2;
-import k.d.f0.e.e.a0;
-import k.d.p;
-import k.d.q;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 import l.s.c.h_2;
 
@@ -24,23 +22,23 @@ import l.s.c.h_2;
  * Turns a snapshot listener on one venue document into an observable source; each snapshot becomes
  * an onNext.
  */
-public final class VenueDocumentObservable<T> implements q<T> {
-    public final e thisObserve;
+public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T> {
+    public final DocumentReference thisObserve;
 
-    public VenueDocumentObservable(e document) {
+    public VenueDocumentObservable(DocumentReference document) {
         this.thisObserve = document;
     }
 
     @Override
-    public final void subscribe(p<T> emitter) {
+    public final void subscribe(ObservableEmitter<T> emitter) {
         if (emitter == null) {
             h_2.a("emitter");
             throw null;
         }
 
-        u registration = thisObserve.a(new g<f>() {
+        ListenerRegistration registration = thisObserve.addSnapshotListener(new EventListener<DocumentSnapshot>() {
             @Override
-            public final void onEvent(f snapshot, o_2 firebaseFirestoreException) {
+            public final void onEvent(DocumentSnapshot snapshot, FirebaseFirestoreException firebaseFirestoreException) {
                 try {
                     FirestoreEntity venue;
                     if (firebaseFirestoreException != null) {
@@ -50,9 +48,9 @@ public final class VenueDocumentObservable<T> implements q<T> {
                     if (snapshot != null) {
                         // The venue takes its id from the snapshot, not from the mapped document
                         // data.
-                        venue = snapshot.a(Venue.class);
+                        venue = snapshot.toObject(Venue.class);
                         if (venue != null) {
-                            String id = snapshot.a();
+                            String id = snapshot.getId();
                             h_2.a(id, "it.id");
                             venue.setId(id);
                         }
@@ -77,7 +75,7 @@ public final class VenueDocumentObservable<T> implements q<T> {
 
         // Disposing the subscription runs RegistrationRemover, which detaches the listener, so one
         // subscription holds exactly one listener.
-        b_2 disposable = a_2.a(new RegistrationRemover(registration));
-        d_2.b((a0.a_2) emitter, disposable);
+        Disposable disposable = a_2.a(new RegistrationRemover(registration));
+        emitter.setDisposable(disposable);
     }
 }
