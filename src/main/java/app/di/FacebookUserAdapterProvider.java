@@ -21,7 +21,7 @@ public final class FacebookUserAdapterProvider extends l.s.c.i_2 implements kotl
         // Builds the JSON adapter for FacebookUser from the registered Moshi instance.
         JsonAdapter adapter = ((Moshi) this.module.f.a.a(new d.a.a.a.h_2("", l.s.c.r.a(Moshi.class), null,
                 d.a.a.e.b_2.f)))
-                .a(FacebookUser.class);
+                .adapter(FacebookUser.class);
         return adapter;
     }
 }
