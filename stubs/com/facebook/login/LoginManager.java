@@ -2,7 +2,7 @@
 // login succeeds only as the test user that a test or the start command asks for, through
 // LoginManager.setTestUser(name, pictureUri) or the system properties facebook.testUser.name and
 // facebook.testUser.picture; otherwise it is cancelled. The picture defaults to the placeholder image that
-// ships with the app (drawable facebook_test_user). As the SDK's login screen would, the outcome comes back
+// ships with the app (drawable sample_avatar). As the SDK's login screen would, the outcome comes back
 // to the fragment's onActivityResult (on the main thread, request code REQUEST_CODE), which hands it to the
 // CallbackManager the login callback was registered with.
 package com.facebook.login;
@@ -83,7 +83,7 @@ public final class LoginManager {
             String picture = testUserName != null ? testUserPicture : System.getProperty(PICTURE_PROPERTY);
             if (picture == null) {
                 picture = "android.resource://" + fragment.requireContext().getPackageName()
-                        + "/drawable/facebook_test_user";
+                        + "/drawable/sample_avatar";
             }
             data.putExtra(EXTRA_TOKEN, UUID.randomUUID().toString());
             data.putExtra(EXTRA_USER_ID, "test-" + Integer.toHexString(name.hashCode() & 0x7fffffff));
