@@ -30,7 +30,7 @@ public final class FriendItemUi extends BaseUi {
     }
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Function1<Context, s> layoutFactory = d.b.a.b_2.c_3.b();
         boolean inViewGroup = ui instanceof ViewGroup;
         // The context comes from the parent group or from the Anko context itself

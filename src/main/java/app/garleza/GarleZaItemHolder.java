@@ -39,7 +39,7 @@ public final class GarleZaItemHolder extends BaseUi {
 
   @NotNull
   @Override
-  public View createView(@NotNull AnkoContext<? extends Context> ui) {
+  public View createView(@NotNull d.b.a.f<? extends Context> ui) {
     View view = d.b.a.d_2.c_3.b().invoke(ui.getCtx());
     _LinearLayout convertView = (_LinearLayout) view;
     convertView.setLayoutParams(new ViewGroup.LayoutParams(

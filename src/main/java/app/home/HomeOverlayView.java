@@ -30,7 +30,7 @@ public final class HomeOverlayView extends BaseUi {
     }
 
     @Override
-    public View createView(final AnkoContext<? extends Context> ui) {
+    public View createView(final d.b.a.f<? extends Context> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         Function1<Context, ImageView> imageViewFactory = i_3.c();
         Intrinsics.checkParameterIsNotNull(ui, "manager");

@@ -47,7 +47,7 @@ public final class HomeView extends BaseUi {
 
     // Header background, header logo and the home list stacked in one frame.
     @Override
-    public View createView(final AnkoContext<? extends Context> ui) {
+    public View createView(final d.b.a.f<? extends Context> ui) {
         // The ui only supplies the Context here; the finished frame is attached to it as the very
         // last step.
         Intrinsics.checkParameterIsNotNull(ui, "ui");

@@ -25,7 +25,7 @@ public final class InfoTitleView extends BaseUi {
     }
 
     @Override
-    public View buildView(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
         Context context;
         if (ui instanceof ViewGroup) {

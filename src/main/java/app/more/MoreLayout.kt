@@ -124,7 +124,7 @@ internal class MoreLayout(
     }
 
     private fun createTextView(parent: ViewManager, @StringRes textRes: Int, @StyleRes textAppearanceRes: Int?, init: TextView.() -> Unit): TextView {
-        return parent.textView
+        return parent.textView()
             {
                 layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, context.dp(64))
                 styleMenuItem()

@@ -45,7 +45,7 @@ public final class ProgramEmptyView extends BaseUi {
      * context, added to the parent, then given layout params of the parent's type.
      */
     @Override
-    public View onCreateView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Function1<Context, _LinearLayout> rootFactory = d.b.a.b_2.c_3.b();
         Context context;
         // The context is taken from ui itself. Anything that is neither a ViewGroup nor an

@@ -46,7 +46,7 @@ class BottomNavContainer(context: Context) : BaseUi(context) {
 
     lateinit var bottomNavigationView: BottomNavigationView
 
-    override fun buildView(ui: AnkoContext<Context>): View {
+    override fun createView(ui: d.b.a.f<out Context>): View {
         return ui.linearLayout {
             layoutParams = ViewGroup.LayoutParams(com.google.android.material.appbar.AppBarLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             // Height 0 with weight 1 gives the frame all the height left above the bottom bar.

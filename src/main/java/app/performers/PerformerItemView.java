@@ -33,7 +33,7 @@ public final class PerformerItemView extends BaseUi {
     public TextView txtTitle;
 
     @Override
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Intrinsics.checkParameterIsNotNull(ui, "ui");
         Intrinsics.checkParameterIsNotNull(ui, "manager");
         Context context;

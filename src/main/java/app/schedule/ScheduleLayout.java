@@ -21,7 +21,7 @@ public final class ScheduleLayout extends BaseUi {
     public b.g.a.b.z.b_2 daysTabLayout;
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         if (ui == null) {
             h_2.a("ui");
             throw null;

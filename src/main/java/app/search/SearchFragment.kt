@@ -12,7 +12,7 @@ import app.extensions.provideViewModel
 import app.ui.base.ToolbarFragment
 import app.ui.elevation.HeaderElevationDecider
 import app.ui.elevation.ToolbarElevation
-import app.widget.Balloon.BalloonBuilder
+import b.a.a.a_2.b_2 as BalloonBuilder
 import com.jakewharton.rxbinding2.widget.textChanges
 import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.Venue
@@ -49,11 +49,11 @@ class SearchFragment : ToolbarFragment() {
         // context!! throws if the fragment is detached. The 16 is in dp and is converted to pixels
         // for the device density.
         val balloon = BalloonBuilder(context!!)
-            .addElevationListener(ToolbarElevation(this, controller))
-            .addDecider(HeaderElevationDecider(this, controller))
-            .setPadding(requireActivity().dpToPx(16), requireActivity().dpToPx(16))
-            .setDefault()
-            .build()
+            .a(ToolbarElevation(this, controller))
+            .a(HeaderElevationDecider(this, controller))
+            .a(requireActivity().dpToPx(16), requireActivity().dpToPx(16))
+            .c()
+            .b()
         layout = SearchLayout(context!!, controller, bottomNavigation, balloon)
         return layout.view
     }

@@ -38,7 +38,7 @@ public final class SettingsTextRow extends BaseUi {
     }
 
     @Override
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Function1<Context, _LinearLayout> layoutFactory = c_3.b();
         Context context;
         if (ui instanceof ViewGroup) {

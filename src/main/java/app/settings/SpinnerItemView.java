@@ -28,7 +28,7 @@ public final class SpinnerItemView extends BaseUi {
     }
 
     @Override
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Function1<Context, Spinner> spinnerFactory = i_3.f();
         Context context;
         // A ViewGroup parent supplies its own context; otherwise the context comes from the

@@ -27,7 +27,7 @@ public final class SplashView extends BaseUi {
     }
 
     @Override
-    public View buildView(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         // Each child takes its context from its parent: a ViewGroup's own context, otherwise the g
         // field; any other parent throws h_2.
         Function1<Context, m_2> frameLayoutFactory = d_2.c_3.a();

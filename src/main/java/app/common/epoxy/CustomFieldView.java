@@ -47,7 +47,7 @@ public final class CustomFieldView extends BaseUi {
     }
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         if (ui == null) {
             l.s.c.h_2.a("ui");
             throw null;

@@ -31,7 +31,7 @@ public final class LinkView extends BaseUi {
     }
 
     @Override
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         // One frame is both the returned root and the parent of icon and text. It is attached to
         // ui only at the end, once fully built.
         Function1<Context, _FrameLayout> frameLayoutFactory = d.b.a.d_2.c_3.a();

@@ -25,7 +25,7 @@ public final class TitleView extends BaseUi {
 
 
     @Override
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
         Context uiContext;
         // Same parent rule as LinkView: a ViewGroup, or an AnkoContext cast to AnkoContextImpl.

@@ -58,7 +58,7 @@ public final class SharedProgramLayout extends BaseUi {
         this.itemDecoration = itemDecoration;
     }
 
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         // A null parent throws Kotlin's parameter-null exception before any view is created.
         if (ui == null) {
             Intrinsics.checkNotNullParameter(null, "ui");

@@ -47,7 +47,7 @@ public final class SharingUserHeaderView extends BaseUi {
     }
 
     @Override
-    public View createView(AnkoContext<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         if (ui == null) {
             Intrinsics.checkNotNullParameter(null, "ui");
             throw null;

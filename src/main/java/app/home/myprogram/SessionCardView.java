@@ -51,7 +51,7 @@ public final class SessionCardView extends BaseUi {
     }
 
     @Override
-    public View buildView(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         Context ctx;
         // The context comes from the parent when it is a ViewGroup, otherwise from the builder's g
         // field; any other parent is rejected by throwing h_2. Each container below repeats this

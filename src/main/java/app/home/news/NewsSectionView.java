@@ -37,7 +37,7 @@ public final class NewsSectionView extends BaseUi {
     }
 
     @Override
-    public View a(d.b.a.f<? extends Context> manager) {
+    public View createView(d.b.a.f<? extends Context> manager) {
         // Resolve the context of the parent the layout is built into
         Context context;
         // The parent is checked the same way again before attaching, so the view is added to the

@@ -31,7 +31,7 @@ public final class NewsItemView extends BaseUi {
   }
 
   @Override
-  public View buildView(f<? extends Context> ui) {
+  public View createView(f<? extends Context> ui) {
 
     // Root vertical layout, created with the context of the given parent
     kotlin.jvm.functions.Function1<Context, s> layoutFactory = d.b.a.b_2.c_3.b();

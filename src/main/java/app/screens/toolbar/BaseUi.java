@@ -32,7 +32,7 @@ public abstract class BaseUi implements d.b.a.e<Context> {
             @Override
             public Object invoke() {
                 BaseUi ui = BaseUi.this;
-                return ui.a(d.b.a.f.a_2.a(d.b.a.f.e, ui.getContext(), false, 2));
+                return ui.createView(d.b.a.f.a_2.a(d.b.a.f.e, ui.getContext(), false, 2));
             }
 
             ViewCreator() {

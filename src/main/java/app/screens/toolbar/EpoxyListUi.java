@@ -40,7 +40,7 @@ public final class EpoxyListUi extends BaseUi {
     public final kotlin.jvm.functions.Function1<Integer, Unit> onItemClick;
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
 
         if (ui == null) {
             h_2.a("ui");

@@ -17,7 +17,7 @@ import l.s.c.h_2;
 public final class FrameContainerUi extends BaseUi {
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
 
         if (ui == null) {
             h_2.a("ui");

@@ -32,7 +32,7 @@ public final class ToolbarUi extends BaseUi {
     }
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         // Outside a ViewGroup, ui is read as g to get its context.
         Function1<Context, j_2> factory = d.b.a.b0.a.a_2.b_4.a();
         boolean isViewGroup = ui instanceof ViewGroup;

@@ -40,7 +40,7 @@ public final class HappeningNowView extends BaseUi {
   }
 
   @Override
-  public View createView(AnkoContext<? extends Context> ui) {
+  public View createView(d.b.a.f<? extends Context> ui) {
     Function1<Context, _LinearLayout> layoutFactory = b_2.c_3.b();
     Context context;
     // A ViewGroup parent supplies its own context. Otherwise ui must be an AnkoContext, and any

@@ -17,7 +17,7 @@ public final class VenueTitleView extends BaseUi {
     public TextView txtVenue;
 
     @Override
-    public View a(d.b.a.f<? extends Context> ui) {
+    public View createView(d.b.a.f<? extends Context> ui) {
         if (ui == null) {
             h_2.a("ui");
             throw null;
