@@ -86,7 +86,7 @@ public class FriendItemModel extends FriendItemBase implements u, FriendItemMode
    * ProgramModelsBuilder passes the program id here and also stores it in programId. Duplicate
    * program ids give duplicate model ids.
    */
-  public FriendItemModelBuilder id(CharSequence id) {
+  public FriendItemModel id(CharSequence id) {
     super.id(id);
     return this;
   }

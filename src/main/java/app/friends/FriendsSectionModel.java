@@ -86,7 +86,7 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
   /**
    * This setter returns the builder interface so that calls can be chained.
    */
-  public FriendsSectionModelBuilder id(CharSequence id) {
+  public FriendsSectionModel id(CharSequence id) {
     super.id(id);
     return this;
   }

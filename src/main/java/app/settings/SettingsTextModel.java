@@ -74,7 +74,7 @@ public class SettingsTextModel extends SettingsRowModel
         return this;
     }
 
-    public SettingsTextModelBuilder id(CharSequence sequence) {
+    public SettingsTextModel id(CharSequence sequence) {
         super.id(sequence);
         return this;
     }

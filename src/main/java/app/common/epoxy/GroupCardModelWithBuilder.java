@@ -82,7 +82,7 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
    /**
     * Returns the builder type so further setup calls can be chained.
     */
-   public GroupCardModelBuilder id(CharSequence key) {
+   public GroupCardModelWithBuilder id(CharSequence key) {
       super.id(key);
       return this;
    }

@@ -85,7 +85,7 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
    /**
     * Returns the builder type so further setup calls can be chained.
     */
-   public GroupsListModelBuilder id(CharSequence key) {
+   public GroupsListModel id(CharSequence key) {
       super.id(key);
       return this;
    }

@@ -96,7 +96,7 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
    /**
     * Returns the builder type so further setup calls can be chained.
     */
-   public SessionModelBuilder id(CharSequence key) {
+   public SessionModel id(CharSequence key) {
       super.id(key);
       return this;
    }

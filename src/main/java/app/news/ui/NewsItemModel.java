@@ -87,7 +87,7 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
         return this;
     }
 
-    public NewsItemModelBuilder id(CharSequence id) {
+    public NewsItemModel id(CharSequence id) {
         super.id(id);
         return this;
     }

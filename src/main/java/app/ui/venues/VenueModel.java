@@ -75,7 +75,7 @@ public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
     /**
      * Returns the builder type so calls chain.
      */
-    public VenueModelBuilder id(CharSequence sequence) {
+    public VenueModel id(CharSequence sequence) {
         super.id(sequence);
         return this;
     }

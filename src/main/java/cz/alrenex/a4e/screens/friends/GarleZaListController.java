@@ -57,7 +57,7 @@ public final class GarleZaListController extends l_2 {
                 while (iterator.hasNext()) {
                     UserProgram program = (UserProgram) iterator.next();
                     GarleZaItemEpoxyModel itemModel = new GarleZaItemEpoxyModel();
-                    itemModel.a_6(program.getId());
+                    itemModel.id(program.getId());
                     itemModel.userProgram = program;
                     itemModel.onItemClick = onShowGarleZaClick;
                     itemModel.onItemSecondaryClick = onDeleteGarleZaClick;
@@ -70,7 +70,7 @@ public final class GarleZaListController extends l_2 {
             }
 
             GarleZaListDescriptionEpoxyModel descriptionModel = new GarleZaListDescriptionEpoxyModel();
-            descriptionModel.a_6("share_description");
+            descriptionModel.id("share_description");
             descriptionModel.onShareClick = onShareMyProgramClick;
             boolean fullscreen;
             Collection describedCallAwards;
@@ -95,7 +95,7 @@ public final class GarleZaListController extends l_2 {
             descriptionModel.addTo(this);
         } else if (l.s.c.h_2.a(getLoggedIn(), Boolean.valueOf(false))) {
             GarleZaListLoggedOutModel loggedOutModel = new GarleZaListLoggedOutModel();
-            loggedOutModel.a_6("layout_logged_out");
+            loggedOutModel.id("layout_logged_out");
             loggedOutModel.eventName = "Devcon 2019";
             Function0<Unit> onFacebookLoginClick = this.onFacebookLoginClick;
             loggedOutModel.onLoginClick = onFacebookLoginClick;

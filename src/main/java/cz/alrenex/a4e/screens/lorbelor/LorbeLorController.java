@@ -65,7 +65,7 @@ public final class LorbeLorController extends l_2 {
         if (data != null) {
             if (VersionUtils.useSessionCards()) {
                 TitleModelBuilder sessionsTitle = new TitleModelBuilder();
-                sessionsTitle.a_6("sessions_title");
+                sessionsTitle.id("sessions_title");
                 sessionsTitle.titleRes(Integer.valueOf(R.string.sessions_title));
                 sessionsTitle.addTo(this);
             }
@@ -77,7 +77,7 @@ public final class LorbeLorController extends l_2 {
                 if (VersionUtils.useSessionCards()) {
                     SessionCardModel sessionCard = new SessionCardModel();
                     // Unlike the program screen, the session ID is used here without a prefix.
-                    sessionCard.a_7(sessionData.getSession().getId());
+                    sessionCard.id(sessionData.getSession().getId());
                     sessionCard.sessionData = sessionData;
                     sessionCard.onItemClick = this.onSessionClick;
                     sessionCard.onVenueClick = this.onVenueClick;
@@ -87,7 +87,7 @@ public final class LorbeLorController extends l_2 {
                     // This layout gets no item click callback, so only the venue and like actions
                     // respond.
                     SessionModel sessionModel = new SessionModel();
-                    sessionModel.a_7(sessionData.getSession().getId());
+                    sessionModel.id(sessionData.getSession().getId());
                     sessionModel.sessionData = sessionData;
                     sessionModel.onVenueClick = this.onVenueClick;
                     sessionModel.onLikeClick = this.onLikeSessionClick;
@@ -108,7 +108,7 @@ public final class LorbeLorController extends l_2 {
 
                 for (CustomField field : distinctFields) {
                     CustomFieldModel customFieldModel = new CustomFieldModel();
-                    customFieldModel.a_6("custom_field_" + field.getName());
+                    customFieldModel.id("custom_field_" + field.getName());
                     customFieldModel.customField = field;
                     customFieldModel.addTo(this);
                 }
@@ -119,11 +119,11 @@ public final class LorbeLorController extends l_2 {
             // An empty description shows neither the title nor the text, the same as null.
             if (description != null && description.length() > 0) {
                 titleModel = new TitleModelBuilder();
-                titleModel.a_6("description_title");
+                titleModel.id("description_title");
                 titleModel.titleRes(Integer.valueOf(R.string.performer_detail_description));
                 titleModel.addTo(this);
                 DescriptionModel descriptionModel = new DescriptionModel();
-                descriptionModel.a_6("description");
+                descriptionModel.id("description");
                 descriptionModel.description = description;
                 descriptionModel.addTo(this);
             }
@@ -133,7 +133,7 @@ public final class LorbeLorController extends l_2 {
             // collection shows no title and no links.
             if (!(linkList == null || linkList.isEmpty())) {
                 titleModel = new TitleModelBuilder();
-                titleModel.a_6("links");
+                titleModel.id("links");
                 // This title is resolved through the Context, which is the only use of the Context
                 // in this class.
                 titleModel.title(this.context.getString(R.string.performer_detail_links));
@@ -153,7 +153,7 @@ public final class LorbeLorController extends l_2 {
 
                 for (Link link : distinctLinks) {
                     LinkModel linkModel = new LinkModel();
-                    linkModel.a_6("link_" + link.getUrl());
+                    linkModel.id("link_" + link.getUrl());
                     linkModel.link = link;
                     linkModel.clickListener = this.onLinkClick;
                     linkModel.addTo(this);

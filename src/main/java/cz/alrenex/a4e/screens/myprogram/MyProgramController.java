@@ -63,7 +63,7 @@ public final class MyProgramController extends l_2 {
                 // The prefix keeps card IDs apart from "program_empty". A session with ID 42 gets
                 // "session_42". Two entries with the same session ID would produce the same model
                 // ID.
-                sessionCard.a_7("session_" + programSession.getSession().getId());
+                sessionCard.id("session_" + programSession.getSession().getId());
                 sessionCard.sessionData = programSession;
                 // Cards on this screen are always built unhighlighted.
                 sessionCard.highlight = false;
@@ -74,7 +74,7 @@ public final class MyProgramController extends l_2 {
             }
         } else {
             ProgramEmptyModel emptyModel = new ProgramEmptyModel();
-            emptyModel.a_6("program_empty");
+            emptyModel.id("program_empty");
             emptyModel.eventName = "Devcon 2019";
             emptyModel.onOpenScheduleClick = this.onOpenScheduleClick;
             emptyModel.addTo(this);

@@ -28,7 +28,7 @@ public final class NewsController extends TypedEpoxyController<List<NewsItem>> {
             NewsItemModel newsItemModel = new NewsItemModel();
             // The raw item ID is the model ID, with no prefix, so item IDs must be distinct within
             // one list.
-            newsItemModel.a_6(newsItem.getId());
+            newsItemModel.id(newsItem.getId());
             newsItemModel.newsItem = newsItem;
             newsItemModel.clickListener = this.onNewsItemClick;
             newsItemModel.addTo(this);

@@ -57,11 +57,11 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
                 ListHeadingLightModel listHeadingLightModel = new ListHeadingLightModel();
                 // The ids "groups_title" and "groups" must stay distinct within this controller,
                 // because they identify the models across rebuilds.
-                listHeadingLightModel.a_6("groups_title");
+                listHeadingLightModel.id("groups_title");
                 listHeadingLightModel.setTitleRes(Integer.valueOf(R.string.performers_film_sections));
                 listHeadingLightModel.addTo(this);
                 GroupsListModel groupsListModel = new GroupsListModel();
-                groupsListModel.a_6("groups");
+                groupsListModel.id("groups");
                 T currentData = getData();
                 if (currentData == null) {
                     l.s.c.h_2.a();

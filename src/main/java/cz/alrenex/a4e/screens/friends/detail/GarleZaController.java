@@ -61,7 +61,7 @@ public final class GarleZaController extends l_2 {
             // strings. For example, id 7 gives "day_7" and "session_7".
             builder.append("day_");
             builder.append(day.getId());
-            programSectionTitleModel.a_6(builder.toString());
+            programSectionTitleModel.id(builder.toString());
             Timestamp timeFrom = day.getTimeFrom();
             // A day without timeFrom never reaches formatDate: the build stops with an exception
             // here. Every day passed in needs a start time.
@@ -81,7 +81,7 @@ public final class GarleZaController extends l_2 {
                 StringBuilder builder2 = new StringBuilder();
                 builder2.append("session_");
                 builder2.append(sessionData.getSession().getId());
-                sessionCardModel.a_7(builder2.toString());
+                sessionCardModel.id(builder2.toString());
                 sessionCardModel.sessionData = sessionData;
                 sessionCardModel.onItemClick = onSessionClick;
                 sessionCardModel.onLikeClick = onLikeSessionClick;

@@ -50,12 +50,12 @@ public final class FriendSharedProgramController extends l_2 {
         // With no program, neither the header nor the title is added, and the list stays empty.
         if (userProgram != null) {
             SharingUserHeaderModel_ headerModel = new SharingUserHeaderModel_();
-            headerModel.a_6("program_header");
+            headerModel.id("program_header");
             headerModel.imageUrl = userProgram.getImage();
             headerModel.name = userProgram.getName();
             headerModel.addTo(this);
             ProgramSectionTitleModel titleModel = new ProgramSectionTitleModel();
-            titleModel.a_6("program_title");
+            titleModel.id("program_title");
             // The user's name is the format argument of the title string resource.
             String title = context.getString(R.string.program_share_program_title, userProgram.getName());
             titleModel.title = title;
@@ -69,7 +69,7 @@ public final class FriendSharedProgramController extends l_2 {
                 // Session keys use the same "session_" plus id form as in GarleZaController.
                 // For example, id 12 gives "session_12".
                 builder.append(sessionData.getSession().getId());
-                sessionCardModel.a_7(builder.toString());
+                sessionCardModel.id(builder.toString());
                 sessionCardModel.sessionData = sessionData;
                 sessionCardModel.onItemClick = onSessionClick;
                 sessionCardModel.onLikeClick = onLikeSessionClick;

@@ -17,7 +17,7 @@ public final class NewsDetailController extends TypedEpoxyController<NewsItem> {
         // null.
         if (body != null) {
             DescriptionModel descriptionModel = new DescriptionModel();
-            descriptionModel.a_6("news_detail");
+            descriptionModel.id("news_detail");
             descriptionModel.description = body;
             descriptionModel.addTo(this);
         }
