@@ -1,5 +1,7 @@
-// Forwarding interface: obfuscated name of com.airbnb.epoxy.OnModelBoundListener (field type of generated models)
+// Forwarding interface: obfuscated name of com.airbnb.epoxy.OnModelBoundListener (field type of generated models;
+// raw supertype, since some models extend the raw EpoxyModelWithView)
 package b.b.a;
 
-public interface d0<T extends com.airbnb.epoxy.EpoxyModel<?>, V> extends com.airbnb.epoxy.OnModelBoundListener<T, V> {
+@SuppressWarnings("rawtypes")
+public interface d0<T, V> extends com.airbnb.epoxy.OnModelBoundListener {
 }
