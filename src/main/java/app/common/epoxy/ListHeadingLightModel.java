@@ -29,13 +29,13 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     public ListHeadingLightModelBuilder title(String str) {
         // d() runs before the field is written, here and in titleRes(). Any new setter should keep
         // that order.
-        d();
+        onMutation();
         super.setTitle(str);
         return this;
     }
 
     public ListHeadingLightModelBuilder titleRes(Integer num) {
-        d();
+        onMutation();
         super.setTitleRes(num);
         return this;
     }

@@ -22,13 +22,13 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     public ListHeadingModelBuilder title(String str) {
         // d() comes before the field write, here and in titleRes(). A new setter should keep the
         // same order.
-        d();
+        onMutation();
         super.setTitle(str);
         return this;
     }
 
     public ListHeadingModelBuilder titleRes(Integer num) {
-        d();
+        onMutation();
         super.setTitleRes(num);
         return this;
     }
