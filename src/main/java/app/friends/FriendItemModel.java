@@ -4,21 +4,22 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class FriendItemModel extends FriendItemBase implements u, FriendItemModelBuilder {
   public d0<FriendItemModel, View> boundListener_field;
 
   @Override
-  public void a(Object object, int index) {
+  public void handlePostBind(Object object, int index) {
     View view = (View) object;
-    a("The model was changed during the bind call.", index);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 
   @Override
-  public void e(Object object) {
+  public void unbind(Object object) {
     View view = (View) object;
   }
 
@@ -64,20 +65,20 @@ public class FriendItemModel extends FriendItemBase implements u, FriendItemMode
   }
 
   @Override
-  public void a(t holder, Object object, int position) {
+  public void handlePreBind(EpoxyViewHolder holder, Object object, int position) {
     View view = (View) object;
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(l_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public q a(long id) {
-    super.a(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -86,7 +87,7 @@ public class FriendItemModel extends FriendItemBase implements u, FriendItemMode
    * program ids give duplicate model ids.
    */
   public FriendItemModelBuilder id(CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 

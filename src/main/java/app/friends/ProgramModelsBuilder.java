@@ -9,16 +9,17 @@ import cz.alrenex.a4e.model.UserProgram;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds one FriendItemModel per entry of the section's friendPrograms each time the list asks for
  * its models.
  */
-public final class ProgramModelsBuilder implements EpoxyRecyclerView.b_2 {
+public final class ProgramModelsBuilder implements EpoxyRecyclerView.ModelBuilderCallback {
     public final FriendsSectionBase section;
 
     @Override
-    public final void a(l_2 controller) {
+    public final void buildModels(EpoxyController controller) {
         // One item model per friend program
         for (UserProgram program : this.section.friendPrograms) {
             FriendItemModel model = new FriendItemModel();
@@ -28,13 +29,10 @@ public final class ProgramModelsBuilder implements EpoxyRecyclerView.b_2 {
             String id = program.getId();
             // Every field write comes after model.d(). Keep that pairing for any field added
             // later.
-            model.d();
             model.programId = id;
             String name = program.getName();
-            model.d();
             model.name = name;
             String image = program.getImage();
-            model.d();
             model.avatarImgUrl = image;
 
             Function1<? super String, Unit> onGarleZaClick = this.section.onGarleZaClick;
@@ -43,12 +41,10 @@ public final class ProgramModelsBuilder implements EpoxyRecyclerView.b_2 {
             if (onGarleZaClick == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onGarleZaClick");
             }
-            model.d();
             model.onClick_field = onGarleZaClick;
 
             // These are the same two calls the model makes in its own add method.
-            controller.addInternal(model);
-            model.b(controller);
+            model.addTo(controller);
         }
     }
 

@@ -4,21 +4,22 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
   public d0<InfoEpoxyModel, View> bindCallbacks;
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
-  public void a(Object data, int position) {
-    a("The model was changed during the bind call.", position);
+  public void handlePostBind(Object data, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(Object object) {
+  public void unbind(Object object) {
   }
 
   @Override
@@ -66,14 +67,14 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
-  public void a(t lastBoundModel, Object plv,
+  public void handlePreBind(EpoxyViewHolder lastBoundModel, Object plv,
       int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public q a(long id) {
-    super.a(id);
+  public EpoxyModel id(long id) {
+    super.id(id);
     return this;
   }
 
@@ -81,13 +82,13 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
    * Returns the model typed as InfoMarker, so further calls on it need a cast back.
    */
   public InfoMarker idFromText(CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(l_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

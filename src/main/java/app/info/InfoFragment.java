@@ -31,6 +31,7 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import l.s.c.r;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Lists info categories; tapping an item opens its detail screen.
@@ -56,13 +57,13 @@ public final class InfoFragment extends ToolbarFragment {
 
     @Override
     public String getTitle() {
-        String title = b(R.string.navigation_info);
+        String title = getString(R.string.navigation_info);
         return title;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Context context = j();
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Context context = getContext();
         // Building the layout needs a context; without one this throws instead of returning a
         // view.
         if (context == null) {
@@ -70,10 +71,10 @@ public final class InfoFragment extends ToolbarFragment {
         }
         InfoCategoriesController categoriesController = this.categoriesController;
         int textColor = RxExtensions.color(this, R.color.textPrimary, 10);
-        j.l.a.e activity = H();
+        androidx.fragment.app.FragmentActivity activity = requireActivity();
         List decorations = RxExtensions.listOf(
                 v.a(this, categoriesController, false, textColor, RxExtensions.dip(activity, 1), 2));
-        j.l.a.e currentActivity = f();
+        androidx.fragment.app.FragmentActivity currentActivity = getActivity();
         // Only a MainActivity host supplies a bottom navigation view; any other host passes null
         // to NavigationLayout.
         MainActivity mainActivity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
@@ -81,7 +82,7 @@ public final class InfoFragment extends ToolbarFragment {
         // Adds 24dp of horizontal padding to the list's recycler view.
         kotlin.jvm.functions.Function1<EpoxyListUi, Unit> init = listUi -> {
             EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
-            j.l.a.e requiredActivity = H();
+            androidx.fragment.app.FragmentActivity requiredActivity = requireActivity();
             RxExtensions.padHorizontal(recyclerView, RxExtensions.dip(requiredActivity, 24));
             return Unit.INSTANCE;
         };
@@ -89,8 +90,8 @@ public final class InfoFragment extends ToolbarFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The subscription goes into disposables so it ends with them; errors go to ErrorLogger
         // instead of being thrown.
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
@@ -101,7 +102,7 @@ public final class InfoFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         setupActionBar(actionBar);
     }
 }

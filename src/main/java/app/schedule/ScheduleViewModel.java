@@ -12,6 +12,7 @@ import l.s.c.h_2;
 import l.s.c.i_2;
 
 import java.util.List;
+import androidx.fragment.app.Fragment;
 
 /**
  * Keeps the display mode in a relay seeded with TIMELINE, so a current mode always exists.
@@ -99,11 +100,11 @@ public final class ScheduleViewModel extends DisposableViewModel {
         SESSION_LIST(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_time, (kotlin.jvm.functions.Function0)ScheduleViewModel.DisplayMode.SessionListViewFactory.INSTANCE);
 
         public final int iconRes;
-        public final kotlin.jvm.functions.Function0<j.l.a.d_2> viewFactory;
+        public final kotlin.jvm.functions.Function0<Fragment> viewFactory;
 
-        DisplayMode(int iconRes, kotlin.jvm.functions.Function0<? extends j.l.a.d_2> viewFactory) {
+        DisplayMode(int iconRes, kotlin.jvm.functions.Function0<? extends Fragment> viewFactory) {
             this.iconRes = iconRes;
-            this.viewFactory = (kotlin.jvm.functions.Function0<j.l.a.d_2>) viewFactory;
+            this.viewFactory = (kotlin.jvm.functions.Function0<Fragment>) viewFactory;
         }
 
         public static final class SessionListViewFactory extends i_2<ScheduleSessionsFragment> implements kotlin.jvm.functions.Function0<ScheduleSessionsFragment> {

@@ -4,35 +4,36 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class SearchableModel extends SearchableItemModel implements u, SearchableModelMarker {
 
     @Override
-    public void a(Object holder, int position) {
-        a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void a(t model, Object holder, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder model, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(Object holder) {
+    public void unbind(Object holder) {
         // Nothing to release when the view is unbound.
     }
 
     @Override
-    public q a(long id) {
-        super.a(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public SearchableModelMarker setLabel(CharSequence label) {
-        super.a(label);
+        super.id(label);
         return this;
     }
 
@@ -91,9 +92,9 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
     @Override
-    public void a(l_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
 

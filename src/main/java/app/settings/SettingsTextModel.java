@@ -4,22 +4,23 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 public class SettingsTextModel extends SettingsRowModel
         implements u, SettingsTextModelBuilder {
     public d0<SettingsTextModel, View> onModelBoundListener;
 
     @Override
-    public void a(Object o, int i) {
+    public void handlePostBind(Object o, int i) {
         // Reports a change made to this model while it was being bound at position i.
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     @Override
-    public void e(Object o) {
+    public void unbind(Object o) {
     }
 
     @Override
@@ -63,24 +64,24 @@ public class SettingsTextModel extends SettingsRowModel
     }
 
     @Override
-    public void a(t t, Object o, int i) {
-        a("The model was changed between being added to the controller and being bound.", i);
+    public void handlePreBind(EpoxyViewHolder t, Object o, int i) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public q a(long l1) {
-        super.a(l1);
+    public EpoxyModel id(long l1) {
+        super.id(l1);
         return this;
     }
 
     public SettingsTextModelBuilder id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
     @Override
-    public void a(l_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 }

@@ -6,16 +6,17 @@ import cz.alrenex.a4e.model.Group;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Builds one card model per group each time the list asks for models. It reads groups and onClick
  * from the owner at that moment.
  */
-public final class GroupCardsCallback implements EpoxyRecyclerView.b_2 {
+public final class GroupCardsCallback implements EpoxyRecyclerView.ModelBuilderCallback {
    public final GroupsController owner;
 
    @Override
-   public final void a(b.b.a.l_2 controller) {
+   public final void buildModels(EpoxyController controller) {
       if (controller == null) {
          Intrinsics.checkNotNullParameter(null, "controller");
          throw null;
@@ -30,7 +31,6 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.b_2 {
          GroupCardModelWithBuilder model = new GroupCardModelWithBuilder();
          // The group id becomes the model id, so duplicate group ids give duplicate model ids.
          model.id(group.getId());
-         model.d();
          model.group = group;
          Function1<? super Group, Unit> onClick = owner.onClick;
          // onClick is checked inside the loop, so with no groups a missing handler is never
@@ -39,11 +39,9 @@ public final class GroupCardsCallback implements EpoxyRecyclerView.b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("onClick");
             throw null;
          }
-         model.d();
          model.onClick = onClick;
          // A model joins the controller only after both group and onClick are set.
-         controller.addInternal(model);
-         model.b(controller);
+         model.addTo(controller);
       }
    }
 

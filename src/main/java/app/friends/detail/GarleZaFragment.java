@@ -34,6 +34,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a friend's program; the program id comes from the fragment arguments under "program_id".
@@ -61,7 +63,7 @@ public final class GarleZaFragment extends ToolbarFragment {
         @Override
         public Object invoke() {
             Object[] params = new Object[1];
-            Bundle arguments = GarleZaFragment.this.l_3;
+            Bundle arguments = GarleZaFragment.this.getArguments();
             if (arguments == null) {
                 Intrinsics.throwNpe();
                 throw null;
@@ -93,19 +95,19 @@ public final class GarleZaFragment extends ToolbarFragment {
             throw null;
         }
         Object controllerProperties = GarleZaController.$$delegatedProperties;
-        Context context = I();
+        Context context = requireContext();
         SessionClickHandler openSession = new SessionClickHandler(0, this);
         SessionClickHandler toggleLike = new SessionClickHandler(1, this);
         NullCheckAction action = NullCheckAction.instance;
         // The controller must exist before the layout below, which is built around it.
         this.controller = new GarleZaController(context, openSession, toggleLike, action);
-        Context layoutContext = I();
+        Context layoutContext = requireContext();
         GarleZaController controller = this.controller;
         if (controller == null) {
             Intrinsics.throwUninitializedPropertyAccessException("controller");
             throw null;
         }
-        j.l.a.e activity = f();
+        FragmentActivity activity = getActivity();
         // Bottom navigation is passed on only when hosted by MainActivity; otherwise the layout
         // gets null.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -147,13 +149,13 @@ public final class GarleZaFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         initActionBar(actionBar);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // After super, cached views are dropped so none outlive the fragment's view.
         this.clearViewCache();
     }

@@ -4,9 +4,10 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Adds field-based equals and hashCode to SessionCardModel. Both must cover the same fields, or
@@ -21,21 +22,21 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public q a(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so builder calls can chain.
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public SessionCardModelBuilder setTitle(CharSequence title) {
-         super.a(title);
+         super.id(title);
         return this;
     }
 
     @Override
-    public void a(l_2 modelBuilder) {
-         modelBuilder.addInternal(this);
-         b(modelBuilder);
+    public void addTo(EpoxyController modelBuilder) {
+         super.addTo(modelBuilder);
+         addWithDebugValidation(modelBuilder);
     }
 
     @Override
@@ -83,17 +84,17 @@ public class GeneratedSessionCardModel extends SessionCardModel
     }
 
     @Override
-    public void a(t controller, Object object, int position) {
-        super.a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder controller, Object object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void e(Object object) {
+    public void unbind(Object object) {
         // Intentionally empty.
     }
 
     @Override
-    public void a(Object object, int position) {
-        super.a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object object, int position) {
+        super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

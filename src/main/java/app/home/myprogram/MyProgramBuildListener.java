@@ -8,16 +8,17 @@ import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.model.SessionData;
 
 import java.util.Iterator;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Fills the Epoxy controller with one card per liked session on each build. Adds nothing when the
  * program or its liked list is null.
  */
-public final class MyProgramBuildListener implements EpoxyRecyclerView.b_2 {
+public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuilderCallback {
     public final MyProgramController2 controller;
 
     @Override
-    public final void a(l_2 epoxyController) {
+    public final void buildModels(EpoxyController epoxyController) {
         if (controller.userProgram != null) {
             Iterable data = controller.userProgram.getLikedSessions();
 
@@ -35,21 +36,17 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.b_2 {
                     // rebuilds. Two entries with the same session id would share one model id.
                     model.setModelId(item.getSession().getId());
                     Session session = item.getSession();
-                    model.d();
                     model.session = session;
                     kotlin.jvm.functions.Function1 onClick1 = this.controller.onMySessionClick;
 
-                    model.d();
                     model.sessionClickListener = onClick1;
                     kotlin.jvm.functions.Function1 onClick2 = this.controller.onVenueClick;
 
-                    model.d();
                     model.venueClickListener = onClick2;
                     SessionCardModel model2 = model;
                     // The model is added before b is called with the same controller, matching the
                     // order in MyProgramModel.a.
-                    epoxyController.addInternal(model2);
-                    model.b(epoxyController);
+                    model.addTo(epoxyController);
                 }
             }
         }

@@ -4,11 +4,12 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
 
 import cz.alrenex.a4e.model.UserProgramFull;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Equality drives change detection: the program is compared by value, but the callbacks only by
@@ -18,35 +19,35 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
    public d0<MyProgramModel, View> onBindListener;
 
    @Override
-   public void e(Object object) {
+   public void unbind(Object object) {
    }
 
    @Override
-   public void a(Object object, int index) {
+   public void handlePostBind(Object object, int index) {
       // Reports that the model was changed during its bind call, at the given position.
-      a("The model was changed during the bind call.", index);
+      validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }
 
    @Override
-   public void a(t holder, Object object, int index) {
-      a("The model was changed between being added to the controller and being bound.", index);
+   public void handlePreBind(EpoxyViewHolder holder, Object object, int index) {
+      validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", index);
    }
 
    @Override
-   public q a(long id) {
-      super.a(id);
+   public EpoxyModel id(long id) {
+      super.id(id);
       return this;
    }
 
    public MyProgramModelBuilder setModelId(CharSequence id) {
-      super.a(id);
+      super.id(id);
       return (MyProgramModelBuilder)this;
    }
 
    @Override
-   public void a(l_2 controller) {
-      controller.addInternal(this);
-      b(controller);
+   public void addTo(EpoxyController controller) {
+      super.addTo(controller);
+      addWithDebugValidation(controller);
    }
 
    @Override

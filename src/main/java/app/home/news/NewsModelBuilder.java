@@ -11,12 +11,13 @@ import app.news.ui.NewsItemModel;
 import java.util.Iterator;
 
 import l.s.c.h_2;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Fills the news list with one model per item in controller.newsItems. The values are read at
  * build time, not when this builder is created.
  */
-public final class NewsModelBuilder implements EpoxyRecyclerView.b_2 {
+public final class NewsModelBuilder implements EpoxyRecyclerView.ModelBuilderCallback {
     public final NewsSectionController controller;
 
     public NewsModelBuilder(NewsSectionController controller) {
@@ -24,7 +25,7 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.b_2 {
     }
 
     @Override
-    public final void a(l_2 epoxyController) {
+    public final void buildModels(EpoxyController epoxyController) {
         NewsItem item;
         NewsItemModel model;
         // A null Epoxy controller fails. A null newsItems list adds no models.
@@ -39,18 +40,14 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.b_2 {
                     // Each item's id becomes the model key, so ids should be unique within the
                     // list.
                     model.setKey(item.getId());
-                    model.d();
                     model.newsItem = item;
                     kotlin.jvm.functions.Function1 onNewsItemClick = controller.onNewsItemClick;
                     // The click listener must be set whenever the list has items. An empty list
                     // passes without it.
                     if (onNewsItemClick != null) {
-                        model.d();
                         model.clickListener = onNewsItemClick;
-                        model.d();
                         model.showFullText = true;
-                        epoxyController.addInternal(model);
-                        model.b(epoxyController);
+                        model.addTo(epoxyController);
                     } else {
                         h_2.b("onNewsItemClick");
                         throw null;

@@ -31,6 +31,8 @@ import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
+import androidx.appcompat.app.ActionBar;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows one info item: its title goes to the toolbar and its HTML body to the layout's text view.
@@ -49,8 +51,8 @@ public final class InfoDetailFragment extends ToolbarFragment {
     public HashMap viewCache;
 
     @Override
-    public void b(Bundle instance) {
-        super.b(instance);
+    public void onCreate(Bundle instance) {
+        super.onCreate(instance);
 
         // The "info_detail" scope is handed to an observer registered through a(). A null scope
         // stops creation before any observer is added.
@@ -59,25 +61,25 @@ public final class InfoDetailFragment extends ToolbarFragment {
             l.s.c.h_2.a("scope");
             throw null;
         }
-        a().a(new PersistentScopeObserver(scope));
+        getLifecycle().addObserver(new PersistentScopeObserver(scope));
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle saved) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle saved) {
         BottomNavigationView navigation = null;
         if (inflater == null) {
             l.s.c.h_2.a("inflater");
             throw null;
         }
 
-        Context context = j();
+        Context context = getContext();
         if (context == null) {
             l.s.c.h_2.a();
             throw null;
         }
 
         l.s.c.h_2.a(context, "context!!");
-        j.l.a.e activity = f();
+        FragmentActivity activity = getActivity();
         // Only a MainActivity host supplies bottom navigation. Any other host, or none, builds the
         // layout with null.
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
@@ -92,13 +94,13 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     @Override
-    public void a(View view, Bundle saved) {
+    public void onViewCreated(View view, Bundle saved) {
         if (view == null) {
             l.s.c.h_2.a("view");
             throw null;
         }
 
-        super.a(view, saved);
+        super.onViewCreated(view, saved);
         InfoDetailLayout layout = this.layout;
         if (layout != null) {
             io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
@@ -117,13 +119,13 @@ public final class InfoDetailFragment extends ToolbarFragment {
     }
 
     @Override
-    public void onSetupToolbar(j.a.k.a_2 actionBar, Toolbar toolbar) {
+    public void onSetupToolbar(ActionBar actionBar, Toolbar toolbar) {
         setupActionBar(actionBar);
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cached views belong to the destroyed view and must not be reused by the next one.
         clearViewCache();
     }
@@ -161,7 +163,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
             @Override
             public Object invoke() {
                 Object[] parameters = new Object[2];
-                Bundle arguments = InfoDetailFragment.this.l_3;
+                Bundle arguments = InfoDetailFragment.this.getArguments();
                 if (arguments == null) {
                     l.s.c.h_2.a();
                     throw null;
@@ -169,7 +171,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
                 // getString returns null for a missing key, and InfoDetailViewModel rejects a null
                 // id.
                 parameters[0] = arguments.getString("info_category_id");
-                Bundle itemArguments = InfoDetailFragment.this.l_3;
+                Bundle itemArguments = InfoDetailFragment.this.getArguments();
                 if (itemArguments == null) {
                     l.s.c.h_2.a();
                     throw null;

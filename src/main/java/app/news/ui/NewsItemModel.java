@@ -4,23 +4,24 @@ import android.view.View;
 
 import b.b.a.d0;
 import b.b.a.l_2;
-import b.b.a.q;
-import b.b.a.t;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
 import b.b.a.u;
 
 import cz.alrenex.a4e.model.NewsItem;
+import com.airbnb.epoxy.EpoxyController;
 
 public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModelBuilder {
 
     public d0<NewsItemModel, View> hasNoClickListener;
 
     @Override
-    public void a(Object view, int position) {
-        this.a("The model was changed during the bind call.", position);
+    public void handlePostBind(Object view, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(Object view) {
+    public void unbind(Object view) {
     }
 
     @Override
@@ -75,26 +76,26 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
     }
 
     @Override
-    public void a(t holder, Object view, int position) {
-        this.a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object view, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public q a(long id) {
+    public EpoxyModel id(long id) {
         // Returns this so id calls can be chained.
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     public NewsItemModelBuilder id(CharSequence id) {
-        super.a(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public void a(l_2 controller) {
+    public void addTo(EpoxyController controller) {
         // Registers this model with the controller before calling b on it.
-        controller.addInternal(this);
-        this.b(controller);
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 }

@@ -20,6 +20,7 @@ import l.s.c.i_2;
 import l.s.c.n_2;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
+import androidx.fragment.app.Fragment;
 
 /**
  * Confirmation dialog whose title, message and button labels are string resource ids passed as
@@ -84,7 +85,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
         public Object invoke() {
             // Arguments must already be set, as newInstance does. Without them this read ends in a
             // thrown NullPointerException.
-            Bundle arguments = ProgramDialogFragment.this.l_3;
+            Bundle arguments = ProgramDialogFragment.this.getArguments();
             if (arguments == null) {
                 l.s.c.h_2.a();
                 throw null;
@@ -110,7 +111,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
             // outside 0 to 3 throws a NullPointerException.
             switch (index) {
                 case 0: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -118,7 +119,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     return arguments.getInt("description_res");
                 }
                 case 1: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -126,7 +127,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     return arguments.getInt("negative_btn_res");
                 }
                 case 2: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -134,7 +135,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     return arguments.getInt("positive_btn_res");
                 }
                 case 3: {
-                    Bundle arguments = ((ProgramDialogFragment) owner).l_3;
+                    Bundle arguments = ((ProgramDialogFragment) owner).getArguments();
                     if (arguments == null) {
                         l.s.c.h_2.a();
                         throw null;
@@ -148,8 +149,8 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onDestroyView() {
+        super.onDestroyView();
         // cachedViews may still be null here, so it is cleared only when present.
         HashMap hashMap = this.cachedViews;
         if (hashMap != null) {
@@ -158,13 +159,13 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     }
 
     @Override
-    public Dialog g(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // All four resource ids are read when the dialog is built, so the arguments must be in
         // place before then.
-        return new k_2.a_2(I(), cz.alrenex.a4e.devcon.R.style.AlertDialog).b(((Number) titleRes.getValue()).intValue()).a(((Number) descriptionRes.getValue()).intValue()).b(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
+        return new k_2.a_2(requireContext(), cz.alrenex.a4e.devcon.R.style.AlertDialog).setTitle(((Number) titleRes.getValue()).intValue()).setMessage(((Number) descriptionRes.getValue()).intValue()).setPositiveButton(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                j.l.a.d_2 fragment = ProgramDialogFragment.this.B;
+                Fragment fragment = ProgramDialogFragment.this.getParentFragment();
                 // If the fragment read from B does not implement FollowingHost, the click has no
                 // effect.
                 if (!(fragment instanceof FollowingHost)) {
@@ -191,7 +192,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                     }
                 }
             }
-        }).a(((Number) negativeBtnRes.getValue()).intValue(), (DialogInterface.OnClickListener) null).a();
+        }).setNegativeButton(((Number) negativeBtnRes.getValue()).intValue(), (DialogInterface.OnClickListener) null).create();
     }
 
     // marks the parent fragment that handles the positive button

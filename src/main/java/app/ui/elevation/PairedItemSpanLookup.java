@@ -1,11 +1,12 @@
 package app.ui.elevation;
 
 import app.common.epoxy.CustomFieldModel;
+import com.airbnb.epoxy.EpoxyController;
 
 public final class PairedItemSpanLookup implements b.a.a.b.e.c {
-    public final b.b.a.l_2 adapter;
+    public final EpoxyController adapter;
 
-    public PairedItemSpanLookup(b.b.a.l_2 recyclerView) {
+    public PairedItemSpanLookup(EpoxyController recyclerView) {
         this.adapter = recyclerView;
     }
 
@@ -17,7 +18,7 @@ public final class PairedItemSpanLookup implements b.a.a.b.e.c {
     public long a(int i, int i2) {
         if (i2 >= 0 && i >= i2) {
             int i3 = i2 + 1;
-            if (i3 < i && (this.adapter.getAdapter().d(i3) instanceof CustomFieldModel)) {
+            if (i3 < i && (this.adapter.getAdapter().getModelAtPosition(i3) instanceof CustomFieldModel)) {
                 return 3;
             }
         }

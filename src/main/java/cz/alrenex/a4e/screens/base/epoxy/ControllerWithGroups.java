@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import l.s.c.k_2;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
+import com.airbnb.epoxy.EpoxyController;
 
 /**
  * Controller class for model classes with groups
@@ -37,7 +38,7 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
         super();
         this.onGroupClick = (Function1<Group, Unit>) onGroupClick;
         // Data starts as null, so buildModels adds nothing until setData is called.
-        dataDelegate = a_2.a((l_2) this, (Object) null);
+        dataDelegate = a_2.a((EpoxyController) this, (Object) null);
     }
 
     @Override
@@ -58,8 +59,7 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
                 // because they identify the models across rebuilds.
                 listHeadingLightModel.a_6("groups_title");
                 listHeadingLightModel.setTitleRes(Integer.valueOf(R.string.performers_film_sections));
-                addInternal(listHeadingLightModel);
-                listHeadingLightModel.b(this);
+                listHeadingLightModel.addTo(this);
                 GroupsListModel groupsListModel = new GroupsListModel();
                 groupsListModel.a_6("groups");
                 T currentData = getData();
@@ -68,13 +68,10 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
                     throw null;
                 }
                 List<Group> groups = ((PerformersData)currentData).groups;
-                groupsListModel.d();
                 groupsListModel.groups = groups;
                 Function1<Group, Unit> listener = onGroupClick;
-                groupsListModel.d();
                 groupsListModel.onClick = listener;
-                addInternal(groupsListModel);
-                groupsListModel.b(this);
+                groupsListModel.addTo(this);
             }
         }
     }
