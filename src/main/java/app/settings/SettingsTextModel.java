@@ -20,7 +20,7 @@ public class SettingsTextModel extends SettingsRowModel
     }
 
     @Override
-    public void unbind(Object o) {
+    public void unbind(View o) {
     }
 
     @Override
