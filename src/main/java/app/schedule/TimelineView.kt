@@ -27,6 +27,8 @@ import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.Session
 import cz.alrenex.a4e.model.SessionData
 import cz.alrenex.a4e.model.Venue
+import org.jetbrains.anko.dip
+import org.jetbrains.anko.sp
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
 import org.threeten.bp.format.DateTimeFormatter
