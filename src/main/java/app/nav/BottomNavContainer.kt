@@ -22,7 +22,7 @@ class BottomNavContainer(context: Context) : BaseUi(context) {
 
     // Dispatches the insets to every child and consumes them if any child consumed them.
     object BottomNavInsetsListener : View.OnApplyWindowInsetsListener {
-        override fun onApplyWindowInsets(view: View?, insets: WindowInsets): WindowInsets {
+        override fun onApplyWindowInsets(view: View, insets: WindowInsets): WindowInsets {
             // Throws if the view is null or not a ViewGroup.
             val v = view as ViewGroup
             var didConsume = false

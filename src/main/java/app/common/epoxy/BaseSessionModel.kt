@@ -21,8 +21,8 @@ abstract class BaseSessionModel<T : SessionItemLayout> : HolderModel<T>() {
     var highlight = true
     var showProgress = true
 
-    override fun T.bindHolder() {
-        baseBind()
+    override fun bindHolder(holder: T) {
+        holder.baseBind()
     }
 
     fun T.baseBind() {
@@ -30,9 +30,9 @@ abstract class BaseSessionModel<T : SessionItemLayout> : HolderModel<T>() {
         avatar.loadImage(image, true)
         title.text = sessionData.session.name
         sessionDetailView.setSession(sessionData.session, highlight)
-        sessionDetailView.setOnVenueClick(onVenueClick)
+        sessionDetailView.onVenueClick = onVenueClick
 
-        root.onClick { onItemClick?.invoke(sessionData) }
+        view.onClick { onItemClick?.invoke(sessionData) }
 
         likeButton.setImage(if (sessionData.isLiked) R.drawable.ic_session_added else R.drawable.ic_session_add)
 

@@ -24,7 +24,7 @@ public class GroupCardModel extends HolderModel {
    public Function1<? super Group, Unit> onClick;
 
    @Override
-   public void bind(BaseUi ui) {
+   public void bindHolder(BaseUi ui) {
       GroupHeaderView view = (GroupHeaderView) ui;
       if (view == null) {
          Intrinsics.checkNotNullParameter(null, "receiver$0");
@@ -51,7 +51,7 @@ public class GroupCardModel extends HolderModel {
          }
       }
       // Each bind starts the click action on the card's root view, passing this model along.
-      RxExtensions.launch(view.getRoot(), null, new GroupCardClickAction(this, null), 1);
+      RxExtensions.launch(view.getView(), null, new GroupCardClickAction(this, null), 1);
    }
 
    @Override

@@ -15,13 +15,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Shows a Link's URL in a LinkView. link must be set before bind, or the URL read throws
  * NullPointerException.
  */
-public class LinkModelBase extends HolderModel {
+public class LinkModelBase extends HolderModel<LinkView> {
 
     public Link link;
     public Function1<? super Link, Unit> clickListener;
 
     @Override
-    public void bind(BaseUi ui) {
+    public void bindHolder(LinkView ui) {
         // The cast holds because createHolder always returns a LinkView.
         LinkView linkView = (LinkView) ui;
         TextView txtLink = linkView.getTxtLink();
@@ -29,7 +29,7 @@ public class LinkModelBase extends HolderModel {
 
         // The click action receives this model rather than clickListener directly.
         a.a.b.a.a_2.a(
-                linkView.getView2(),
+                linkView.getView(),
                 null,
                 new LinkClickAction(this, null),
                 1
@@ -37,7 +37,7 @@ public class LinkModelBase extends HolderModel {
     }
 
     @Override
-    public BaseUi createHolder(ViewGroup parent) {
+    public LinkView createHolder(ViewGroup parent) {
         Context context = parent.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "parent.context");
         return new LinkView(context);

@@ -159,7 +159,7 @@ public final class EpoxyListUi extends BaseUi {
                 throw null;
             }
             // Click support is attached only when a click callback was given.
-            ItemClickSupport.Companion.addTo(recyclerView).onItemClick = onItemClick;
+            ItemClickSupport.companion.get(recyclerView).onItemClick = onItemClick;
         }
         // Decorations are added in list order, so earlier ones are applied first.
         Iterator<RecyclerView.ItemDecoration> iterator = itemDecorations.iterator();

@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 
 import androidx.appcompat.widget.Toolbar
@@ -102,6 +104,14 @@ abstract class ToolbarFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Enables the options menu
         setHasOptionsMenu(true)
+        setupToolbar()
+    }
+
+    /**
+     * Makes the fragment's toolbar the activity's action bar and hands both to onSetupToolbar; a
+     * fragment without a toolbar of its own (a child fragment) overrides it to do nothing.
+     */
+    open fun setupToolbar() {
         if (isToolbarEnabled()) {
             getFragmentActivity()?.setSupportActionBar(getToolbar())
         }
@@ -111,6 +121,34 @@ abstract class ToolbarFragment : Fragment() {
 
 
     open fun onSetupToolbar(actionBar: ActionBar?, toolbar: Toolbar?) {}
+
+    /**
+     * The view of the fragment, for subclasses that build it here instead of overriding
+     * onCreateView.
+     */
+    open fun setupLayout(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        setupLayout(inflater, container, savedInstanceState)
+
+    /** Same as setupActionBar. */
+    fun initActionBar(actionBar: ActionBar?) = setupActionBar(actionBar)
+
+    /** The host activity when it is the app's FragmentActivity, else null. */
+    fun getBaseActivity(): FragmentActivity? = getFragmentActivity()
+
+    /** Title of the fragment's toolbar; nothing happens without a toolbar. */
+    fun setToolbarTitle(title: String?) {
+        getToolbar()?.title = title
+    }
+
+    /** Overridden by screens that show a back button. */
+    open fun getShowsBackButton(): Boolean = false
+
+    /** Cache of found views, kept by subclasses; they override these to clear it. */
+    open fun clearViewCache() {}
+
+    open fun clearFindViewByIdCache() {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,7 @@ public final class LayoutVisibilityListener implements ViewTreeObserver.OnGlobal
     @Override
     public final void onGlobalLayout() {
         if (this.recyclerView.isShown()) {
-            this.callback.updateElevation();
+            this.callback.updateElevations();
         }
     }
 }

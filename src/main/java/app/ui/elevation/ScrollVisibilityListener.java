@@ -21,7 +21,7 @@ public final class ScrollVisibilityListener extends RecyclerView.OnScrollListene
             l.s.c.h_2.a("recyclerView");
             throw null;
         } else if (this.recyclerView.isShown()) {
-            this.callback.updateElevation();
+            this.callback.updateElevations();
         }
     }
 }

@@ -96,9 +96,10 @@ class MainActivity : FragmentActivity() {
                 }
         }
 
-        // Returning false keeps the tapped item from being shown as selected by this listener.
+        // A tap switches to the item's tab; returning true shows the item as selected.
         layout.bottomNavigationView.setOnNavigationItemSelectedListener {
-            false
+            getNavController().switchTab(it.itemId)
+            true
         }
 
         // With a reselect listener set, tapping the current item does nothing and the selected
@@ -129,24 +130,24 @@ class MainActivity : FragmentActivity() {
         }
     }
 
-    fun getBottomNavigation(): BottomNavigationView = layout.bottomNavigationView
+    val bottomNavigation: BottomNavigationView get() = layout.bottomNavigationView
 
     fun handleDeepLink(intent: Intent?) {
         // A missing extra or an unmatched link type opens nothing.
         val deepLink = intent?.getParcelableExtra<DeepLink>("deeplink")
         when (deepLink) {
             is DeepLink.SessionLink -> {
-                openFragment(SessionDetailFragment.create(deepLink.id))
+                openFragment(SessionDetailFragment.Companion.newInstance(deepLink.id))
             }
 
             is DeepLink.PerformerLink -> {
-                openFragment(LorbeLorFragment.create(deepLink.id))
+                openFragment(LorbeLorFragment.Companion.newInstance(deepLink.id))
             }
 
             is DeepLink.ProgramLink -> {
                 // The screen depends on the program's status, so it opens only once the status
                 // arrives; on error nothing opens.
-                viewModel.getProgramType(deepLink.id)
+                viewModel.observeProgramStatus(deepLink.id)
                     .bindUi()
                     .subscribe(
                         {
@@ -156,12 +157,12 @@ class MainActivity : FragmentActivity() {
                                 }
 
                                 ProgramStatus.FRIEND_ADDED -> {
-                                    openFragment(GarleZaFragment.create(deepLink.id))
+                                    openFragment(GarleZaFragment.factory.newInstance(deepLink.id))
                                 }
 
                                 ProgramStatus.FRIEND -> {
                                     FriendSharedProgramFragment::class.java.name.let { name ->
-                                        val args = FriendSharedProgramFragment.newInstance(deepLink.id)
+                                        val args = FriendSharedProgramFragment.createArgs(deepLink.id)
                                         val intent = v.a(Intent(this, FragmentActivity::class.java), false).apply {
                                             putExtra("fragment_name", name)
                                             putExtra("fragment_arguments", args)
@@ -177,6 +178,9 @@ class MainActivity : FragmentActivity() {
                         {
                         }
                     )
+            }
+
+            null -> {
             }
         }
     }

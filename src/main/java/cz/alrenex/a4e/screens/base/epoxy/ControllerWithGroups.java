@@ -2,7 +2,7 @@ package cz.alrenex.a4e.screens.base.epoxy;
 
 import app.base.BaseMarker;
 import app.common.epoxy.GroupsListModel;
-import app.shared.core.ui.common.epoxy.ListHeadingLightModel;
+import app.common.epoxy.ListHeadingLightModel;
 import app.performers.PerformersData;
 import app.shared.extensions.epoxy.ModelBuildingProperty;
 

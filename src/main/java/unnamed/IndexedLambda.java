@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Lambda;
  * switchIndex 0 opens the session detail, 1 passes the session to the view model; captured must be
  * a SessionItemBinder.
  */
-public final class SessionDetailNavLambda extends Lambda implements Function1 {
+public final class IndexedLambda extends Lambda implements Function1 {
 
     public final int switchIndex;
     public final Object captured;
 
-    public SessionDetailNavLambda(int n, Object object) {
+    public IndexedLambda(int n, Object object) {
         super(1);
         this.switchIndex = n;
         this.captured = object;
@@ -35,7 +35,7 @@ public final class SessionDetailNavLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                SessionDetailFragment.getViewModel(((SessionItemBinder) this.captured).this$0).onSessionAction(data);
+                SessionDetailFragment.access$getViewModel((SessionDetailFragment) ((SessionItemBinder) this.captured).this$0).toggleSessionLike(data);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -1,0 +1,7 @@
+package app.common.epoxy;
+
+/**
+ * ListHeadingLightModel under the name SessionDetailController uses.
+ */
+public class TitleHeadingModel extends ListHeadingLightModel {
+}
