@@ -10,7 +10,7 @@ import app.search.SearchFragment;
 import app.settings.SettingsFragment;
 import app.ui.venues.VenuesFragment;
 
-import config.app.setup.params.ProviderParams;
+import d.a.a.e.a_2;
 
 import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.model.config.NavigationItem;
@@ -47,7 +47,7 @@ public final class NavigationItemsLambda extends Lambda implements Function1 {
                 // The ProviderParams argument is only checked for null and the items do not depend
                 // on it. Both operands of the test below are constants, so every call takes the
                 // same branch.
-                if ((ProviderParams) object == null) {
+                if ((a_2) object == null) {
                     // This call throws, so the throw after it is never reached.
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
@@ -66,7 +66,7 @@ public final class NavigationItemsLambda extends Lambda implements Function1 {
             }
 
             case 0: {
-                if ((ProviderParams) object == null) {
+                if ((a_2) object == null) {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }

@@ -12,14 +12,14 @@ import kotlin.collections.firstOrNull
 
 abstract class BaseSessionModel<T : SessionItemLayout> : HolderModel<T>() {
     lateinit var sessionData: SessionData
-    var onItemClick: ((SessionData) -> Unit)? = null
+    @JvmField var onItemClick: ((SessionData) -> Unit)? = null
     /**
      * Both lateinit callbacks must be assigned before binding, or access throws.
      */
     lateinit var onVenueClick: (String) -> Unit
     lateinit var onLikeClick: (SessionData) -> Unit
-    var highlight = true
-    var showProgress = true
+    @JvmField var highlight = true
+    @JvmField var showProgress = true
 
     override fun bindHolder(holder: T) {
         holder.baseBind()

@@ -95,4 +95,16 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
         builder.append(super.toString());
         return builder.toString();
     }
+
+    @Override
+    public CustomFieldModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public CustomFieldModel customField(CustomField customField) {
+        onMutation();
+        this.customField = customField;
+        return this;
+    }
 }

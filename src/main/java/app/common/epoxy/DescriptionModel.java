@@ -84,5 +84,15 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
         this.addWithDebugValidation(controller);
     }
 
+    @Override
+    public DescriptionModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
 
+    public DescriptionModel description(String description) {
+        onMutation();
+        this.description = description;
+        return this;
+    }
 }

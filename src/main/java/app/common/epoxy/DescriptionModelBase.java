@@ -11,14 +11,14 @@ public class DescriptionModelBase extends HolderModel {
 
 
     @Override
-    public void bind(BaseUi ui) {
+    public void bindHolder(BaseUi ui) {
         // This cast holds because buildView below always creates a DescriptionView.
         DescriptionView view = (DescriptionView) ui;
         view.getDescriptionView().setText(description);
     }
 
     @Override
-    public BaseUi buildView(ViewGroup parent) {
+    public BaseUi createHolder(ViewGroup parent) {
         return new DescriptionView(parent.getContext());
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class GroupHeaderModel extends BaseSessionModel {
    @Override
-   public void bind(BaseUi ui) {
+   public void bindHolder(BaseUi ui) {
       // Forwards to the typed overload. A holder of any other type fails the cast.
-      bind((SessionItemLayout) ui);
+      bindHolder((SessionItemLayout) ui);
    }
 
    @Override
@@ -29,7 +29,7 @@ public class GroupHeaderModel extends BaseSessionModel {
    }
 
    @Override
-   public void bind(SessionItemLayout layout) {
+   public void bindHolder(SessionItemLayout layout) {
       if (layout == null) {
          Intrinsics.checkNotNullParameter(null, "receiver$0");
          throw null;

@@ -21,7 +21,7 @@ public class GroupsController extends HolderModel {
    public Function1<? super Group, Unit> onClick;
 
    @Override
-   public void bind(BaseUi ui) {
+   public void bindHolder(BaseUi ui) {
       GroupsListView view = (GroupsListView) ui;
       if (view == null) {
          Intrinsics.checkNotNullParameter(null, "receiver$0");

@@ -2,6 +2,10 @@ package app.common.epoxy;
 
 import android.view.View;
 
+import cz.alrenex.a4e.model.Link;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
@@ -93,5 +97,23 @@ public class LinkModel extends LinkModelBase implements GeneratedModel<View>, Li
         // The model is added to the controller before the debug validation runs.
         super.addTo(epoxyController);
         addWithDebugValidation(epoxyController);
+    }
+
+    @Override
+    public LinkModel id(CharSequence key) {
+        super.id(key);
+        return this;
+    }
+
+    public LinkModel link(Link link) {
+        onMutation();
+        this.link = link;
+        return this;
+    }
+
+    public LinkModel clickListener(Function1<? super Link, Unit> clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -19,7 +19,7 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
-    public ListHeadingModelBuilder title(String str) {
+    public ListHeadingModel title(String str) {
         // d() comes before the field write, here and in titleRes(). A new setter should keep the
         // same order.
         onMutation();
@@ -116,5 +116,11 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
         builder.append("}");
         builder.append(super.toString());
         return builder.toString();
+    }
+
+    @Override
+    public ListHeadingModel id(CharSequence key) {
+        super.id(key);
+        return this;
     }
 }

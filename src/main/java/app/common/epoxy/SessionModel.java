@@ -46,10 +46,10 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
       if (sessionData != null ? !sessionData.equals(that.sessionData) : that.sessionData != null) {
          return false;
       }
-      if (showFullDate != that.showFullDate) {
+      if (highlight != that.highlight) {
          return false;
       }
-      if (this.progressEnabled != that.progressEnabled) {
+      if (this.showProgress != that.showProgress) {
          return false;
       }
       // Click handlers count only by whether they are set. Replacing one non-null handler with
@@ -69,15 +69,15 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
       // the four zero terms only multiply by 31.
       int result = super.hashCode() * 31;
       SessionData sessionData = this.sessionData;
-      return (((((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (sessionData != null ? sessionData.hashCode() : 0)) * 31 + (showFullDate ? 1 : 0))
-              * 31 + (progressEnabled ? 1 : 0)) * 31 + (onItemClick != null ? 1 : 0)) * 31 + (onVenueClick != null ? 1 : 0)) * 31 + (onLikeClick != null ? 1 : 0);
+      return (((((((((result + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (sessionData != null ? sessionData.hashCode() : 0)) * 31 + (highlight ? 1 : 0))
+              * 31 + (showProgress ? 1 : 0)) * 31 + (onItemClick != null ? 1 : 0)) * 31 + (onVenueClick != null ? 1 : 0)) * 31 + (onLikeClick != null ? 1 : 0);
    }
 
    @Override
    public String toString() {
       // The click handlers are left out of the text.
-      return new StringBuilder("SessionModel_{sessionData=").append(sessionData).append(", showFullDate=").append(showFullDate)
-              .append(", progressEnabled=").append(progressEnabled).append("}").append(super.toString()).toString();
+      return new StringBuilder("SessionModel_{sessionData=").append(sessionData).append(", showFullDate=").append(highlight)
+              .append(", progressEnabled=").append(showProgress).append("}").append(super.toString()).toString();
    }
 
    @Override

@@ -1,7 +1,8 @@
 package app.common.epoxy;
 
 /**
- * ListHeadingLightModel under the name SessionDetailController uses.
+ * ListHeadingModel under the name SessionDetailController uses (same setters: setTitleText for the
+ * id, setTitleRes).
  */
-public class TitleHeadingModel extends ListHeadingLightModel {
+public class TitleHeadingModel extends ListHeadingModel {
 }

@@ -183,7 +183,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
                         String programId = bundle.getString("program_id");
                         if (programId != null) {
                             io.reactivex.disposables.CompositeDisposable disposables = host.disposables;
-                            io.reactivex.disposables.Disposable subscribe = RxExtensions.applySchedulers(host.getViewModel().stopFollowingProgram(programId)).subscribe(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
+                            io.reactivex.disposables.Disposable subscribe = RxExtensions.applySchedulers(host.getViewModel().stopFollowing(programId)).subscribe(NoOpAction.INSTANCE, IgnoreErrorConsumer.INSTANCE);
                             l.s.c.h_2.a(subscribe, "viewModel.stopFollowingP\u2026r handling\n            })");
                             // The subscription is added to the host's disposables, not the
                             // dialog's, so the host's collection holds it.
