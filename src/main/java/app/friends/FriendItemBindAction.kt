@@ -3,11 +3,13 @@ package app.friends
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class FriendItemBindAction(val holder: FriendItemBase) {
+class FriendItemBindAction(val holder: FriendItemBase) : suspend (CoroutineScope, View?) -> Unit {
+    constructor(holder: FriendItemBase, completion: Any?) : this(holder)
+
     /**
      * Ignores scope and view and forwards the holder's programId.
      */
-    suspend operator fun invoke(scope: CoroutineScope, view: View?) {
-        holder.onGarleZaClick(holder.programId)
+    override suspend fun invoke(scope: CoroutineScope, view: View?) {
+        holder.onClick_field(holder.programId)
     }
 }

@@ -19,7 +19,7 @@ public final class ActionHandler extends Lambda implements Function0 {
                 FriendsListFragment.access$observeProgramShare((FriendsListFragment) target);
                 return Unit.INSTANCE;
             case 1:
-                FriendsListFragment.access$getViewModel((FriendsListFragment) target).loginWithFacebook((FriendsListFragment) target);
+                FriendsListFragment.access$getViewModel((FriendsListFragment) target).startFacebookLogin((FriendsListFragment) target);
                 return Unit.INSTANCE;
             case 2:
                 FriendsListFragment.access$getViewModel((FriendsListFragment) target).toggleLoggedOut();

@@ -218,12 +218,12 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
      * companion's tag.
      */
     public final void showDeleteDialog(UserProgram userProgram) {
-        ProgramDialogFragment.Factory factory = ProgramDialogFragment.companion;
+        ProgramDialogFragment.Factory factory = ProgramDialogFragment.FACTORY;
         Pair[] pairArr = new Pair[1];
         String id = userProgram.getId();
         pairArr[0] = new Pair<>("program_id", id);
         factory.newInstance(R.string.friends_list_delete_title, R.string.friends_list_delete_message, R.string.general_delete,
-                R.string.general_close, i.a.a.b.a_2.a(pairArr)).show(getChildFragmentManager(), ProgramDialogFragment.companion.getTag());
+                R.string.general_close, i.a.a.b.a_2.a(pairArr)).show(getChildFragmentManager(), ProgramDialogFragment.FACTORY.getTag());
     }
 
     @Override

@@ -7,7 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * Asks the model to delete its own program. Scope and view are unused.
  */
 class GarleZaItemDeleteClick(private val model: GarleZaItemModel) : suspend (CoroutineScope, View?) -> Unit {
+    // Java callers pass the model and a null continuation.
+    constructor(model: GarleZaItemModel, completion: Any?) : this(model)
+
     override suspend fun invoke(s: CoroutineScope, v: View?) {
-        model.onDeleteProgramClick(model.getUserProgram())
+        model.onItemSecondaryClick(model.getUserProgram())
     }
 }

@@ -38,9 +38,9 @@ public class GarleZaItemModel extends HolderModel<GarleZaItemHolder> {
   }
 
   @Override
-  public void bind(@NotNull GarleZaItemHolder holder) {
+  public void bindHolder(@NotNull GarleZaItemHolder holder) {
     // A tap anywhere on the row goes to GarleZaItemShowClick.
-    RxExtensions.onClick(holder.getView2(), null, new GarleZaItemShowClick(this, null), 1);
+    RxExtensions.onClick(holder.getView(), null, new GarleZaItemShowClick(this, null), 1);
     j.u.v.a(holder.getProgramIcon(), new Image(userProgram.getImage(), null, 2, null), true, false, 4);
     TextView programName = holder.getProgramName();
     String name = userProgram.getName();

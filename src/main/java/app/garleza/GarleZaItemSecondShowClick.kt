@@ -7,7 +7,10 @@ import kotlinx.coroutines.CoroutineScope
  * Same action as GarleZaItemShowClick: opens the model's current program.
  */
 class GarleZaItemSecondShowClick(private val model: GarleZaItemModel) : suspend (CoroutineScope, View?) -> Unit {
+    // Java callers pass the model and a null continuation.
+    constructor(model: GarleZaItemModel, completion: Any?) : this(model)
+
     override suspend fun invoke(s: CoroutineScope, v: View?) {
-        model.onShowProgramClick(model.getUserProgram())
+        model.onItemClick(model.getUserProgram())
     }
 }

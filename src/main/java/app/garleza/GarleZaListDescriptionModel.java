@@ -29,7 +29,7 @@ public class GarleZaListDescriptionModel extends HolderModel<GarleZaListDescript
   }
 
   @Override
-  public void bind(@NotNull GarleZaListDescriptionHolder holder) {
+  public void bindHolder(@NotNull GarleZaListDescriptionHolder holder) {
     ViewGroup.LayoutParams params;
     ViewGroup content = holder.getLayoutContent();
     // Fullscreen fills both dimensions. Otherwise the block is full width, wraps its height and

@@ -19,7 +19,7 @@ public class GarleZaListModelBase extends HolderModel {
     public kotlin.jvm.functions.Function0<kotlin.Unit> onLoginClick;
 
     @Override
-    public void bind(BaseUi ui) {
+    public void bindHolder(BaseUi ui) {
         GarleZaListLoggedOutView mainView = (GarleZaListLoggedOutView) ui;
         if (mainView == null) {
             Intrinsics.checkNotNullParameter(null, "receiver$0");

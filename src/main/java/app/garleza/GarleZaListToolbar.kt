@@ -22,12 +22,12 @@ import org.jetbrains.anko.AnkoContext
 import org.jetbrains.anko.AnkoException
 import org.jetbrains.anko.imageView
 
-class GarleZaListToolbar(context: Context, controller: GarleZaListController, view: BottomNavigationView?, itemDecoration: RecyclerView.ItemDecoration, val onEditClick: () -> Unit) : NavigationLayout<GarleZaListController>(context, controller, view, itemDecorations(itemDecoration)) {
+class GarleZaListToolbar(context: Context, controller: GarleZaListController, view: BottomNavigationView?, itemDecoration: RecyclerView.ItemDecoration, val onEditClick: () -> Unit) : NavigationLayout<GarleZaListController>(context, controller, view, itemDecorations(itemDecoration), {}) {
     /**
      * Set only in createView. Reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var btnEdit: ImageView
-    override fun createView(manager: ViewManager): View {
+    override fun addToolbar(manager: ViewManager): View {
         // Only ViewGroup or AnkoContext parents are accepted. Any other manager throws
         // AnkoException.
         val ctx = when (manager) {

@@ -30,7 +30,7 @@ public final class ProgramClickHandler extends Lambda implements Function1 {
                 FragmentActivity fragmentActivity = ((FriendsListFragment) target).getFragmentActivity();
                 // Without a host FragmentActivity the click does nothing but still returns Unit.
                 if (fragmentActivity != null) {
-                    FragmentActivity.openFragment$default(fragmentActivity, GarleZaFragment.fragmentFactory.newInstance(userProgram.getId()), null, 2, null);
+                    FragmentActivity.openFragment$default(fragmentActivity, GarleZaFragment.factory.newInstance(userProgram.getId()), null, 2, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
  * equality.
  */
 public class ProgramSectionTitleModel extends SectionTitleModel implements GeneratedModel, ProgramSectionTitleModelBuilder {
-    public OnModelBoundListener<ProgramSectionTitleModel, View> binding;
+    public OnModelBoundListener binding;
 
     @Override
     public void handlePostBind(Object obj, int i) {

@@ -11,6 +11,6 @@ internal class InfoBindContinuation (private val model : InfoModel) :
      * Neither the scope nor the clicked view is read; only the model's info is passed on.
      */
     override suspend fun invoke(scope: CoroutineScope, view: View?) {
-        model.onClick(model.info)
+        model.onInfoClick(model.info)
     }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 
 import io.reactivex.Observable;
 
-public final class InfoCategoriesViewModel extends s {
+public class InfoCategoriesViewModel extends s {
     public final InfoCategoriesRepository infoCategoriesRepository;
 
     public InfoCategoriesViewModel(InfoCategoriesRepository infoCategoriesRepository) {

@@ -42,7 +42,7 @@ public final class InfoFragment extends ToolbarFragment {
 
     public InfoFragment() {
         d.a.a.e.b_2 parameters = d.a.a.e.b_2.f;
-        viewModel = RxExtensions.viewModelLazy(this, r.a(InfoCategoriesViewModel.class), null, null, null, parameters);
+        viewModel = RxExtensions.viewModelLazy(this, r.a(InfoViewModel.class), null, null, null, parameters);
         // The detail is opened by the info's category id and id; when the fragment has no
         // activity, the click does nothing.
         categoriesController = new InfoCategoriesController((Info info) -> {

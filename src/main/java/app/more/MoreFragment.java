@@ -140,6 +140,13 @@ public final class MoreFragment extends ToolbarFragment {
         }
 
         /**
+         * The fragment that built the menu; MoreFragmentCoroutine opens items through its activity.
+         */
+        public MoreFragment getOwner() {
+            return MoreFragment.this;
+        }
+
+        /**
          * Adds one item per list entry, in list order, through the layout's item creator; an empty
          * list adds nothing.
          */

@@ -60,7 +60,7 @@ internal class MoreLayout(
 
     lateinit var btnFbLogin    : TextView
 
-    override fun NestedScrollView.bindScrollView() {
+    override fun bindScrollView(scrollView: NestedScrollView): Unit = with(scrollView) {
         verticalLayout {
             setPaddingDp(context.dp(16))
 
@@ -108,7 +108,7 @@ internal class MoreLayout(
         }
     }
 
-    override fun Toolbar.setToolbar() {
+    override fun setToolbar(toolbar: Toolbar): Unit = with(toolbar) {
         btnFbLogin = textView {
             // Toolbar gravity puts the button at the end, vertically centred, 16dp from the edge.
             layoutParams = Toolbar.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL).apply {

@@ -34,6 +34,20 @@ public final class SettingsData {
         return notificationsIntervals;
     }
 
+    /**
+     * Position of the stored interval among the options, -1 when it is not one of them.
+     */
+    public final int getChosenIntervalPos() {
+        return chosenIntervalPos;
+    }
+
+    /**
+     * Position of the chosen language among the languages, -1 when none matches.
+     */
+    public final int getChosenLanguagePos() {
+        return chosenLanguagePos;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (this == o) {

@@ -93,7 +93,7 @@ public final class SettingsFragment extends ToolbarFragment {
                 controller,
                 bottomNavigation,
                 itemDecoration
-        ).createView();
+        ).getView();
     }
 
     private void openNotificationSettings() {

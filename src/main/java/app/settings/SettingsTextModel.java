@@ -39,28 +39,28 @@ public class SettingsTextModel extends SettingsRowModel
         if (1 != (other.onModelBoundListener == null ? 1 : 0)) {
             return false;
         }
-        Integer textRes = this.textRes;
-        if (textRes != null ? !textRes.equals(other.textRes) : other.textRes != null) {
+        Integer textRes = this.textResId;
+        if (textRes != null ? !textRes.equals(other.textResId) : other.textResId != null) {
             return false;
         }
         // Click listeners compare by presence only, so replacing one listener with another keeps
         // models equal.
-        return (clickListener == null ? 1 : 0) == (other.clickListener == null ? 1 : 0);
+        return (clickAction == null ? 1 : 0) == (other.clickAction == null ? 1 : 0);
     }
 
     @Override
     public int hashCode() {
         int i = super.hashCode() * 31;
-        Integer textRes = this.textRes;
+        Integer textRes = this.textResId;
         // Zero terms keep the multiplier chain; textRes hashes by value and the click listener as
         // 1 or 0, matching equals.
         return (((((i + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + (textRes != null ? textRes.hashCode() : 0)) * 31
-                + (clickListener != null ? 1 : 0);
+                + (clickAction != null ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        return b.c.a.a.a_2.a("SettingsTextModel_{textRes=").append(textRes).append("}").append(super.toString()).toString();
+        return b.c.a.a.a_2.a("SettingsTextModel_{textRes=").append(textResId).append("}").append(super.toString()).toString();
     }
 
     @Override

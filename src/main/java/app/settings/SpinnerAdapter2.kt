@@ -54,8 +54,8 @@ class SpinnerAdapter2<T>(
         }
 
         // Both texts are rebound every time because a reused view still shows its previous item.
-        view.findViewById<TextView>(R.id.spinner_title).setText(titleResId)
-        view.findViewById<TextView>(R.id.spinner_value).text = items[position].toString()
+        view.findViewById<TextView>(R.id.spinner_title)!!.setText(titleResId)
+        view.findViewById<TextView>(R.id.spinner_value)!!.text = items[position].toString()
 
         return view
     }

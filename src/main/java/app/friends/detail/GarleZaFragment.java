@@ -113,7 +113,7 @@ public final class GarleZaFragment extends ToolbarFragment {
         MainActivity mainActivity = (MainActivity) (!(activity instanceof MainActivity) ? null : activity);
         BottomNavigationView bottomNavigation = mainActivity != null ? mainActivity.getBottomNavigation() : noNavigation;
         b.a.a.a_2 itemDecoration = v.b(this);
-        return new GarleZaLayout(layoutContext, controller, bottomNavigation, itemDecoration).getView2();
+        return new GarleZaLayout(layoutContext, controller, bottomNavigation, itemDecoration).getView();
     }
 
     @Override

@@ -49,7 +49,7 @@ class FriendSharedProgramFragment : ToolbarFragment() {
                 .a()
                 .b()
         layout = SharedProgramLayout(requireContext(), controller, balloon)
-        return layout.createView()
+        return layout.view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -95,9 +95,9 @@ class FriendSharedProgramFragment : ToolbarFragment() {
 
     private fun addProgram() {
         disposables +=
-                viewModel.addProgram()
+                viewModel.followProgram()
                         .ioToMain()
-                        .subscribe(ResultFinisher(this), IgnoreErrorConsumer)
+                        .subscribe(ResultFinisher(this), IgnoreErrorConsumer.INSTANCE)
     }
 
     companion object {

@@ -42,6 +42,6 @@ public class SharingUserHeader extends HolderModel {
         v.a(view.getImgUser(), new Image(imageUrl, null, 2, null), true, false, 4);
         view.getTxtName().setText(name);
         // The name appears twice: on its own line and formatted into the description resource.
-        view.getTxtDescription().setText(view.getView2().getContext().getString(R.string.program_share_description, name));
+        view.getTxtDescription().setText(view.getView().getContext().getString(R.string.program_share_description, name));
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.OnModelBoundListener;
  */
 public class SharingUserHeaderModel extends SharingUserHeader implements GeneratedModel, SharingUserHeaderBuilder {
 
-    public OnModelBoundListener<SharingUserHeaderModel, View> viewBinder;
+    public OnModelBoundListener viewBinder;
 
     @Override
     public void handlePostBind(Object object, int position) {

@@ -80,7 +80,7 @@ public final class NewsFragment extends ToolbarFragment {
         CompositeDisposable disposables = this.disposables;
         Lazy viewModelLazy = this.viewModelLazy;
         // Loading errors are ignored.
-        Disposable disposable = RxExtensions.applySchedulers(((NewsViewModel) viewModelLazy.getValue()).observeNews())
+        Disposable disposable = RxExtensions.applySchedulers(((NewsViewModel) viewModelLazy.getValue()).getNewsItems())
                 .subscribe(new ObservedNews(), IgnoringErrorConsumer.INSTANCE);
         // Added to disposables so the list stops receiving updates when those are disposed.
         RxExtensions.addTo(disposables, disposable);
@@ -123,7 +123,7 @@ public final class NewsFragment extends ToolbarFragment {
                 FragmentActivity activity = NewsFragment.this.getFragmentActivity();
                 // A click is dropped when no FragmentActivity hosts the fragment.
                 if (activity != null) {
-                    FragmentActivity.openFragment(activity, NewsDetailFragment.factory.newInstance(it.getId()), null, 2, null);
+                    FragmentActivity.openFragment(activity, NewsDetailFragment.Companion.newInstance(it.getId()), null, 2, null);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,7 +26,7 @@ import org.joda.time.DateTime;
 public class NewsItemModelBase extends HolderModel {
 
     @Override
-    public void bindView(BaseUi ui) {
+    public void bindHolder(BaseUi ui) {
         NewsItemView receiver = (NewsItemView) ui;
 
         receiver.getTitleView().setText(newsItem.getTitle());

@@ -2,12 +2,18 @@ package app.ui.venuedetail
 
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import cz.alrenex.a4e.model.Venue
+import kotlinx.coroutines.CoroutineScope
 
 class VenueLocationOpener(
     private val venue: Venue,
-    private val owner: VenueDataConsumer
-) {
+    private val owner: VenueDataConsumer<*>
+) : suspend (CoroutineScope, View?) -> Unit {
+    // The Java caller passes (venue, null continuation, owner).
+    constructor(venue: Venue, completion: Any?, owner: VenueDataConsumer<*>) : this(venue, owner)
+
+    override suspend fun invoke(s: CoroutineScope, v: View?) = open()
 
     fun open() {
         // Nothing opens when the venue has no location or the fragment has no context.

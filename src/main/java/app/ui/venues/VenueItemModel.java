@@ -21,7 +21,7 @@ public class VenueItemModel extends HolderModel {
     public kotlin.jvm.functions.Function1<? super Venue, Unit> clickListener;
 
     @Override
-    public void bind(BaseUi holder) {
+    public void bindHolder(BaseUi holder) {
         VenueTitleView venueTitleView = (VenueTitleView) holder;
         if (venueTitleView != null) {
             TextView txtVenue = venueTitleView.getTxtVenue();

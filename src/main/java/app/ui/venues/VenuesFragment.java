@@ -53,7 +53,7 @@ public final class VenuesFragment extends ToolbarFragment {
     @Override
     public String getTitle() {
         // Title comes from a string resource, so it follows the app's locale.
-        String title = b(cz.alrenex.a4e.devcon.R.string.navigation_venues);
+        String title = getString(cz.alrenex.a4e.devcon.R.string.navigation_venues);
         l.s.c.h_2.a(title, "getString(R.string.navigation_venues)");
         return title;
     }
