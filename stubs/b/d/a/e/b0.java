@@ -13,6 +13,8 @@ public final class b0 {
     /** disabled: a disabled core ignores exceptions. */
     public boolean v;
 
+    /** The CrashlyticsListener handed over at start; never called (no crash reports are kept between runs). */
+    public e0 listener;
     /** The handler that records non-fatal exceptions. */
     public final NonFatalHandler q_2 = new NonFatalHandler();
 
