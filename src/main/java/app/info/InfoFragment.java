@@ -81,7 +81,7 @@ public final class InfoFragment extends ToolbarFragment {
         BottomNavigationView bottomNavigation = mainActivity != null ? mainActivity.getBottomNavigation() : null;
         // Adds 24dp of horizontal padding to the list's recycler view.
         kotlin.jvm.functions.Function1<EpoxyListUi, Unit> init = listUi -> {
-            EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
+            EpoxyRecyclerView recyclerView = listUi.getList();
             androidx.fragment.app.FragmentActivity requiredActivity = requireActivity();
             RxExtensions.padHorizontal(recyclerView, RxExtensions.dip(requiredActivity, 24));
             return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public class InfoModel extends HolderModel {
         Info info = this.info;
         // info must be set before binding; a null info throws here.
         titleView.setText(info.getTitle());
-        RxExtensions.onClick(titleHolder.getHolderView(), null, new InfoClickAction(this, null), 1);
+        RxExtensions.onClick(titleHolder.getView(), null, new InfoClickAction(this, null), 1);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class SettingsRecyclerView extends NavigationLayout<SettingsControl
         // parentNavigation may be null when the host is not MainActivity.
         super(context, controller, parentNavigation, Extensions.listOf(itemDecoration), listUi -> {
             // extra space below the last item
-            Extensions.setBottomPadding(listUi.getRecyclerView(), Extensions.dip(context, 40));
+            Extensions.setBottomPadding(listUi.getList(), Extensions.dip(context, 40));
             return Unit.INSTANCE;
         });
     }

@@ -350,7 +350,7 @@ public final class SharedProgramLayout extends BaseUi {
         ((LinearLayout) panelView).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
 
         // Toolbar elevation follows the list scroll position
-        EpoxyRecyclerView recyclerView = epoxyListUi.getRecyclerView();
+        EpoxyRecyclerView recyclerView = epoxyListUi.getList();
         // The one-entry map links the toolbar view to the list's TOP edge.
         Map map = Collections.singletonMap(toolbarAnchor, Edge.TOP);
         // The long string is only the message used if the map were null.
