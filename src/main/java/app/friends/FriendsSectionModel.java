@@ -91,6 +91,24 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
     return this;
   }
 
+  public FriendsSectionModel friendPrograms(List<UserProgram> friendPrograms) {
+    onMutation();
+    this.friendPrograms = friendPrograms;
+    return this;
+  }
+
+  public FriendsSectionModel onFriendsClick(kotlin.jvm.functions.Function0<kotlin.Unit> onFriendsClick) {
+    onMutation();
+    this.onFriendsClick = onFriendsClick;
+    return this;
+  }
+
+  public FriendsSectionModel onGarleZaClick(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onGarleZaClick) {
+    onMutation();
+    this.onGarleZaClick = onGarleZaClick;
+    return this;
+  }
+
   @Override
   public String toString() {
     // Only the program list is printed; the handlers are left out.

@@ -42,7 +42,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
 
     public static final KProperty[] delegatedProperties;
 
-    public static final Companion Companion;
+    public static final Factory Companion;
 
     public final Lazy viewModel;
 
@@ -149,7 +149,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
         r.a.a(property);
         properties[0] = property;
         delegatedProperties = properties;
-        Companion = new Companion(null);
+        Companion = new Factory(null);
     }
 
     /**
@@ -188,9 +188,9 @@ public final class InfoDetailFragment extends ToolbarFragment {
         this.viewModel = RxExtensions.viewModel(this, r.a(InfoDetailViewModel.class), null, null, null, argsFactory);
     }
 
-    public static final class Companion {
+    public static final class Factory {
 
-        public Companion(f marker) {
+        public Factory(f marker) {
         }
 
         /**
