@@ -21,13 +21,13 @@ public final class AuthModuleDefinition extends l.s.c.i_2 implements kotlin.jvm.
             l.s.c.h_2.a("receiver$0");
             throw null;
         }
-        FirebaseAuthProvider provider = FirebaseAuthProvider.instance;
+        FirebaseAuthProvider provider = FirebaseAuthProvider.INSTANCE;
         d.a.c.b.c kind = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition = new d.a.c.b.b_2<>("", l.s.c.r.a(FirebaseAuth.class), null, null, kind, false, false, null, provider, 140);
         receiver$0.a.add(definition);
         // AuthService is served through ConverterProvider's static instance, one provider object
         // for every receiver.
-        ConverterProvider provider2 = ConverterProvider.instance;
+        ConverterProvider provider2 = ConverterProvider.INSTANCE;
         d.a.c.b.c kind2 = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition2 = new d.a.c.b.b_2<>("", l.s.c.r.a(AuthService.class), null, null, kind2, false, false, null, provider2, 140);
         receiver$0.a.add(definition2);

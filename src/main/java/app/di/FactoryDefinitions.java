@@ -113,15 +113,15 @@ public final class FactoryDefinitions extends Lambda implements Function1 {
         module.a.add(definition);
         // The last three use a shared static INSTANCE rather than a new object built around
         // module.
-        factory = TrackDetailFactory.INSTANCE;
+        factory = TrackDetailFactory.instance;
         kind = d.a.c.b.c.Factory;
         definition = new d.a.c.b.b_2("", Reflection.getOrCreateKotlinClass(VenueDetailViewModel.class), null, null, kind, false, false, null, factory, 140);
         module.a.add(definition);
-        factory = ScreenArgFactory.INSTANCE;
+        factory = ScreenArgFactory.instance;
         kind = d.a.c.b.c.Factory;
         definition = new d.a.c.b.b_2("", Reflection.getOrCreateKotlinClass(NewsDetailViewModel.class), null, null, kind, false, false, null, factory, 140);
         module.a.add(definition);
-        factory = PairDetailFactory.INSTANCE;
+        factory = PairDetailFactory.instance;
         kind = d.a.c.b.c.Factory;
         definition = new d.a.c.b.b_2("", Reflection.getOrCreateKotlinClass(InfoDetailViewModel.class), null, null, kind, false, false, null, factory, 140);
         module.a.add(definition);

@@ -23,7 +23,7 @@ public final class PreferencesModuleDefinition extends l.s.c.i_2 implements kotl
         d.a.c.b.c kind = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition = new d.a.c.b.b_2<>("", l.s.c.r.a(SharedPreferences.class), null, null, kind, false, false, null, provider, 140);
         receiver$0.a.add(definition);
-        FirestoreProvider provider2 = FirestoreProvider.instance;
+        FirestoreProvider provider2 = FirestoreProvider.INSTANCE;
         d.a.c.b.c kind2 = d.a.c.b.c.Single;
         d.a.c.b.b_2 definition2 = new d.a.c.b.b_2<>("", l.s.c.r.a(com.google.firebase.firestore.FirebaseFirestore.class), null, null, kind2, false, false, null, provider2, 140);
         receiver$0.a.add(definition2);

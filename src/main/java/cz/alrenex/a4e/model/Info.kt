@@ -20,7 +20,7 @@ data class Info(
      * Each read creates a new fragment from categoryId and id.
      */
     override val detailFragment: Fragment
-        get() = InfoDetailFragment.newInstance(categoryId, id)
+        get() = InfoDetailFragment.Companion.newInstance(categoryId, id)
 
     /**
      * A null title gives empty text.

@@ -25,7 +25,7 @@ data class NewsItem(
      * Each read creates a new detail fragment from id.
      */
     override val detailFragment: Fragment
-        get() = NewsDetailFragment.newInstance(id)
+        get() = NewsDetailFragment.Companion.newInstance(id)
 
     override val text: String
         get() = title.orEmpty()

@@ -34,13 +34,13 @@ data class Performer(override var id: String = "",
     /**
      * Only the id is passed on, not this object.
      */
-    override fun getDetailFragment(): Fragment = LorbeLorFragment.factory.newInstance(this.id)
+    override val detailFragment: Fragment get() = LorbeLorFragment.Companion.newInstance(this.id)
 
     /**
      * A performer without a name yields an empty string, never null.
      */
-    override fun getText() = name.orEmpty()
+    override val text get() = name.orEmpty()
 
-    @DrawableRes
-    override fun getIconRes() = R.drawable.ic_performer
+    @get:DrawableRes
+    override val iconRes get() = R.drawable.ic_performer
 }

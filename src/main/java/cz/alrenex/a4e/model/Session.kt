@@ -47,23 +47,23 @@ data class Session(override var id: String = "",
         const val VENUE_ID = "venueId"
     }
 
-    override fun getDetailFragment(): Fragment {
+    override val detailFragment: Fragment get() {
         return when {
             // With no subsessions and v.d() false, the first performer's detail opens instead of
             // the session's. This needs performerIds non-null and non-empty, or it throws.
             // Sessions with subsessions always open the session detail.
-            !v.d() && subsessionIds.isNullOrEmpty() -> LorbeLorFragment.factory.newInstance(performerIds!![0])
-            else -> SessionDetailFragment.newInstance(id)
+            !v.d() && subsessionIds.isNullOrEmpty() -> LorbeLorFragment.Companion.newInstance(performerIds!![0])
+            else -> SessionDetailFragment.Companion.newInstance(id)
         }
     }
 
     /**
      * A session without a name yields an empty string, never null.
      */
-    override fun getText() = name.orEmpty()
+    override val text get() = name.orEmpty()
 
-    @DrawableRes
-    override fun getIconRes() = when (EventConfig.instance.getEvent()) {
+    @get:DrawableRes
+    override val iconRes get() = when (EventConfig.instance.getEvent()) {
         EventType.FILM_FEST -> R.drawable.ic_movies
         EventType.MUSIC_FEST -> R.drawable.ic_bands
         EventType.CONFERENCE -> R.drawable.ic_offscreen

@@ -23,8 +23,8 @@ data class Venue(
     /**
      * The detail screen gets only the venue id, not this object.
      */
-    override fun getDetailFragment(): Fragment {
-        return VenueDetailFragment.newInstance(id)
+    override val detailFragment: Fragment get() {
+        return VenueDetailFragment.Companion.newInstance(id)
     }
 
     override val iconRes: Int

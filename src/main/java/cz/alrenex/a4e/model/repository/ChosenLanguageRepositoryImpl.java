@@ -65,7 +65,7 @@ public final class ChosenLanguageRepositoryImpl implements ChosenLanguageReposit
         // apply() writes asynchronously, and the subject is updated at once without waiting for
         // the write.
         this.sp.edit().putString("chosen_language", languageId).apply();
-        this.chosenLanguageSubject.onNext(Optional.Companion.of(languageId));
+        this.chosenLanguageSubject.onNext(Optional.factory.of(languageId));
     }
 
     public ChosenLanguageRepositoryImpl(LanguagesRepository languagesRepository,
@@ -80,7 +80,7 @@ public final class ChosenLanguageRepositoryImpl implements ChosenLanguageReposit
             if (chosenLanguage == null) {
                 throw new NullPointerException();
             }
-            this.chosenLanguageSubject.onNext(Optional.Companion.of(chosenLanguage));
+            this.chosenLanguageSubject.onNext(Optional.factory.of(chosenLanguage));
         } else {
             // Pick the system language if available, else the default one, else English, else the first one
             this.chooseLanguageDisposable = languagesRepository.observeCollection().subscribe(new Consumer<List<Language>>() {
@@ -144,7 +144,7 @@ public final class ChosenLanguageRepositoryImpl implements ChosenLanguageReposit
                             }
                         }
                     } else {
-                        chosenLanguageSubject.onNext(Optional.Companion.empty());
+                        chosenLanguageSubject.onNext(Optional.factory.empty());
                     }
                 }
             });

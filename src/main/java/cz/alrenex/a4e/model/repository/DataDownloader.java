@@ -72,7 +72,7 @@ public final class DataDownloader {
         return this.chosenLanguageRepository.observeChosenLanguage().skipWhile(new Predicate<Optional<String>>() {
             @Override
             public boolean test(Optional<String> it) {
-                return !it.getHasData();
+                return !it.isPresent();
             }
         });
     }

@@ -58,7 +58,7 @@ public final class FollowTransaction<TResult> implements Transaction.Function<Tr
             }
             // The whole followedPrograms list is rewritten, which is why it had to be read inside
             // this same transaction.
-            transaction.set(ref, new UserData(null, null, updatedList, 3, null), SetOptions.merge());
+            transaction.set(ref, new UserData("", null, updatedList), SetOptions.merge());
             // The returned transaction becomes the task result, which FollowSuccessListener does
             // not use.
             return transaction;

@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.model.repository;
 
-import app.ui.elevation.s;
+import app.ui.elevation.Optional;
 
 import io.reactivex.functions.Predicate;
 
@@ -9,13 +9,13 @@ import l.s.c.h_2;
 /**
  * Keeps an item exactly when optional.a() is true; a null item ends in "throw null".
  */
-public final class LanguagePresentPredicate<T> implements Predicate<s<String>> {
+public final class LanguagePresentPredicate<T> implements Predicate<Optional<String>> {
     public static final LanguagePresentPredicate INSTANCE = new LanguagePresentPredicate();
 
     @Override
-    public final boolean test(s<String> optional) {
+    public final boolean test(Optional<String> optional) {
         if (optional != null) {
-            return optional.a();
+            return optional.isPresent();
         }
         h_2.a("it");
         throw null;

@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.model.repository;
 
-import app.ui.elevation.s;
+import app.ui.elevation.Optional;
 
 import io.reactivex.functions.Function;
 
@@ -14,9 +14,9 @@ public final class LanguageValueExtractor<T, R> implements Function {
 
     @Override
     public Object apply(Object obj) {
-        s optional = (s) obj;
+        Optional optional = (Optional) obj;
         if (optional != null) {
-            return optional.a;
+            return optional.value;
         }
         h_2.a("it");
         throw null;

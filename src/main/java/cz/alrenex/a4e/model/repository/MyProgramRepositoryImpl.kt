@@ -42,7 +42,7 @@ class MyProgramRepositoryImpl(
 					Collections.singletonMap("likedSessionsIds", FieldValue.arrayUnion(session.id))
 						.also {
 							sessionsRepository.incrementLikeCount(session.id)
-							SessionReminderJob.schedule(session, settingsRepository.getNotificationsInterval())
+							SessionReminderJob.Companion.schedule(session, settingsRepository.getNotificationsInterval())
 						}
 				}
 

@@ -12,7 +12,9 @@ class SearchInfoRepositoryImpl(
 ) :
     LanguageDependentRepositoryImpl<Info>(firestore, chosenLanguageRepository), SearchInfoRepository {
 
-    override fun DocumentReference.dependentCollectionObservable(): Observable<List<Info>> {
+    override fun dependentCollectionObservable(languageDocument: DocumentReference) = languageDocument.dependentCollection()
+
+    private fun DocumentReference.dependentCollection(): Observable<List<Info>> {
         // switchMap drops the previous per-category subscriptions whenever the category list
         // changes.
         return infoCategories(this).switchMap { categories ->

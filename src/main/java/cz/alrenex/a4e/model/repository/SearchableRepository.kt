@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 package cz.alrenex.a4e.model.repository
 
 import cz.alrenex.a4e.model.Searchable

@@ -65,7 +65,7 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
                             // Downstream, this means they follow nothing rather than failing.
                             String uid = ((FirebaseUser) UserDataSubscribe.this.optionalUser.value).getUid();
                             Intrinsics.checkExpressionValueIsNotNull(uid, "optionalUser.value.uid");
-                            userData = new UserData(uid, null, null, 6, null);
+                            userData = new UserData(uid, null, null);
                         }
                         // EntityNotFoundException is thrown out of the callback here. It is not
                         // passed to emitter.onError.

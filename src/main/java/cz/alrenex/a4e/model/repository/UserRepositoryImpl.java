@@ -252,7 +252,7 @@ public final class UserRepositoryImpl implements UserRepository {
         firebaseUser.updateProfile(request).addOnSuccessListener(new OnSuccessListener<Void>() {
           @Override public final void onSuccess(Void it) {
             BehaviorSubject<Optional<FirebaseUser>> subject = userSubject;
-            Optional.a_2 optionalFactory = Optional.b_4;
+            Optional.Factory optionalFactory = Optional.factory;
             FirebaseUser currentUser = auth.getCurrentUser();
             if (currentUser == null) {
               Intrinsics.a();
@@ -260,7 +260,7 @@ public final class UserRepositoryImpl implements UserRepository {
             }
 
             Intrinsics.a(currentUser, "auth.currentUser!!");
-            subject.onNext(optionalFactory.a(currentUser));
+            subject.onNext(optionalFactory.of(currentUser));
           }
         });
         // The program document, keyed by firebaseUser.f(), is written separately from the profile
@@ -325,12 +325,12 @@ public final class UserRepositoryImpl implements UserRepository {
         if (firebaseUser == null) {
           // Subscribers first see an empty value. When a sign-in succeeds, this listener runs
           // again and emits the user.
-          userSubject.onNext(Optional.b_4.a());
+          userSubject.onNext(Optional.factory.empty());
           // Without a user, signs in anonymously.
           Intrinsics.a(auth.signInAnonymously(), "auth.signInAnonymously()");
         }
         else {
-          userSubject.onNext(Optional.b_4.a(firebaseUser));
+          userSubject.onNext(Optional.factory.of(firebaseUser));
         }
       }
     });

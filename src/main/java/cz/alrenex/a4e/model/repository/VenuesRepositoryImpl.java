@@ -20,6 +20,7 @@ import l.s.c.h_2;
  */
 public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<Venue> implements VenuesRepository {
     public VenuesRepositoryImpl(FirebaseFirestore firestore, ChosenLanguageRepository chosenLanguageRepository) {
+        super(firestore, chosenLanguageRepository);
         if (firestore == null) {
             h_2.a("firestore");
             throw null;
@@ -28,7 +29,6 @@ public final class VenuesRepositoryImpl extends LanguageDependentRepositoryImpl<
             h_2.a("chosenLanguageRepository");
             throw null;
         }
-        super(firestore, chosenLanguageRepository);
     }
 
     @Override

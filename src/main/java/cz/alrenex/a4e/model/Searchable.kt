@@ -5,10 +5,10 @@ import androidx.fragment.app.Fragment;
 /**
  * A searchable entity exposing its text, an icon resource and a detail Fragment.
  */
-public interface Searchable extends FirestoreEntity {
-    String getText();
+public interface Searchable : FirestoreEntity {
+    val text: String
 
-    int getIconRes();
+    val iconRes: Int
 
-    Fragment getDetailFragment();
+    val detailFragment: Fragment
 }

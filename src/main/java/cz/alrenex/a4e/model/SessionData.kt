@@ -7,7 +7,7 @@ public interface SessionData {
     /**
      * The liked flag for the session returned by getSession().
      */
-    boolean isLiked();
+    val isLiked: Boolean
 
-    Session getSession();
+    val session: Session
 }
