@@ -42,7 +42,7 @@ public final class InfoFragment extends ToolbarFragment {
 
     public InfoFragment() {
         d.a.a.e.b_2 parameters = d.a.a.e.b_2.f;
-        viewModel = RxExtensions.viewModelLazy(this, r.a(InfoCategoriesViewModel.class), null, null, null, parameters);
+        viewModel = RxExtensions.viewModelLazy(this, r.a(InfoViewModel.class), null, null, null, parameters);
         // The detail is opened by the info's category id and id; when the fragment has no
         // activity, the click does nothing.
         categoriesController = new InfoCategoriesController((Info info) -> {
@@ -81,7 +81,7 @@ public final class InfoFragment extends ToolbarFragment {
         BottomNavigationView bottomNavigation = mainActivity != null ? mainActivity.getBottomNavigation() : null;
         // Adds 24dp of horizontal padding to the list's recycler view.
         kotlin.jvm.functions.Function1<EpoxyListUi, Unit> init = listUi -> {
-            EpoxyRecyclerView recyclerView = listUi.getRecyclerView();
+            EpoxyRecyclerView recyclerView = listUi.getList();
             androidx.fragment.app.FragmentActivity requiredActivity = requireActivity();
             RxExtensions.padHorizontal(recyclerView, RxExtensions.dip(requiredActivity, 24));
             return Unit.INSTANCE;
