@@ -35,7 +35,7 @@ import com.airbnb.epoxy.EpoxyController;
 /**
  * Vertical layout with a toolbar above an Epoxy list.
  */
-public class NavigationLayout<T extends l_2> extends BaseUi {
+public class NavigationLayout<T extends EpoxyController> extends BaseUi {
 
     public final T controller;
 

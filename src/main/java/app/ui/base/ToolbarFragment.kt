@@ -48,7 +48,7 @@ abstract class ToolbarFragment : Fragment() {
         }
     }
 
-    fun getFragmentActivity(): FragmentActivity? = activity as? FragmentActivity
+    val fragmentActivity: FragmentActivity? get() = activity as? FragmentActivity
 
     open fun isToolbarEnabled(): Boolean {
         return toolbarEnabled
@@ -58,7 +58,7 @@ abstract class ToolbarFragment : Fragment() {
         return if (isToolbarEnabled()) {
             view?.findViewById(R.id.toolbar)
         } else {
-            getFragmentActivity()?.toolbar
+            fragmentActivity?.toolbar
         }
     }
 
@@ -113,10 +113,10 @@ abstract class ToolbarFragment : Fragment() {
      */
     open fun setupToolbar() {
         if (isToolbarEnabled()) {
-            getFragmentActivity()?.setSupportActionBar(getToolbar())
+            fragmentActivity?.setSupportActionBar(getToolbar())
         }
         // Either argument may be null, so overrides must handle both.
-        onSetupToolbar(getFragmentActivity()?.supportActionBar, getToolbar())
+        onSetupToolbar(fragmentActivity?.supportActionBar, getToolbar())
     }
 
 
@@ -135,7 +135,7 @@ abstract class ToolbarFragment : Fragment() {
     fun initActionBar(actionBar: ActionBar?) = setupActionBar(actionBar)
 
     /** The host activity when it is the app's FragmentActivity, else null. */
-    fun getBaseActivity(): FragmentActivity? = getFragmentActivity()
+    fun getBaseActivity(): FragmentActivity? = fragmentActivity
 
     /** Title of the fragment's toolbar; nothing happens without a toolbar. */
     fun setToolbarTitle(title: String?) {
