@@ -1,0 +1,15 @@
+// Forwarding class: Koin 1.0 module() under the invented name util.dsl.RxExtensions that its callers import
+// (static calls only).
+package util.dsl;
+
+public final class RxExtensions {
+    private RxExtensions() {
+    }
+
+    /** Koin module(path, createOnStart, override, definitions); mask 7 = the defaults "", false, false. */
+    public static kotlin.jvm.functions.Function1<d.a.a.c, d.a.c.a.a_2> module(String path, boolean createOnStart, boolean override,
+            kotlin.jvm.functions.Function1<? super d.a.c.a.a_2, ?> definitions, int mask) {
+        return org.koin.dsl.module.ModuleKt.module((mask & 1) != 0 ? "" : path, (mask & 2) == 0 && createOnStart,
+                (mask & 4) == 0 && override, definitions);
+    }
+}
