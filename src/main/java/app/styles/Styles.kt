@@ -1,3 +1,5 @@
+@file:JvmName("Styles")
+
 package app.styles
 
 import android.graphics.PorterDuff
@@ -5,6 +7,7 @@ import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat
 import app.extensions.Fonts
 import app.extensions.color
 import app.extensions.colorWithAlpha
@@ -12,7 +15,7 @@ import app.extensions.dp
 import cz.alrenex.a4e.devcon.R
 
 // The app's text and card presets (font, size, colour). Every named style helper of the tree
-// (j.u.v.a/b/f/g/h/i/j, the style*/apply* facades) is one of these.
+// (j.u.v.a/b/f/g/h/i/j, the style*/apply* facades, the "more" screen's presets) is one of these.
 
 private fun TextView.preset(sizeSp: Float, bold: Boolean, color: Int) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp)
@@ -35,10 +38,12 @@ fun TextView.styleLabel() = preset(14f, false, colorWithAlpha(R.color.textPrimar
 /** Small print such as dates: 13sp, textPrimary at 60 %. */
 fun TextView.styleCaption() = preset(13f, false, colorWithAlpha(R.color.textPrimary, 60))
 
-/** A text button: 14sp bold capitals in the secondary colour. */
+/** A text button: 14sp bold capitals in the secondary colour, 8dp padding. */
 fun TextView.styleTextButton() {
     preset(14f, true, color(R.color.secondary))
     isAllCaps = true
+    val padding = context.dp(8)
+    setPadding(padding, padding, padding, padding)
 }
 
 /** A menu row: 16sp, textPrimary. */
@@ -50,14 +55,19 @@ fun TextView.styleLogoutButton() = styleTextButton()
 
 fun TextView.styleToolbarButton() = styleTextButton()
 
-/** Tints the start (left) compound drawable with the colour resource at alphaPercent. */
-fun TextView.setLeftDrawable(@ColorRes resource: Int, alphaPercent: Int) {
-    compoundDrawables[0]?.mutate()?.setColorFilter(colorWithAlpha(resource, alphaPercent), PorterDuff.Mode.SRC_IN)
+/**
+ * Tints the left compound drawable, if the view has one, with the colour at the given opacity
+ * (percent).
+ */
+fun TextView.setLeftDrawable(@ColorRes colorRes: Int, alphaPercent: Int) {
+    val left = compoundDrawables[0] ?: return
+    left.mutate().setColorFilter(colorWithAlpha(colorRes, alphaPercent), PorterDuff.Mode.SRC_IN)
+    setCompoundDrawablesWithIntrinsicBounds(left, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
 }
 
 /** A card: 8dp corners, 2dp elevation, the foreground colour. */
 fun CardView.styleCard() {
     radius = context.dp(8).toFloat()
     cardElevation = context.dp(2).toFloat()
-    setCardBackgroundColor(color(R.color.foreground))
+    setCardBackgroundColor(ContextCompat.getColor(context, R.color.foreground))
 }

@@ -23,22 +23,22 @@ public final class DateUtils {
 
     /** The body text preset. */
     public static void styleEmptyMessage(android.widget.TextView view) {
-        app.styles.StylesKt.styleBody(view);
+        app.styles.Styles.styleBody(view);
     }
 
     /** The title text preset. */
     public static void styleItemName(android.widget.TextView view) {
-        app.styles.StylesKt.styleTitle(view);
+        app.styles.Styles.styleTitle(view);
     }
 
     /** The sectionTitle text preset. */
     public static void styleSectionTitle(android.widget.TextView view) {
-        app.styles.StylesKt.styleSectionTitle(view);
+        app.styles.Styles.styleSectionTitle(view);
     }
 
     /** The textButton text preset. */
     public static void styleTextButton(android.widget.TextView view) {
-        app.styles.StylesKt.styleTextButton(view);
+        app.styles.Styles.styleTextButton(view);
     }
 
     /** toDateTime(timestamp, zone = the device's): mask bit 1 = zone defaulted. */

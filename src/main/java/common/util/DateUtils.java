@@ -8,21 +8,21 @@ public final class DateUtils {
 
     /** The textButton text preset. */
     public static void applyButtonStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleTextButton(view);
+        app.styles.Styles.styleTextButton(view);
     }
 
     /** The body text preset. */
     public static void applyDefaultStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleBody(view);
+        app.styles.Styles.styleBody(view);
     }
 
     /** The card preset. */
     public static void applyDefaultStyle(androidx.cardview.widget.CardView card) {
-        app.styles.StylesKt.styleCard(card);
+        app.styles.Styles.styleCard(card);
     }
 
     /** The title text preset. */
     public static void applyTitleStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleTitle(view);
+        app.styles.Styles.styleTitle(view);
     }
 }

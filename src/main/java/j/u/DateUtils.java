@@ -8,7 +8,7 @@ public final class DateUtils {
 
     /** The title text preset. */
     public static void applyTitleStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleTitle(view);
+        app.styles.Styles.styleTitle(view);
     }
 
     /** The app's font, bold. */
@@ -34,6 +34,6 @@ public final class DateUtils {
 
     /** The card preset. */
     public static void styleCard(androidx.cardview.widget.CardView card) {
-        app.styles.StylesKt.styleCard(card);
+        app.styles.Styles.styleCard(card);
     }
 }

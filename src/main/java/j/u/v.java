@@ -23,7 +23,7 @@ import app.extensions.TimeExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.images.ImagesKt;
 import app.screens.toolbar.BaseUi;
-import app.styles.StylesKt;
+import app.styles.Styles;
 import app.ui.UiKt;
 import app.ui.divider.DividersKt;
 import app.ui.elevation.Edge;
@@ -64,37 +64,37 @@ public final class v {
 
     /** Running text. */
     public static void a(TextView view) {
-        StylesKt.styleBody(view);
+        Styles.styleBody(view);
     }
 
     /** A login button's text. */
     public static void b(TextView view) {
-        StylesKt.styleTextButton(view);
+        Styles.styleTextButton(view);
     }
 
     /** A section's title. */
     public static void f(TextView view) {
-        StylesKt.styleSectionTitle(view);
+        Styles.styleSectionTitle(view);
     }
 
     /** An item's title. */
     public static void g(TextView view) {
-        StylesKt.styleTitle(view);
+        Styles.styleTitle(view);
     }
 
     /** A label. */
     public static void h(TextView view) {
-        StylesKt.styleLabel(view);
+        Styles.styleLabel(view);
     }
 
     /** A text button. */
     public static void i(TextView view) {
-        StylesKt.styleTextButton(view);
+        Styles.styleTextButton(view);
     }
 
     /** Small print (dates, subtitles). */
     public static void j(TextView view) {
-        StylesKt.styleCaption(view);
+        Styles.styleCaption(view);
     }
 
     /** The app's font, bold. */
@@ -104,7 +104,7 @@ public final class v {
 
     /** The card preset. */
     public static void a(CardView card) {
-        StylesKt.styleCard(card);
+        Styles.styleCard(card);
     }
 
     // --- images

@@ -32,6 +32,6 @@ public final class DateUtils {
 
     /** The textButton text preset. */
     public static void show(android.widget.TextView view) {
-        app.styles.StylesKt.styleTextButton(view);
+        app.styles.Styles.styleTextButton(view);
     }
 }

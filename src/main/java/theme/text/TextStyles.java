@@ -8,16 +8,16 @@ public final class TextStyles {
 
     /** The textButton text preset. */
     public static void actionStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleTextButton(view);
+        app.styles.Styles.styleTextButton(view);
     }
 
     /** The body text preset. */
     public static void messageStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleBody(view);
+        app.styles.Styles.styleBody(view);
     }
 
     /** The sectionTitle text preset. */
     public static void titleStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleSectionTitle(view);
+        app.styles.Styles.styleSectionTitle(view);
     }
 }

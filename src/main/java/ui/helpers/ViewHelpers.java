@@ -8,7 +8,7 @@ public final class ViewHelpers {
 
     /** The body text preset. */
     public static void applyTextStyle(android.widget.TextView view) {
-        app.styles.StylesKt.styleBody(view);
+        app.styles.Styles.styleBody(view);
     }
 
     /** A BaseUi of the given class for the context, added to parent if one is given. */
@@ -18,7 +18,7 @@ public final class ViewHelpers {
 
     /** The body text preset on one line. */
     public static void singleLine(android.widget.TextView view) {
-        app.styles.StylesKt.styleBody(view);
+        app.styles.Styles.styleBody(view);
         view.setSingleLine(true);
     }
 }

@@ -14,11 +14,11 @@ public final class DateUtils {
 
     /** The card preset. */
     public static void styleCard(androidx.cardview.widget.CardView card) {
-        app.styles.StylesKt.styleCard(card);
+        app.styles.Styles.styleCard(card);
     }
 
     /** The title text preset. */
     public static void styleTitle(android.widget.TextView view) {
-        app.styles.StylesKt.styleTitle(view);
+        app.styles.Styles.styleTitle(view);
     }
 }

@@ -6,9 +6,12 @@ package app.main.common.extensions;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.anko.CustomViewPropertiesKt;
@@ -20,8 +23,8 @@ public final class RxExtensions {
     }
 
     /** onClick(view, context, handler); mask bit 1 = the default context, the main dispatcher. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(View view, CoroutineContext context, Function3 handler, int mask) {
+    public static void a(View view, CoroutineContext context,
+            Function3<? super CoroutineScope, ? super View, ? super Continuation<? super Unit>, ?> handler, int mask) {
         Sdk27CoroutinesListenersWithCoroutinesKt.onClick(view, (mask & 1) != 0 ? Dispatchers.getMain() : context, handler);
     }
 

@@ -33,6 +33,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.comparisons.ComparisonsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +42,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KClass;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
 import org.jetbrains.anko.CustomViewPropertiesKt;
@@ -138,8 +141,8 @@ public final class a_2 {
     // --- Anko
 
     /** Anko onClick(view, context, handler); mask bit 1 = the default context, the main dispatcher. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void a(View view, CoroutineContext context, Function3 handler, int mask) {
+    public static void a(View view, CoroutineContext context,
+            Function3<? super CoroutineScope, ? super View, ? super Continuation<? super Unit>, ?> handler, int mask) {
         Sdk27CoroutinesListenersWithCoroutinesKt.onClick(view, (mask & 1) != 0 ? Dispatchers.getMain() : context, handler);
     }
 

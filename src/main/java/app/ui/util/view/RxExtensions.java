@@ -16,8 +16,8 @@ public final class RxExtensions {
     }
 
     /** Anko onClick(view, context, handler); mask bit 1 = the default context, the main dispatcher. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void onClick(android.view.View view, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function3 handler, int mask) {
+    public static void onClick(android.view.View view, kotlin.coroutines.CoroutineContext context,
+            kotlin.jvm.functions.Function3<? super kotlinx.coroutines.CoroutineScope, ? super android.view.View, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> handler, int mask) {
         org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onClick(view,
                 (mask & 1) != 0 ? kotlinx.coroutines.Dispatchers.getMain() : context, handler);
     }
