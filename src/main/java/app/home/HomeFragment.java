@@ -199,7 +199,7 @@ public final class HomeFragment extends ToolbarFragment {
                 }
                 FragmentActivity activity = HomeFragment.this.getFragmentActivity();
                 if (activity != null) {
-                    FragmentActivity.openFragment$default(activity, GarleZaFragment.Companion.newInstance(programId), null, 2, null);
+                    FragmentActivity.openFragment$default(activity, GarleZaFragment.factory.newInstance(programId), null, 2, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -224,7 +224,7 @@ public final class HomeFragment extends ToolbarFragment {
         // A new view and a new controller are built on every onCreateView, so a recreated view
         // never reuses the old ones.
         this.layout = new HomeView(context);
-        return this.layout.getRootView();
+        return this.layout.getView();
     }
 
     @Override
@@ -268,7 +268,7 @@ public final class HomeFragment extends ToolbarFragment {
         a.a.b.a.a_2.b(myProgramDisposables, myProgramSubscription);
 
         CompositeDisposable sessionsDisposables = this.disposables;
-        Disposable sessionsSubscription = a.a.b.a.a_2.a(getViewModel().observeSessions()).subscribe(new Consumer() {
+        Disposable sessionsSubscription = a.a.b.a.a_2.a(getViewModel().observeSessionItems()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 List sessions = (List) o;
@@ -279,7 +279,7 @@ public final class HomeFragment extends ToolbarFragment {
         a.a.b.a.a_2.b(sessionsDisposables, sessionsSubscription);
 
         CompositeDisposable friendsDisposables = this.disposables;
-        Disposable friendsSubscription = a.a.b.a.a_2.a(getViewModel().observeFriendsPrograms()).subscribe(new Consumer() {
+        Disposable friendsSubscription = a.a.b.a.a_2.a(getViewModel().observeFollowedPrograms()).subscribe(new Consumer() {
             @Override
             public void accept(Object o) {
                 List programs = (List) o;

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one Performer to a PerformerItemView. performer must be set before binding, or bindHolder
  * throws UninitializedPropertyAccessException.
  */
-public class PerformerItemModel extends HolderModel {
+public class PerformerItemModel extends HolderModel<BaseUi> {
     public Performer performer;
 
     public Function1<? super Performer, Unit> onClick;
@@ -58,7 +58,7 @@ public class PerformerItemModel extends HolderModel {
         }
         txtTitle.setText(performer2.getTitle());
         // Work for this model is started through launchWhenAttached, tied to the item's root view.
-        RxExtensions.launchWhenAttached(performerItemView.getView(), null, new PerformerBindCoroutine(this, null), 1);
+        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine(this).invoke(scope, view, continuation), 1);
         ImageView imgAvatar = performerItemView.getImgAvatar();
         Performer performer3 = this.performer;
         if (performer3 == null) {

@@ -80,7 +80,7 @@ public final class PerformersFragment extends ToolbarFragment {
                     Intrinsics.checkParameterIsNotNull(performer, "it");
                     // getBaseActivity can return null, for example when the fragment is detached.
                     // The click is then dropped.
-                    FragmentActivity activity = getBaseActivity();
+                    FragmentActivity activity = getFragmentActivity();
                     if (activity != null) {
                         FragmentActivity.openFragment(activity, performer.getDetailFragment(), null, 2, null);
                     }

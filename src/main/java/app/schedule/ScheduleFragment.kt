@@ -27,7 +27,7 @@ class ScheduleFragment : ToolbarFragment(), FragNavController.RootFragmentListen
     private lateinit var fragNavController: FragNavController
     private lateinit var layout: ScheduleLayout
 
-    private var tabSelectionEnabled = false
+    @JvmField var tabSelectionEnabled = false
 
     private val displayModeFragments: List<@JvmSuppressWildcards Fragment>
             by inject("schedule_fragments")
@@ -66,7 +66,7 @@ class ScheduleFragment : ToolbarFragment(), FragNavController.RootFragmentListen
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?)
             = context!!.let {
         layout = ScheduleLayout(it)
-        layout.createView()
+        layout.view
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class ScheduleFragment : ToolbarFragment(), FragNavController.RootFragmentListen
             viewModel.toggleDisplayMode()
         }
 
-        disposables += viewModel.observeTimeData().observeOnMainThread().subscribe { data ->
+        disposables += viewModel.observeScheduleData().observeOnMainThread().subscribe { data ->
             if (layout.daysTabLayout.tabCount == 0) {
                 data.days.forEach {
                     layout.daysTabLayout.addTab(layout.daysTabLayout.newTab().apply {
@@ -99,10 +99,10 @@ class ScheduleFragment : ToolbarFragment(), FragNavController.RootFragmentListen
 
             // Posted so that selection runs after this callback returns, once the tabs added above
             // are in place.
-            Handler().post(DaysTabSelectTask(layout, data))
+            Handler().post(DaysTabSelectTask(DayTabsObserver(this, layout), data))
         }
 
-        disposables += viewModel.observeDisplayMode().observeOnMainThread().subscribe {
+        disposables += viewModel.displayMode.observeOnMainThread().subscribe {
             layout.displayTypeButton.setImageResource(it.iconRes)
             // The mode's ordinal is the tab index, so enum order must match displayModeFragments
             // order.

@@ -319,7 +319,7 @@ class TimelineView(context: Context) : ViewGroup(context, null, 0) {
 
                 // layouts are cached under a key made of every parameter they are built with
                 val cacheKey = "$text-0-$textLength-$sessionTextPaint-$layoutWidth-$alignment-1.0-0.0-true-$layoutWidth-$ellipsize"
-                val layout = LayoutCache.get(cacheKey) ?: run {
+                val layout = LayoutCache.INSTANCE.getLayout(cacheKey) ?: run {
                     // Both branches use the same parameters as the cache key, so a cached layout
                     // is valid whichever path built it.
                     val built = if (Build.VERSION.SDK_INT >= 23) {
@@ -353,7 +353,7 @@ class TimelineView(context: Context) : ViewGroup(context, null, 0) {
                             1f, 0f, true, ellipsize, layoutWidth, 2
                         )
                     }
-                    LayoutCache.put(cacheKey, built)
+                    LayoutCache.INSTANCE.putLayout(cacheKey, built)
                     built
                 }
 
@@ -553,7 +553,7 @@ class TimelineView(context: Context) : ViewGroup(context, null, 0) {
             return true
         }
 
-        override fun onFling(e1: MotionEvent, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
+        override fun onFling(e1: MotionEvent?, e2: MotionEvent, velocityX: Float, velocityY: Float): Boolean {
             scroller.fling(
                 scrollX,
                 scrollY,
@@ -569,7 +569,7 @@ class TimelineView(context: Context) : ViewGroup(context, null, 0) {
             return true
         }
 
-        override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             var dx = distanceX.toInt()
             var dy = distanceY.toInt()
 

@@ -73,9 +73,9 @@ class SearchFragment : ToolbarFragment() {
             .doOnNext(SearchQueryConsumer(layout, this))
             .debounce(200, TimeUnit.MILLISECONDS)
             .filter(NonEmptySearchPredicate)
-            .subscribe { viewModel.search(query = it.toString()) }
+            .subscribe { viewModel.search(it.toString()) }
 
-        disposables += viewModel.observeSearchables()
+        disposables += viewModel.observeResults()
             .applySchedulers()
             .subscribe { controller.searchables = it }
     }

@@ -47,10 +47,13 @@ extends NavigationLayout<SearchController> {
     public View btnClear;
 
     /**
-     * context, controller and itemDecoration are each rejected when null before super runs.
+     * context, controller and itemDecoration are each rejected when null after super runs.
      * bottomNavigation is not checked.
      */
     public SearchLayout(Context context, SearchController controller, BottomNavigationView bottomNavigation, RecyclerView.ItemDecoration itemDecoration) {
+        // The single decoration is wrapped in a list. PaddingInit gives the list UI 16dp of
+        // padding on every side.
+        super(context, controller, bottomNavigation, RxExtensions.listOf(itemDecoration), new PaddingInit(context));
         if (context == null) {
             l.s.c.h_2.a("context");
             throw null;
@@ -63,9 +66,6 @@ extends NavigationLayout<SearchController> {
             l.s.c.h_2.a("itemDecoration");
             throw null;
         }
-        // The single decoration is wrapped in a list. PaddingInit gives the list UI 16dp of
-        // padding on every side.
-        super(context, controller, bottomNavigation, RxExtensions.listOf(itemDecoration), new PaddingInit(context));
     }
 
     /**
@@ -99,7 +99,7 @@ extends NavigationLayout<SearchController> {
      * that parent before the parent is attached. The root goes into manager last.
      */
     @Override
-    public LinearLayout createView(ViewManager manager) {
+    public LinearLayout addToolbar(ViewManager manager) {
         if (manager == null) {
             l.s.c.h_2.a("receiver$0");
             throw null;

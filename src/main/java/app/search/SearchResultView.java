@@ -25,11 +25,11 @@ extends BaseUi {
     public TextView txtTitle;
 
     public SearchResultView(Context context) {
+        super(context);
         if (context == null) {
             l.s.c.h_2.a("context");
             throw null;
         }
-        super(context);
     }
 
     /**

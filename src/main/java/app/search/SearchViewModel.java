@@ -32,11 +32,11 @@ extends DisposableViewModel {
      * A null repository list is rejected before the subject is created.
      */
     public SearchViewModel(List<? extends SearchableRepository<? extends Searchable>> list) {
+        super();
         if (list == null) {
             l.s.c.h_2.a("searchableRepositories");
             throw null;
         }
-        super();
         this.searchableRepositories = (List<SearchableRepository<? extends Searchable>>) (List) list;
         io.reactivex.subjects.BehaviorSubject<List<Searchable>> subject = io.reactivex.subjects.BehaviorSubject.create();
         l.s.c.h_2.a(subject, "BehaviorSubject.create<List<Searchable>>()");

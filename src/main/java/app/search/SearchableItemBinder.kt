@@ -5,6 +5,6 @@ package app.search
  */
 internal class SearchableItemBinder(private val model: SearchableModel) : Runnable {
 
-    override fun run() = model.onClick.invoke(model.searchable)
+    override fun run() = model.onSelected.invoke(model.searchable)
 
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import app.base.HolderModel;
-import app.layout.ViewLayout;
+import app.screens.toolbar.BaseUi;
 import app.util.Extensions;
 
 import cz.alrenex.a4e.model.Searchable;
@@ -24,17 +24,17 @@ public class SearchableItemModel extends HolderModel {
     public Function1<? super Searchable, Unit> onSelected;
 
     @Override
-    public void bindHolder(ViewLayout layout) {
+    public void bindHolder(BaseUi layout) {
         // Any ViewLayout other than the SearchResultView made by createHolder fails this cast.
         SearchResultView holder = (SearchResultView) layout;
         holder.getTxtTitle().setText(searchable.getText());
         Extensions.setIcon(holder.getImgType(), searchable.getIconRes());
 
-        Extensions.onClick$default(holder.getView2(), null, new SearchableItemBinder(this, null), 1);
+        Extensions.onClick$default(holder.getView2(), null, (scope, view, continuation) -> { new SearchableItemBinder((SearchableModel) this).run(); return Unit.INSTANCE; }, 1);
     }
 
     @Override
-    public ViewLayout createHolder(ViewGroup parent) {
+    public BaseUi createHolder(ViewGroup parent) {
         if (parent == null) {
             h_2.a("parent");
             throw null;

@@ -9,6 +9,6 @@ class MyProgramBindAction(val holder: MyProgramController2) {
      * Ignores scope and view and just forwards the click.
      */
     suspend operator fun invoke(scope: CoroutineScope, view: View?) {
-        holder.onOpenMyProgramClick()
+        holder.onAddClick()
     }
 }

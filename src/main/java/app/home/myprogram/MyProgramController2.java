@@ -28,13 +28,13 @@ public class MyProgramController2 extends HolderModel {
     public kotlin.jvm.functions.Function0<Unit> onAddClick;
 
     @Override
-    public BaseUi createUi(ViewGroup parent) {
+    public BaseUi createHolder(ViewGroup parent) {
         MyProgramView view = new MyProgramView(parent.getContext());
         return view;
     }
 
     @Override
-    public void bindUi(BaseUi baseUi) {
+    public void bindHolder(BaseUi baseUi) {
         MyProgramView ui = (MyProgramView) baseUi;
         Collection likedSession;
         boolean empty;
@@ -54,7 +54,7 @@ public class MyProgramController2 extends HolderModel {
         ViewExtensions.setVisible(ui.getListMyProgram(), !empty);
         ViewExtensions.setVisible(ui.getLayoutEmpty(), empty);
 
-        ViewExtensions.onClick$default(ui.getBtnMyProgram(), null, new MyProgramBindAction(this, null), 1);
+        ViewExtensions.onClick$default(ui.getBtnMyProgram(), null, (scope, view, continuation) -> new MyProgramBindAction(this).invoke(scope, view, continuation), 1);
 
         // No build listener is registered when the program is empty, so the list receives no
         // models.

@@ -98,4 +98,28 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
       return builder.append("MyProgramModel_{userProgram=").append(this.userProgram).append("}").append(super.toString()).toString();
    }
 
+
+   public MyProgramModel userProgramFull(UserProgramFull userProgramFull) {
+      onMutation();
+      this.userProgram = userProgramFull;
+      return this;
+   }
+
+   public MyProgramModel onOpenMyProgramClick(kotlin.jvm.functions.Function0<kotlin.Unit> onOpenMyProgramClick) {
+      onMutation();
+      this.onAddClick = onOpenMyProgramClick;
+      return this;
+   }
+
+   public MyProgramModel onMySessionClick(kotlin.jvm.functions.Function1<? super cz.alrenex.a4e.model.Session, kotlin.Unit> onMySessionClick) {
+      onMutation();
+      this.onMySessionClick = onMySessionClick;
+      return this;
+   }
+
+   public MyProgramModel onVenueClick(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onVenueClick) {
+      onMutation();
+      this.onVenueClick = onVenueClick;
+      return this;
+   }
 }

@@ -48,7 +48,7 @@ public class SessionCardModel extends HolderModel {
         detailView.bind(this.session, true);
         card.getSessionDetailView().setOnVenueClick(this.venueClickListener);
         // The whole card root is clickable, and the action receives this model.
-        ViewExtensions.onClick(card.getRoot(), null, new MyProgramCardBindAction(this, null), 1);
+        ViewExtensions.onClick(card.getRoot(), null, (scope, view, continuation) -> new MyProgramCardBindAction(this).invoke(scope, view, continuation), 1);
     }
 
 }

@@ -8,6 +8,6 @@ class NewsSectionBindAction(val holder: NewsSectionController) {
      * Ignores scope and view and just forwards the click.
      */
     suspend operator fun invoke(scope: CoroutineScope, view: View?) {
-        holder.onMoreNewsClick()
+        holder.onMoreClick()
     }
 }

@@ -30,7 +30,7 @@ public class NewsSectionController extends HolderModel {
     @Override
     public void bindHolder(BaseUi holder) {
         NewsSectionView newsSection = (NewsSectionView) holder;
-        RxExtensions.a(newsSection.getNewsButton(), null, new NewsSectionBindAction(this, null), 1);
+        RxExtensions.a(newsSection.getNewsButton(), null, (scope, view, continuation) -> new NewsSectionBindAction(this).invoke(scope, view, continuation), 1);
         // A fresh builder on each bind picks up the current items and listener.
         newsSection.getNewsList().buildModelsWith(new NewsModelBuilder(this));
     }

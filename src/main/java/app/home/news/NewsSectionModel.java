@@ -103,4 +103,22 @@ public class NewsSectionModel extends NewsSectionController
                 + "}"
                 + super.toString();
     }
+
+    public NewsSectionModel newsItems(java.util.List<cz.alrenex.a4e.model.NewsItem> newsItems) {
+        onMutation();
+        this.newsItems = newsItems;
+        return this;
+    }
+
+    public NewsSectionModel onMoreClick(kotlin.jvm.functions.Function0<kotlin.Unit> onMoreClick) {
+        onMutation();
+        this.onMoreClick = onMoreClick;
+        return this;
+    }
+
+    public NewsSectionModel onNewsItemClick(kotlin.jvm.functions.Function1<? super cz.alrenex.a4e.model.NewsItem, kotlin.Unit> onNewsItemClick) {
+        onMutation();
+        this.onNewsItemClick = onNewsItemClick;
+        return this;
+    }
 }

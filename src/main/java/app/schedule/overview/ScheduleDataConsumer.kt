@@ -3,11 +3,11 @@ package app.schedule.overview
 import app.schedule.TimelineData
 import io.reactivex.functions.Consumer
 
-internal class ScheduleDataConsumer(private val layout: TimelineNowLayout) : Consumer<TimelineData> {
+internal class ScheduleDataConsumer(@JvmField val nowLayout: TimelineNowLayout) : Consumer<TimelineData> {
     override fun accept(data: TimelineData) {
-        layout.timeline.setData(data)
+        nowLayout.timeline.data = data
         // Each emission replaces the handler so it tracks the latest data.
-        layout.timeline.setOnNowLineDrawListener(NowButtonVisibilityHandler(
+        nowLayout.timeline.onNowLineDrawListener = (NowButtonVisibilityHandler(
                 this, data))
     }
 

@@ -16,7 +16,7 @@ class ScheduleTimelineFragment : ToolbarFragment() {
 
     private lateinit var layout: TimelineNowLayout
 
-    private val viewModel by provideViewModel<ScheduleTimelineViewModel>()
+    private val viewModel by provideViewModel<ProgramOverviewInteractor>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -32,7 +32,7 @@ class ScheduleTimelineFragment : ToolbarFragment() {
     override fun onDestroyView() {
         // The listener from ScheduleDataConsumer holds the consumer, which holds this layout.
         // Clearing it drops that reference when the view goes away.
-        layout.timeline.setOnNowLineDrawListener(null)
+        layout.timeline.onNowLineDrawListener = null
         super.onDestroyView()
     }
 
@@ -49,11 +49,11 @@ class ScheduleTimelineFragment : ToolbarFragment() {
         }
 
         layout.timeline.setOnVenueClickListener {
-            fragmentActivity?.openFragment(VenueDetailFragment.newInstance(it.id))
+            fragmentActivity?.openFragment(VenueDetailFragment.Companion.newInstance(it.id))
         }
 
         layout.timeline.setOnSessionClickListener {
-            fragmentActivity?.openFragment(SessionDetailFragment.newInstance(it.id))
+            fragmentActivity?.openFragment(SessionDetailFragment.Companion.newInstance(it.id))
         }
     }
 

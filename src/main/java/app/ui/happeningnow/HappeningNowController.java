@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The public fields must be filled before binding. SessionListBuilder reads them when models are
  * built.
  */
-public class HappeningNowController extends HolderModel {
+public class HappeningNowController extends HolderModel<BaseUi> {
   @Override
   public BaseUi createHolder(ViewGroup parent) {
     Context ctx = parent.getContext();
@@ -28,7 +28,7 @@ public class HappeningNowController extends HolderModel {
   }
 
   @Override
-  public void bindView(BaseUi view) {
+  public void bindHolder(BaseUi view) {
     HappeningNowView uiView = (HappeningNowView) view;
     // The builder keeps a reference to this controller rather than a copy of its fields.
     uiView.getListHappeningNow().buildModelsWith(new SessionListBuilder(this));

@@ -89,4 +89,28 @@ public class HappeningNowModel extends HappeningNowController implements Generat
     super.addTo(controller);
     addWithDebugValidation(controller);
   }
+
+  public HappeningNowModel sessions(java.util.List<? extends cz.alrenex.a4e.model.SessionData> sessions) {
+    onMutation();
+    this.sessions = sessions;
+    return this;
+  }
+
+  public HappeningNowModel onSessionClick(kotlin.jvm.functions.Function1<? super cz.alrenex.a4e.model.SessionData, kotlin.Unit> onSessionClick) {
+    onMutation();
+    this.onSessionClick = onSessionClick;
+    return this;
+  }
+
+  public HappeningNowModel onLikeSessionClick(kotlin.jvm.functions.Function1<? super cz.alrenex.a4e.model.SessionData, kotlin.Unit> onLikeSessionClick) {
+    onMutation();
+    this.onLikeSessionClick = onLikeSessionClick;
+    return this;
+  }
+
+  public HappeningNowModel onVenueClick(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onVenueClick) {
+    onMutation();
+    this.onVenueClick = onVenueClick;
+    return this;
+  }
 }

@@ -116,8 +116,8 @@ public final class PerformersController extends ControllerWithGroups<PerformersD
 
             ListHeadingModel model = new ListHeadingModel();
             String string = name;
-            model.setHeadingText(string);
-            model.setTitle(name);
+            model.setTitleText(string);
+            model.title(name);
             model.addTo(this);
 
             for (Performer performer : performers) {

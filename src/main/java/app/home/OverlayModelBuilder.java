@@ -1,0 +1,7 @@
+package app.home;
+
+/**
+ * Builder type of the header overlay model; it declares no members.
+ */
+public interface OverlayModelBuilder {
+}
