@@ -35,7 +35,7 @@ public final class SessionDetailLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                ScheduleSessionsFragment.getViewModel(((SessionListBinder) this.captured).this$0).onSessionAction(data);
+                ScheduleSessionsFragment.getViewModel(((SessionListBinder) this.captured).this$0).toggleSessionLike(data);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -35,7 +35,7 @@ public final class SessionDetailNavLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                SessionDetailFragment.getViewModel(((SessionItemBinder) this.captured).this$0).onSessionAction(data);
+                SessionDetailFragment.access$getViewModel((SessionDetailFragment) ((SessionItemBinder) this.captured).this$0).toggleSessionLike(data);
                 return Unit.INSTANCE;
             }
             case 0: {

@@ -36,7 +36,7 @@ public final class SessionNavLambda extends Lambda implements Function1 {
                     Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
-                LorbeLorFragment.getViewModel(((SessionItemBinder) this.captured).this$0).onSessionAction(data);
+                LorbeLorFragment.getViewModel((LorbeLorFragment) ((SessionItemBinder) this.captured).this$0).likeSession(data);
                 return Unit.INSTANCE;
             }
 

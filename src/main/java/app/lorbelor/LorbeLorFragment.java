@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import unnamed.SessionNavLambda;
+import unnamed.SessionItemBinder;
 
 /**
  * Detail screen for one performer. The id arrives in the arguments under "performer_id", so
@@ -104,8 +105,8 @@ public final class LorbeLorFragment extends ControllerFragment<LorbeLorControlle
 			Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
 			// Link clicks open the link's URL through this fragment.
 			LinkClickListener linkClickListener = new LinkClickListener(LorbeLorFragment.this);
-			SessionNavLambda firstSessionAction = new SessionNavLambda(0, this);
-			SessionNavLambda secondSessionAction = new SessionNavLambda(1, this);
+			SessionNavLambda firstSessionAction = new SessionNavLambda(0, new SessionItemBinder(LorbeLorFragment.this));
+			SessionNavLambda secondSessionAction = new SessionNavLambda(1, new SessionItemBinder(LorbeLorFragment.this));
 			// The last controller callback receives strings and does nothing with them.
 			NoOpStringHandler stringHandler = NoOpStringHandler.INSTANCE;
 			return new LorbeLorController(context, linkClickListener, firstSessionAction, secondSessionAction, stringHandler);

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Ignores the scope and view and only opens the schedule.
  */
-class EmptyItemBindAction(private val model: MyProgramEmptyModel) {
+class EmptyItemBindAction(private val model: ProgramEmptyEventModel) {
     suspend operator fun invoke(scope: CoroutineScope, view: View?) {
-        model.onOpenScheduleButtonClick()
+        model.onOpenScheduleClick()
     }
 }

@@ -33,7 +33,7 @@ class MyProgramFragment : BaseToolbarFragment() {
      * Stays false until the first posted restore has run, so tab selections caused by building the
      * tabs are not sent to the view model.
      */
-    private var sessionsLoaded: Boolean = false
+    @JvmField var sessionsLoaded: Boolean = false
 
     override fun getTitle(): String = getString(R.string.program_my_title)
 
@@ -63,7 +63,7 @@ class MyProgramFragment : BaseToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        layout.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        layout.daysTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
             override fun onTabUnselected(tab: TabLayout.Tab) = Unit
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -74,42 +74,42 @@ class MyProgramFragment : BaseToolbarFragment() {
                 }
             }
         })
-        layout.btnShare.click { observeProgramShare() }
+        layout.shareButton.click { observeProgramShare() }
 
         // Emits only after both the user and the program data have emitted at least once.
         disposables += Observables.combineLatest(
-            viewModel.user,
-            viewModel.getProgramData()
+            viewModel.observeCurrentUser(),
+            viewModel.observeDayState()
         ).observeOnMain()
             .subscribe(
                 { (user, programData) ->
-                    val data = programData.data
-                    val isEmpty = data?.sessions == null || data.sessions.isEmpty()
-                    layout.tabLayout.setVisible(data != null)
+                    val data = programData.value
+                    val isEmpty = data?.likedSessions == null || data.likedSessions.isEmpty()
+                    layout.daysTabLayout.setVisible(data != null)
                     // Sharing requires loaded, non-empty sessions and a user known to be
                     // non-anonymous; missing user data hides it.
-                    layout.btnShare.setVisible(data != null && (isEmpty || user.data?.isAnonymous != false).not())
-                    controller.setSessions(data?.sessions ?: emptyList())
+                    layout.shareButton.setVisible(data != null && (isEmpty || user.value?.isAnonymous != false).not())
+                    controller.setSessions(data?.likedSessions ?: emptyList())
 
                     if (data != null) {
                         // Tabs are rebuilt only when the day count changes, so later emissions
                         // keep the current selection.
-                        if (layout.tabLayout.tabCount != data.availableDays.size) {
-                            layout.tabLayout.removeAllTabs()
-                            data.availableDays.forEach { day ->
-                                val tab = layout.tabLayout.newTab().apply {
+                        if (layout.daysTabLayout.tabCount != data.days.size) {
+                            layout.daysTabLayout.removeAllTabs()
+                            data.days.forEach { day ->
+                                val tab = layout.daysTabLayout.newTab().apply {
                                     // Every available day must have timeFrom, or this throws.
                                     text = day.timeFrom!!.formatDay(requireContext())
                                 }
-                                layout.tabLayout.addTab(tab)
+                                layout.daysTabLayout.addTab(tab)
                             }
                         }
                         // Runs after the new tabs have been laid out
                         Handler().post {
                             // Restores the stored day only on the first load; index 0 needs
                             // nothing because the first tab is already selected.
-                            if (!sessionsLoaded && data.selectedDayIndex != 0) {
-                                layout.tabLayout.selectTab(layout.tabLayout.getTabAt(data.selectedDayIndex))
+                            if (!sessionsLoaded && data.days.indexOf(data.currentDay) != 0) {
+                                layout.daysTabLayout.selectTab(layout.daysTabLayout.getTabAt(data.days.indexOf(data.currentDay)))
                             }
                             sessionsLoaded = true
                         }
@@ -123,7 +123,7 @@ class MyProgramFragment : BaseToolbarFragment() {
     }
 
     private fun observeProgramShare() {
-        disposables += viewModel.getProgramShareText()
+        disposables += viewModel.shareProgram()
             .observeOnMain()
             .subscribe(
                 { textToShare ->

@@ -21,7 +21,7 @@ public class ProgramEmptyEventModel extends HolderModel<ProgramEmptyView> {
         // Relies on onCreateView having run, since the getters return null before that.
         TextView txtEventName = holder.getTxtEventName();
         txtEventName.setText(eventName);
-        RxExtensions.onClick$default(holder.getBtnOpenSchedule(), null, new EmptyItemBindAction(this, null), 1);
+        RxExtensions.onClick$default(holder.getBtnOpenSchedule(), null, (scope, view, continuation) -> new EmptyItemBindAction(this).invoke(scope, view, continuation), 1);
     }
 
     @Override

@@ -27,6 +27,7 @@ import l.s.c.Reflection;
 import kotlin.reflect.KProperty;
 
 import unnamed.SessionDetailLambda;
+import unnamed.SessionListBinder;
 
 /**
  * Shows the sessions in an Epoxy list. The list's controller gets every list the view model emits.
@@ -64,7 +65,7 @@ public final class ScheduleSessionsFragment extends ToolbarFragment {
             public Object invoke() {
                 // Two SessionDetailLambda callbacks, tagged 0 and 1, plus a string callback that
                 // ignores its argument.
-                return new ScheduleSessionsController(new SessionDetailLambda(0, this), new SessionDetailLambda(1, this), NoOpStringAction.INSTANCE);
+                return new ScheduleSessionsController(new SessionDetailLambda(0, new SessionListBinder(ScheduleSessionsFragment.this)), new SessionDetailLambda(1, new SessionListBinder(ScheduleSessionsFragment.this)), NoOpStringAction.INSTANCE);
             }
 
             public ControllerInitializer() {

@@ -19,7 +19,8 @@ import l.s.c.n_2;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
-import unnamed.IndexedLambda;
+import unnamed.SessionDetailNavLambda;
+import unnamed.SessionItemBinder;
 
 /**
  * Shows one session, whose id is read from the arguments under "session_id". Create it through
@@ -152,8 +153,8 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
             LinkClickHandler linkClickHandler = new LinkClickHandler(SessionDetailFragment.this);
             // Both callbacks share the IndexedLambda type and differ only by index 0 or 1. Their
             // order follows the controller constructor's parameters.
-            IndexedLambda firstCallback = new IndexedLambda(0, this);
-            IndexedLambda secondCallback = new IndexedLambda(1, this);
+            SessionDetailNavLambda firstCallback = new SessionDetailNavLambda(0, new SessionItemBinder(SessionDetailFragment.this));
+            SessionDetailNavLambda secondCallback = new SessionDetailNavLambda(1, new SessionItemBinder(SessionDetailFragment.this));
             NonNullStringCheck nonNullCheck = NonNullStringCheck.instance;
             PerformerClickHandler performerClickHandler = new PerformerClickHandler(SessionDetailFragment.this);
             SessionDetailController controller = new SessionDetailController(ctx, linkClickHandler, firstCallback, secondCallback, nonNullCheck, performerClickHandler);

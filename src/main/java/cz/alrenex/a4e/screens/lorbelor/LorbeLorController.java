@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.screens.lorbelor;
 
-import app.base.ui.items.common.models.CustomFieldModel;
+import app.common.epoxy.CustomFieldModel;
 import app.common.epoxy.DescriptionModel;
 import app.common.epoxy.LinkModel;
 import app.common.epoxy.SessionCardModel;
@@ -55,7 +55,7 @@ public final class LorbeLorController extends l_2 {
         kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
         // Store the new value and rebuild the models
         property.setValue(this, $$delegatedProperties[0], lorbeLorData);
-        ((BindingHolder) property).controller.requestModelBuild();
+        ((BindingHolder) property).binding.requestModelBuild();
     }
 
     @Override

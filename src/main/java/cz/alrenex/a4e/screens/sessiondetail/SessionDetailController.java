@@ -109,7 +109,7 @@ public final class SessionDetailController extends EpoxyController {
 
 
         SessionModel model = new SessionModel();
-        model.setId(data.getSession().getId());
+        model.id(data.getSession().getId());
         model.sessionData = data;
 
         model.onVenueClick = this.onVenueClick;
@@ -163,7 +163,7 @@ public final class SessionDetailController extends EpoxyController {
             SpaceModelWithBuilder model5 = new SpaceModelWithBuilder();
 
             // Each spacer gets a new random id on every build.
-            model5.setId(UUID.randomUUID().toString());
+            model5.id(UUID.randomUUID().toString());
             model5.addTo(this);
         }
 
@@ -240,7 +240,7 @@ public final class SessionDetailController extends EpoxyController {
                     LinkModel model10 = new LinkModel();
 
                     // Key is "link_" plus the URL; URLs are distinct after the filter above.
-                    model10.setDescription("link_" + link.getUrl() + "");
+                    model10.withId("link_" + link.getUrl() + "");
                     model10.link = link;
                     model10.clickListener = this.onLinkClick;
                     model10.addTo(this);

@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  * Value holder for the program screen. equals and hashCode cover days, currentDay and
  * likedSessions, and any of the three may be null.
  */
-public final class ProgramData2 {
+public final class ProgramData {
     public final List<Day> days;
     public final Day currentDay;
     public final List<SessionData> likedSessions;
 
-    public ProgramData2(List<Day> days, Day currentDay, List<? extends SessionData> likedSessions) {
+    public ProgramData(List<Day> days, Day currentDay, List<? extends SessionData> likedSessions) {
         this.days = days;
         this.currentDay = currentDay;
         // The list is stored as passed, not copied, so later changes to it show up in equals and
@@ -31,8 +31,8 @@ public final class ProgramData2 {
     @Override
     public boolean equals(Object o) {
         if (this != o) {
-            if (o instanceof ProgramData2) {
-                ProgramData2 other = (ProgramData2) o;
+            if (o instanceof ProgramData) {
+                ProgramData other = (ProgramData) o;
                 if (Intrinsics.areEqual(days, other.days) && Intrinsics.areEqual(currentDay, other.currentDay)
                         && Intrinsics.areEqual(likedSessions, other.likedSessions)) {
                     return true;
