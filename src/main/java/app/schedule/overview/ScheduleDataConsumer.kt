@@ -8,7 +8,7 @@ internal class ScheduleDataConsumer(@JvmField val nowLayout: TimelineNowLayout) 
         nowLayout.timeline.data = data
         // Each emission replaces the handler so it tracks the latest data.
         nowLayout.timeline.onNowLineDrawListener = (NowButtonVisibilityHandler(
-                this, data))
+                this, data) as (Boolean) -> Unit)
     }
 
 }
