@@ -3,10 +3,11 @@ package unnamed;
 import app.ui.base.ToolbarFragment;
 
 /**
- * What the session callbacks of a detail screen (SessionNavLambda for the performer detail,
- * SessionDetailNavLambda for the session detail) capture: the fragment that hosts the list.
+ * What the session callbacks of a detail screen (IndexedLambda for the session detail,
+ * SessionNavLambda for the performer detail) capture: the fragment that made the controller.
  */
 public final class SessionItemBinder {
+
     public final ToolbarFragment this$0;
 
     public SessionItemBinder(ToolbarFragment fragment) {

@@ -19,7 +19,7 @@ import l.s.c.n_2;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
-import unnamed.SessionDetailNavLambda;
+import unnamed.IndexedLambda;
 import unnamed.SessionItemBinder;
 
 /**
@@ -153,8 +153,8 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
             LinkClickHandler linkClickHandler = new LinkClickHandler(SessionDetailFragment.this);
             // Both callbacks share the IndexedLambda type and differ only by index 0 or 1. Their
             // order follows the controller constructor's parameters.
-            SessionDetailNavLambda firstCallback = new SessionDetailNavLambda(0, new SessionItemBinder(SessionDetailFragment.this));
-            SessionDetailNavLambda secondCallback = new SessionDetailNavLambda(1, new SessionItemBinder(SessionDetailFragment.this));
+            IndexedLambda firstCallback = new IndexedLambda(0, new SessionItemBinder(SessionDetailFragment.this));
+            IndexedLambda secondCallback = new IndexedLambda(1, new SessionItemBinder(SessionDetailFragment.this));
             NonNullStringCheck nonNullCheck = NonNullStringCheck.instance;
             PerformerClickHandler performerClickHandler = new PerformerClickHandler(SessionDetailFragment.this);
             SessionDetailController controller = new SessionDetailController(ctx, linkClickHandler, firstCallback, secondCallback, nonNullCheck, performerClickHandler);
