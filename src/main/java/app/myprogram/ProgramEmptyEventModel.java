@@ -1,5 +1,9 @@
 package app.myprogram;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import android.view.View;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +25,7 @@ public class ProgramEmptyEventModel extends HolderModel<ProgramEmptyView> {
         // Relies on onCreateView having run, since the getters return null before that.
         TextView txtEventName = holder.getTxtEventName();
         txtEventName.setText(eventName);
-        RxExtensions.onClick$default(holder.getBtnOpenSchedule(), null, (scope, view, continuation) -> new EmptyItemBindAction(this).invoke(scope, view, continuation), 1);
+        RxExtensions.onClick$default(holder.getBtnOpenSchedule(), null, (scope, view, continuation) -> new EmptyItemBindAction(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package app.performers;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import android.view.View;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -58,7 +62,7 @@ public class PerformerItemModel extends HolderModel<BaseUi> {
         }
         txtTitle.setText(performer2.getTitle());
         // Work for this model is started through launchWhenAttached, tied to the item's root view.
-        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine(this).invoke(scope, view, continuation), 1);
+        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
         ImageView imgAvatar = performerItemView.getImgAvatar();
         Performer performer3 = this.performer;
         if (performer3 == null) {

@@ -25,8 +25,8 @@ class SearchFragment : ToolbarFragment() {
 
     private lateinit var layout: SearchLayout
 
-    override val title: String
-        get() = getString(R.string.navigation_search)
+    override fun getTitle(): String
+        = getString(R.string.navigation_search)
 
     /**
      * Venue results do nothing on click. Every other searchable opens its own detail fragment.

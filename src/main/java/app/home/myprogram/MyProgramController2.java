@@ -1,5 +1,9 @@
 package app.home.myprogram;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import android.view.View;
+
 import android.view.ViewGroup;
 
 import cz.alrenex.a4e.model.Session;
@@ -54,7 +58,7 @@ public class MyProgramController2 extends HolderModel {
         ViewExtensions.setVisible(ui.getListMyProgram(), !empty);
         ViewExtensions.setVisible(ui.getLayoutEmpty(), empty);
 
-        ViewExtensions.onClick$default(ui.getBtnMyProgram(), null, (scope, view, continuation) -> new MyProgramBindAction(this).invoke(scope, view, continuation), 1);
+        ViewExtensions.onClick$default(ui.getBtnMyProgram(), null, (scope, view, continuation) -> new MyProgramBindAction(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
 
         // No build listener is registered when the program is empty, so the list receives no
         // models.

@@ -1,5 +1,9 @@
 package app.home.myprogram;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import android.view.View;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -48,7 +52,7 @@ public class SessionCardModel extends HolderModel {
         detailView.bind(this.session, true);
         card.getSessionDetailView().setOnVenueClick(this.venueClickListener);
         // The whole card root is clickable, and the action receives this model.
-        ViewExtensions.onClick(card.getRoot(), null, (scope, view, continuation) -> new MyProgramCardBindAction(this).invoke(scope, view, continuation), 1);
+        ViewExtensions.onClick(card.getRoot(), null, (scope, view, continuation) -> new MyProgramCardBindAction(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
     }
 
 }

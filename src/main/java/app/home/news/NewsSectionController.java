@@ -1,5 +1,9 @@
 package app.home.news;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import android.view.View;
+
 import android.view.ViewGroup;
 
 import cz.alrenex.a4e.model.NewsItem;
@@ -30,7 +34,7 @@ public class NewsSectionController extends HolderModel {
     @Override
     public void bindHolder(BaseUi holder) {
         NewsSectionView newsSection = (NewsSectionView) holder;
-        RxExtensions.a(newsSection.getNewsButton(), null, (scope, view, continuation) -> new NewsSectionBindAction(this).invoke(scope, view, continuation), 1);
+        RxExtensions.a(newsSection.getNewsButton(), null, (scope, view, continuation) -> new NewsSectionBindAction(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
         // A fresh builder on each bind picks up the current items and listener.
         newsSection.getNewsList().buildModelsWith(new NewsModelBuilder(this));
     }
