@@ -138,7 +138,7 @@ public final class LorbeLorFragment extends ControllerFragment<LorbeLorControlle
 		// Only tablets get the extra 40 dp bottom padding on the list. Other devices keep the
 		// layout's own padding.
 		if (DateUtils.isTablet()) {
-			EpoxyRecyclerView recyclerView = layout.getListLayout().getRecyclerView();
+			EpoxyRecyclerView recyclerView = layout.getListLayout().getList();
 			FragmentActivity activity = this.requireActivity();
 			Intrinsics.checkExpressionValueIsNotNull(activity, "requireActivity()");
 			RxExtensions.setBottomPadding(recyclerView, RxExtensions.dp(activity, 40));

@@ -150,7 +150,7 @@ public final class MyProgramHeaderView extends BaseUi {
         // differs only by text colour: full textPrimary, against textPrimary with alpha 40 for the
         // others.
         tabs.setTabRippleColor(null);
-        tabs.a(RxExtensions.colorWithAlpha(tabs, R.color.textPrimary, 40), RxExtensions.colorOf(tabs, R.color.textPrimary));
+        tabs.setTabTextColors(RxExtensions.colorWithAlpha(tabs, R.color.textPrimary, 40), RxExtensions.colorOf(tabs, R.color.textPrimary));
         tabs.setSelectedTabIndicatorColor(0);
         if (invoke3 == null) {
             l.s.c.h_2.a("view");

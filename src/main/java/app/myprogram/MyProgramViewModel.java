@@ -284,7 +284,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
         Optional.Factory factory = Optional.factory;
         Object days = this.daysRelay.getValue();
         if (days != null) {
-            relay.accept(factory.of(((List) days).get(index)));
+            relay.accept(factory.of((Day) ((List) days).get(index)));
             return;
         }
         l.s.c.h_2.a();

@@ -62,7 +62,7 @@ public class PerformerItemModel extends HolderModel<BaseUi> {
         }
         txtTitle.setText(performer2.getTitle());
         // Work for this model is started through launchWhenAttached, tied to the item's root view.
-        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
+        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine((PerformerModel) this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
         ImageView imgAvatar = performerItemView.getImgAvatar();
         Performer performer3 = this.performer;
         if (performer3 == null) {

@@ -73,7 +73,7 @@ public final class ScheduleLayout extends BaseUi {
         tabLayout.setTabGravity(1);
         tabLayout.setTabMode(0);
         tabLayout.setTabRippleColor(null);
-        tabLayout.a(a.a.b.a.a_2.a(tabLayout, cz.alrenex.a4e.devcon.R.color.textPrimary, 40),
+        tabLayout.setTabTextColors(a.a.b.a.a_2.a(tabLayout, cz.alrenex.a4e.devcon.R.color.textPrimary, 40),
                 a.a.b.a.a_2.b(tabLayout, cz.alrenex.a4e.devcon.R.color.textPrimary));
         // Colour 0 is fully transparent, so no selection indicator is visible.
         tabLayout.setSelectedTabIndicatorColor(0);

@@ -30,7 +30,7 @@ implements Function1 {
     }
 
     public PaddingInit(Context context) {
-        this.context = context;
         super(1);
+        this.context = context;
     }
 }

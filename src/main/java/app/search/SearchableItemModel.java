@@ -30,7 +30,7 @@ public class SearchableItemModel extends HolderModel {
         holder.getTxtTitle().setText(searchable.getText());
         Extensions.setIcon(holder.getImgType(), searchable.getIconRes());
 
-        Extensions.onClick$default(holder.getView2(), null, (scope, view, continuation) -> { new SearchableItemBinder((SearchableModel) this).run(); return Unit.INSTANCE; }, 1);
+        Extensions.onClick$default(holder.getView(), null, (scope, view, continuation) -> { new SearchableItemBinder((SearchableModel) this).run(); return Unit.INSTANCE; }, 1);
     }
 
     @Override

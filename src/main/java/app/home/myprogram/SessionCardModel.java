@@ -49,10 +49,10 @@ public class SessionCardModel extends HolderModel {
         TextView titleView = card.getTitle();
         titleView.setText(this.session.getName());
         SessionDetailView detailView = card.getSessionDetailView();
-        detailView.bind(this.session, true);
+        detailView.setSession(this.session, true);
         card.getSessionDetailView().setOnVenueClick(this.venueClickListener);
         // The whole card root is clickable, and the action receives this model.
-        ViewExtensions.onClick(card.getRoot(), null, (scope, view, continuation) -> new MyProgramCardBindAction(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
+        ViewExtensions.onClick(card.getView(), null, (scope, view, continuation) -> new MyProgramCardBindAction(this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
     }
 
 }

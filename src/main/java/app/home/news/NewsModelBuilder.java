@@ -39,7 +39,7 @@ public final class NewsModelBuilder implements EpoxyRecyclerView.ModelBuilderCal
                     model = new NewsItemModel();
                     // Each item's id becomes the model key, so ids should be unique within the
                     // list.
-                    model.setKey(item.getId());
+                    model.id(item.getId());
                     model.newsItem = item;
                     kotlin.jvm.functions.Function1 onNewsItemClick = controller.onNewsItemClick;
                     // The click listener must be set whenever the list has items. An empty list

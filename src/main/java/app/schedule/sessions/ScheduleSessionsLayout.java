@@ -73,7 +73,7 @@ public final class ScheduleSessionsLayout extends BaseUi {
         Context spacingContext = view.getContext();
         Intrinsics.checkExpressionValueIsNotNull(spacingContext, "context");
         // Adds a decoration built from the view's context, with spacing derived from 8.
-        view.a(builder.b(a.a.b.a.a_2.d(spacingContext, 8)).a().c().b());
+        view.addItemDecoration(builder.b(a.a.b.a.a_2.d(spacingContext, 8)).a().c().b());
         if (ui == null) {
             Intrinsics.throwParameterIsNullException("manager");
             throw null;

@@ -141,7 +141,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
     public final class ControllerProvider extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
-            Object delegatedProperties = SessionDetailController.$$delegatedProperties;
+            Object delegatedProperties = SessionDetailController.delegatedProperties;
             Context ctx = SessionDetailFragment.this.getContext();
             // If j() returns null, this branch always throws. The controller is built on the first
             // getController call, so that call must come when j() is non-null.
