@@ -20,6 +20,7 @@ import l.s.c.r;
 import kotlin.reflect.KProperty;
 
 import unnamed.IndexedLambda;
+import unnamed.SessionItemBinder;
 
 /**
  * Shows one session, whose id is read from the arguments under "session_id". Create it through
@@ -140,7 +141,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
     public final class ControllerProvider extends i_2 implements kotlin.jvm.functions.Function0 {
         @Override
         public Object invoke() {
-            Object delegatedProperties = SessionDetailController.$$delegatedProperties;
+            Object delegatedProperties = SessionDetailController.delegatedProperties;
             Context ctx = SessionDetailFragment.this.getContext();
             // If j() returns null, this branch always throws. The controller is built on the first
             // getController call, so that call must come when j() is non-null.
@@ -152,8 +153,8 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
             LinkClickHandler linkClickHandler = new LinkClickHandler(SessionDetailFragment.this);
             // Both callbacks share the IndexedLambda type and differ only by index 0 or 1. Their
             // order follows the controller constructor's parameters.
-            IndexedLambda firstCallback = new IndexedLambda(0, this);
-            IndexedLambda secondCallback = new IndexedLambda(1, this);
+            IndexedLambda firstCallback = new IndexedLambda(0, new SessionItemBinder(SessionDetailFragment.this));
+            IndexedLambda secondCallback = new IndexedLambda(1, new SessionItemBinder(SessionDetailFragment.this));
             NonNullStringCheck nonNullCheck = NonNullStringCheck.instance;
             PerformerClickHandler performerClickHandler = new PerformerClickHandler(SessionDetailFragment.this);
             SessionDetailController controller = new SessionDetailController(ctx, linkClickHandler, firstCallback, secondCallback, nonNullCheck, performerClickHandler);
