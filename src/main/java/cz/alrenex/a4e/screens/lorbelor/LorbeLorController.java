@@ -55,7 +55,7 @@ public final class LorbeLorController extends l_2 {
         kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
         // Store the new value and rebuild the models
         property.setValue(this, $$delegatedProperties[0], lorbeLorData);
-        ((BindingHolder) property).binding.requestModelBuild();
+        ((BindingHolder) property).controller.requestModelBuild();
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class MyProgramController extends l_2 {
         kotlin.properties.ObservableProperty property = (kotlin.properties.ObservableProperty) delegate;
         // Store the new value and rebuild the models
         property.setValue(this, $$delegatedProperties[0], sessions);
-        ((BindingHolder) property).binding.requestModelBuild();
+        ((BindingHolder) property).controller.requestModelBuild();
     }
 
     @Override
