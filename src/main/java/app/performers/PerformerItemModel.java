@@ -1,5 +1,9 @@
 package app.performers;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import android.view.View;
+
 import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds one Performer to a PerformerItemView. performer must be set before binding, or bindHolder
  * throws UninitializedPropertyAccessException.
  */
-public class PerformerItemModel extends HolderModel {
+public class PerformerItemModel extends HolderModel<BaseUi> {
     public Performer performer;
 
     public Function1<? super Performer, Unit> onClick;
@@ -58,7 +62,7 @@ public class PerformerItemModel extends HolderModel {
         }
         txtTitle.setText(performer2.getTitle());
         // Work for this model is started through launchWhenAttached, tied to the item's root view.
-        RxExtensions.launchWhenAttached(performerItemView.getView(), null, new PerformerBindCoroutine(this, null), 1);
+        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine((PerformerModel) this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
         ImageView imgAvatar = performerItemView.getImgAvatar();
         Performer performer3 = this.performer;
         if (performer3 == null) {

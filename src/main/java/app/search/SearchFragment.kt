@@ -25,8 +25,8 @@ class SearchFragment : ToolbarFragment() {
 
     private lateinit var layout: SearchLayout
 
-    override val title: String
-        get() = getString(R.string.navigation_search)
+    override fun getTitle(): String
+        = getString(R.string.navigation_search)
 
     /**
      * Venue results do nothing on click. Every other searchable opens its own detail fragment.
@@ -73,9 +73,9 @@ class SearchFragment : ToolbarFragment() {
             .doOnNext(SearchQueryConsumer(layout, this))
             .debounce(200, TimeUnit.MILLISECONDS)
             .filter(NonEmptySearchPredicate)
-            .subscribe { viewModel.search(query = it.toString()) }
+            .subscribe { viewModel.search(it.toString()) }
 
-        disposables += viewModel.observeSearchables()
+        disposables += viewModel.observeResults()
             .applySchedulers()
             .subscribe { controller.searchables = it }
     }

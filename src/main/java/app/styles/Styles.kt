@@ -3,35 +3,57 @@
 package app.styles
 
 import android.graphics.PorterDuff
-import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import app.extensions.Fonts
+import app.extensions.color
+import app.extensions.colorWithAlpha
+import app.extensions.dp
 import cz.alrenex.a4e.devcon.R
 
-// Text presets of the "more" screen (MoreLayout): user name, logout and toolbar text buttons, menu rows.
+// The app's text and card presets (font, size, colour). Every named style helper of the tree
+// (j.u.v.a/b/f/g/h/i/j, the style*/apply* facades, the "more" screen's presets) is one of these.
 
-private fun TextView.preset(sizeSp: Float, bold: Boolean) {
+private fun TextView.preset(sizeSp: Float, bold: Boolean, color: Int) {
     setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp)
-    typeface = if (bold) Typeface.DEFAULT_BOLD else Typeface.DEFAULT
+    typeface = if (bold) Fonts.latoBold(this) else Fonts.lato(this)
+    setTextColor(color)
 }
 
-private fun TextView.textButton() {
-    preset(14f, true)
+/** Running text: 15sp, textPrimary. */
+fun TextView.styleBody() = preset(15f, false, color(R.color.textPrimary))
+
+/** An item's title: 18sp bold, textPrimary. */
+fun TextView.styleTitle() = preset(18f, true, color(R.color.textPrimary))
+
+/** A section's title: 22sp bold, textPrimary. */
+fun TextView.styleSectionTitle() = preset(22f, true, color(R.color.textPrimary))
+
+/** A label beside a value: 14sp, textPrimary at 80 %. */
+fun TextView.styleLabel() = preset(14f, false, colorWithAlpha(R.color.textPrimary, 80))
+
+/** Small print such as dates: 13sp, textPrimary at 60 %. */
+fun TextView.styleCaption() = preset(13f, false, colorWithAlpha(R.color.textPrimary, 60))
+
+/** A text button: 14sp bold capitals in the secondary colour, 8dp padding. */
+fun TextView.styleTextButton() {
+    preset(14f, true, color(R.color.secondary))
     isAllCaps = true
-    setTextColor(ContextCompat.getColor(context, R.color.secondary))
-    val padding = (8 * resources.displayMetrics.density).toInt()
+    val padding = context.dp(8)
     setPadding(padding, padding, padding, padding)
 }
 
-fun TextView.styleUserName() = preset(18f, true)
+/** A menu row: 16sp, textPrimary. */
+fun TextView.styleMenuItem() = preset(16f, false, color(R.color.textPrimary))
 
-fun TextView.styleLogoutButton() = textButton()
+fun TextView.styleUserName() = styleTitle()
 
-fun TextView.styleToolbarButton() = textButton()
+fun TextView.styleLogoutButton() = styleTextButton()
 
-fun TextView.styleMenuItem() = preset(16f, false)
+fun TextView.styleToolbarButton() = styleTextButton()
 
 /**
  * Tints the left compound drawable, if the view has one, with the colour at the given opacity
@@ -39,8 +61,13 @@ fun TextView.styleMenuItem() = preset(16f, false)
  */
 fun TextView.setLeftDrawable(@ColorRes colorRes: Int, alphaPercent: Int) {
     val left = compoundDrawables[0] ?: return
-    val color = ContextCompat.getColor(context, colorRes)
-    val alpha = (255 * alphaPercent / 100).coerceIn(0, 255)
-    left.mutate().setColorFilter((color and 0x00FFFFFF) or (alpha shl 24), PorterDuff.Mode.SRC_IN)
+    left.mutate().setColorFilter(colorWithAlpha(colorRes, alphaPercent), PorterDuff.Mode.SRC_IN)
     setCompoundDrawablesWithIntrinsicBounds(left, compoundDrawables[1], compoundDrawables[2], compoundDrawables[3])
+}
+
+/** A card: 8dp corners, 2dp elevation, the foreground colour. */
+fun CardView.styleCard() {
+    radius = context.dp(8).toFloat()
+    cardElevation = context.dp(2).toFloat()
+    setCardBackgroundColor(ContextCompat.getColor(context, R.color.foreground))
 }

@@ -1,6 +1,6 @@
 package cz.alrenex.a4e.screens.lorbelor;
 
-import app.base.ui.items.common.models.CustomFieldModel;
+import app.common.epoxy.CustomFieldModel;
 import app.common.epoxy.DescriptionModel;
 import app.common.epoxy.LinkModel;
 import app.common.epoxy.SessionCardModel;
