@@ -47,7 +47,7 @@ class App : Application() {
 
     private fun createNotificationChannels() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
-        val manager = getSystemService(NotificationManager::class.java)
+        val manager = getSystemService(NotificationManager::class.java)!!
         manager.createNotificationChannel(NotificationChannel("session_reminders",
                 getString(R.string.notification_channel_reminders_name), NotificationManager.IMPORTANCE_HIGH))
         manager.createNotificationChannel(NotificationChannel(getString(R.string.notification_channel_news_id),
