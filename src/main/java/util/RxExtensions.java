@@ -41,7 +41,9 @@ public final class RxExtensions {
         return androidx.core.content.ContextCompat.getDrawable(context, resource);
     }
 
-    public static <T> java.util.List<T> listOf(T element) {
+    /** listOf(element) (raw, like the erased original). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

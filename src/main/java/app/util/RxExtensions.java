@@ -58,7 +58,9 @@ public final class RxExtensions {
         return kotlin.LazyKt.lazy(initializer);
     }
 
-    public static <T> java.util.List<T> listOf(T element) {
+    /** listOf(element) (raw, like the erased original). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

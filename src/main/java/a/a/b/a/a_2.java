@@ -61,8 +61,9 @@ public final class a_2 {
         return LazyKt.lazy(initializer);
     }
 
-    /** listOf(element). */
-    public static <T> List<T> a(T element) {
+    /** listOf(element) (raw, like the erased original). */
+    @SuppressWarnings("rawtypes")
+    public static List a(Object element) {
         return CollectionsKt.listOf(element);
     }
 

@@ -70,7 +70,9 @@ public final class RxExtensions {
         org.jetbrains.anko.Sdk27PropertiesKt.setImageResource(view, resource);
     }
 
-    public static <T> java.util.List<T> toList(T element) {
+    /** listOf(element) (raw, like the erased original). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List toList(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

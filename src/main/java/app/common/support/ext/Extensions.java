@@ -19,7 +19,9 @@ public final class Extensions {
         return org.jetbrains.anko.DimensionsKt.dip(context, value);
     }
 
-    public static <T> java.util.List<T> listOf(T element) {
+    /** listOf(element) (raw, like the erased original). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 

@@ -54,7 +54,9 @@ public final class RxExtensions {
                 (mask & 1) != 0 ? kotlinx.coroutines.Dispatchers.getMain() : context, handler);
     }
 
-    public static <T> java.util.List<T> listOf(T element) {
+    /** listOf(element) (raw, like the erased original). */
+    @SuppressWarnings("rawtypes")
+    public static java.util.List listOf(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
 
