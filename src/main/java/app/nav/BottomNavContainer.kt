@@ -49,6 +49,8 @@ class BottomNavContainer(context: Context) : BaseUi(context) {
     override fun createView(ui: d.b.a.f<out Context>): View {
         return ui.linearLayout {
             layoutParams = ViewGroup.LayoutParams(com.google.android.material.appbar.AppBarLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+            // The frame above the bar takes the height the bar leaves (weight 1 works along the orientation).
+            orientation = LinearLayout.VERTICAL
             // Height 0 with weight 1 gives the frame all the height left above the bottom bar.
             container<FrameContainerUi>().apply {
                 view.apply {
