@@ -14,7 +14,7 @@ internal class MoreFragmentCoroutine(
     // Click handler body: opens the item's fragment, the clicked view is not used.
     suspend fun CoroutineScope.invokeSuspend(view: View?) {
         // Throws if the owner has no current activity when the click runs.
-        holder.parentCreator.owner.fragmentActivity!!.open(holder.item.fragment)
+        holder.parentCreator.owner.fragmentActivity!!.openFragment(holder.item.fragment)
     }
 
 }

@@ -22,8 +22,8 @@ import cz.alrenex.a4e.screens.friends.share.FriendSharedProgramController
 
 class FriendSharedProgramFragment : ToolbarFragment() {
 
-    override val title: String = ""
-    override val isToolbarEnabled: Boolean = true
+    override fun getTitle(): String = ""
+    override fun isToolbarEnabled(): Boolean = true
 
     private lateinit var layout: SharedProgramLayout
     private lateinit var controller: FriendSharedProgramController
