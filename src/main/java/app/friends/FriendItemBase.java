@@ -24,7 +24,7 @@ public class FriendItemBase extends HolderModel {
         final FriendItemUi itemUi = (FriendItemUi) ui;
         itemUi.getTxtName().setText(this.name);
 
-        DateUtils.loadImage(itemUi.getImgAvatar(), new Image(this.avatarImgUrl, null, 2, null), true, false, 4);
+        DateUtils.loadImage(itemUi.getImgAvatar(), new Image(this.avatarImgUrl, null), true, false, 4);
 
         // The click action is attached to the whole cell, not to the avatar or the name alone.
         a.a.b.a.a_2.a(itemUi.getLayoutContent(), null, new FriendItemBindAction(this, null), 1);

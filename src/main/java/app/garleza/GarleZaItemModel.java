@@ -41,7 +41,7 @@ public class GarleZaItemModel extends HolderModel<GarleZaItemHolder> {
   public void bindHolder(@NotNull GarleZaItemHolder holder) {
     // A tap anywhere on the row goes to GarleZaItemShowClick.
     RxExtensions.onClick(holder.getView(), null, new GarleZaItemShowClick(this, null), 1);
-    j.u.v.a(holder.getProgramIcon(), new Image(userProgram.getImage(), null, 2, null), true, false, 4);
+    j.u.v.a(holder.getProgramIcon(), new Image(userProgram.getImage(), null), true, false, 4);
     TextView programName = holder.getProgramName();
     String name = userProgram.getName();
     // A null name is shown as empty text.

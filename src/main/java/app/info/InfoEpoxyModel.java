@@ -86,6 +86,18 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
     return this;
   }
 
+  public InfoEpoxyModel info(cz.alrenex.a4e.model.Info info) {
+    onMutation();
+    this.info = info;
+    return this;
+  }
+
+  public InfoEpoxyModel onInfoClick(kotlin.jvm.functions.Function1<? super cz.alrenex.a4e.model.Info, kotlin.Unit> onInfoClick) {
+    onMutation();
+    this.onInfoClick = onInfoClick;
+    return this;
+  }
+
   @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);

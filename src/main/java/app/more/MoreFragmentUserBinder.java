@@ -40,7 +40,7 @@ public final class MoreFragmentUserBinder<T> implements Consumer {
             // With no photo URL, getPhotoUrl() is null and String.valueOf gives the text "null", which
             // is what reaches Image.
             String photoUrl = String.valueOf(user.getPhotoUrl());
-            v.a(imgAvatar, new Image(photoUrl, null, 2, null), true, false, 4);
+            v.a(imgAvatar, new Image(photoUrl, null), true, false, 4);
         }
     }
 }

@@ -130,7 +130,7 @@ public final class ProgramDataMapper<T, R> implements Function<T, R> {
                 }
             }
             Map daysMap = l.o.b_2.c(destination);
-            DayTimeComparator comparator = DayTimeComparator.INSTANCE;
+            DayTimeComparator comparator = DayTimeComparator.instance;
             if (daysMap == null) {
                 Intrinsics.checkNotNullParameter(null, "receiver$0");
                 throw null;

@@ -39,7 +39,7 @@ public class SharingUserHeader extends HolderModel {
             Intrinsics.checkNotNullParameter(null, "receiver$0");
             throw null;
         }
-        v.a(view.getImgUser(), new Image(imageUrl, null, 2, null), true, false, 4);
+        v.a(view.getImgUser(), new Image(imageUrl, null), true, false, 4);
         view.getTxtName().setText(name);
         // The name appears twice: on its own line and formatted into the description resource.
         view.getTxtDescription().setText(view.getView().getContext().getString(R.string.program_share_description, name));

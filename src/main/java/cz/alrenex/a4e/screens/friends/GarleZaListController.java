@@ -126,7 +126,7 @@ public final class GarleZaListController extends l_2 {
         return (List<UserProgram>) observable.getValue(this, $$delegatedProperties[2]);
     }
 
-    public final void setFriendPrograms(List<UserProgram> friendPrograms) {
+    public final void setFriendPrograms(List<? extends UserProgram> friendPrograms) {
         kotlin.properties.ReadWriteProperty delegate = this.friendPrograms$delegate;
         kotlin.properties.ObservableProperty observable = (kotlin.properties.ObservableProperty) delegate;
         // The value is stored before the rebuild is requested, so buildModels reads the new list.
