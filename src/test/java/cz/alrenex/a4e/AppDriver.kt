@@ -1,0 +1,112 @@
+package cz.alrenex.a4e
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import cz.alrenex.a4e.screens.RouterActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Drives the app in Robolectric as a user would: from the launcher activity, through the activities it starts. */
+object AppDriver {
+
+    val app get() = RuntimeEnvironment.getApplication()
+
+    fun launcherIntent(): Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        .setClassName(app, RouterActivity::class.java.name)
+
+    /** Starts the launcher activity and follows the activities started after it until [until] is shown. */
+    fun launch(intent: Intent = launcherIntent(), until: Class<out Activity>, timeoutMs: Long = 20_000): Activity {
+        var activity: Activity = Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get()
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!until.isInstance(activity) || !settled()) {
+            check(System.currentTimeMillis() < end) { "${until.simpleName} not reached; stuck on $activity" }
+            activity = startNext() ?: activity
+        }
+        return activity
+    }
+
+    /** Starts the activity that the app asked for last, if any. */
+    @Suppress("UNCHECKED_CAST")
+    fun startNext(): Activity? {
+        idle()
+        val next = shadowOf(app).nextStartedActivity ?: return null
+        val type = Class.forName(next.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    private var quietRounds = 0
+    private fun settled(): Boolean {
+        idle()
+        quietRounds = if (shadowOf(Looper.getMainLooper()).isIdle) quietRounds + 1 else 0
+        return quietRounds > 3
+    }
+
+    /** Runs the main looper, letting background work (Rx schedulers, timers) deliver. */
+    fun idle(ms: Long = 50) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        Thread.sleep(ms / 5)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Idles until [condition] holds. */
+    fun waitUntil(timeoutMs: Long = 10_000, what: String = "condition", condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            idle()
+        }
+    }
+
+    /** The texts the screen shows: every shown TextView's text, in view-tree order. */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The shown view whose text is [text] (clicking it is how a user would pick it). */
+    fun viewWithText(activity: Activity, text: String): View {
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text.toString() == text) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return find(activity.window.decorView) ?: error("no view shows \"$text\" in ${texts(activity)}")
+    }
+
+    /** Clicks the view, or the nearest clickable parent, as a tap would. */
+    fun tap(view: View) {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        (v ?: view).performClick()
+        idle()
+    }
+
+    fun tapText(activity: Activity, text: String) = tap(viewWithText(activity, text))
+
+    /** Saves what the window shows as a PNG. */
+    fun screenshot(activity: Activity, file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
