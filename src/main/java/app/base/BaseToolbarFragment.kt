@@ -1,18 +1,16 @@
 package app.base
 
-import android.content.Intent
+import app.extensions.shareIntent
 import app.ui.base.ToolbarFragment
+import cz.alrenex.a4e.devcon.R
 
 /**
  * ToolbarFragment that can also share text.
  */
 abstract class BaseToolbarFragment : ToolbarFragment() {
 
-    /** Opens the system chooser to share text as plain text. */
+    /** Opens the system chooser, titled as the app's other share paths title it, to share text as plain text. */
     fun shareText(text: String) {
-        val intent = Intent(Intent.ACTION_SEND)
-        intent.type = "text/plain"
-        intent.putExtra(Intent.EXTRA_TEXT, text)
-        startActivity(Intent.createChooser(intent, null))
+        startActivity(shareIntent(text, getString(R.string.program_share_dialog_title)))
     }
 }

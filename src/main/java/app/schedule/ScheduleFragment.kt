@@ -89,6 +89,8 @@ class ScheduleFragment : ToolbarFragment(), FragNavController.RootFragmentListen
 
         disposables += viewModel.observeScheduleData().observeOnMainThread().subscribe { data ->
             if (layout.daysTabLayout.tabCount == 0) {
+                // Adding the first tab selects it: that is no pick of the user (a new view of this fragment).
+                tabSelectionEnabled = false
                 data.days.forEach {
                     layout.daysTabLayout.addTab(layout.daysTabLayout.newTab().apply {
                         // Throws if any day has no start time.

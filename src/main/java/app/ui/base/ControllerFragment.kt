@@ -112,6 +112,10 @@ abstract class ControllerFragment<T : EpoxyController> : ToolbarFragment() {
 
         val appBarLayout = layout.appBarLayout
         appBarLayout.addOnOffsetChangedListener(OffsetChangedListener(appBarLayout, this))
+
+        // A detail opened from a detail of its own kind (a sub-session) got the scope that the one left behind closes
+        // on its pause, after this one's onCreate: the view model made from here on needs it open, until this one pauses.
+        lifecycle.addObserver(PersistentUntilPausedScopeObserver(scope(scopeName)))
     }
 
     class OffsetChangedListener(private val appBarLayout: AppBarLayout, private val fragment: ControllerFragment<*>) : AppBarLayout.OnOffsetChangedListener {

@@ -86,14 +86,11 @@ public final class SearchController extends EpoxyController {
     }
 
     /**
-     * Only switching search off requests a build here. Switching it on changes nothing on screen
-     * until the next build is requested.
+     * Switching search on or off requests a build, so the screen shows the state it is in.
      */
     public final void setSearchActive(boolean value) {
         this.searchActive = value;
-        if (!value) {
-            requestModelBuild();
-        }
+        requestModelBuild();
     }
 
     public final void setSearchables(List<? extends Searchable> list) {
