@@ -12,6 +12,7 @@ import cz.alrenex.a4e.screens.RouterActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
 
@@ -25,7 +26,7 @@ object AppDriver {
 
     /** Starts the launcher activity and follows the activities started after it until [until] is shown. */
     fun launch(intent: Intent = launcherIntent(), until: Class<out Activity>, timeoutMs: Long = 20_000): Activity {
-        var activity: Activity = Robolectric.buildActivity(RouterActivity::class.java, intent).setup().get()
+        var activity: Activity = start(RouterActivity::class.java, intent)
         val end = System.currentTimeMillis() + timeoutMs
         while (!until.isInstance(activity) || !settled()) {
             check(System.currentTimeMillis() < end) { "${until.simpleName} not reached; stuck on $activity" }
@@ -40,7 +41,20 @@ object AppDriver {
         idle()
         val next = shadowOf(app).nextStartedActivity ?: return null
         val type = Class.forName(next.component!!.className) as Class<Activity>
-        return Robolectric.buildActivity(type, next).setup().get()
+        return start(type, next)
+    }
+
+    private val controllers = ArrayList<ActivityController<out Activity>>()
+    private var controllersOf: Any? = null
+
+    /** Creates and resumes the activity; an intent with FLAG_ACTIVITY_CLEAR_TASK first ends the activities started before, as the system does. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent): T {
+        if (controllersOf !== app) controllers.clear().also { controllersOf = app }
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+            controllers.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+            controllers.clear()
+        }
+        return Robolectric.buildActivity(type, intent).setup().also { controllers.add(it) }.get()
     }
 
     private var quietRounds = 0

@@ -6,14 +6,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.config.ConfigurationRegistry
 import java.io.File
 
 /**
  * The start command (README): opens the app from its launcher activity with the sample data, as a user would,
- * prints the texts the screen shows and saves a screenshot (target/start.png).
+ * prints the texts the screen shows and saves a screenshot (target/start.png) where Robolectric has native graphics
+ * (pom.xml turns them on for this command on x86-64 and macOS).
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartApp {
     @Test
@@ -21,6 +22,10 @@ class StartApp {
         val activity = AppDriver.launch(until = MainActivity::class.java)
         println("== ${activity.javaClass.simpleName} shows ==")
         AppDriver.texts(activity).forEach { println(it) }
+        if (ConfigurationRegistry.get(GraphicsMode.Mode::class.java) != GraphicsMode.Mode.NATIVE) {
+            println("== no screenshot: Robolectric has no native graphics on this machine ==")
+            return
+        }
         val png = File(System.getProperty("start.screenshot", "target/start.png"))
         AppDriver.screenshot(activity, png)
         println("== screenshot: ${png.absolutePath} ==")

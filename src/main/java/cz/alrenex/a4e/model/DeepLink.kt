@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * A link into the app: a link type and an id. Its text form is "type/id" with no scheme or host
- * ("program/<uid>"); a URI whose first two path segments are the type and the id gives the same link
- * through [Companion.create].
+ * A link into the app: a link type and an id. Its text form is a URI of the app's own scheme, with no
+ * host, whose first two path segments are the type and the id ("devcon:///program/<uid>"); RouterActivity
+ * opens it and gives the same link through [Companion.create].
  */
 sealed class DeepLink : Parcelable {
 
@@ -34,7 +34,7 @@ sealed class DeepLink : Parcelable {
 
     data class ProgramLink(override val id: String) : DeepLink() {
         val url: String
-            get() = "$PROGRAM/$id"
+            get() = "devcon:///$PROGRAM/$id"
 
         companion object {
             @JvmField
