@@ -176,6 +176,7 @@ public final class NewsDetailFragment extends ControllerFragment<NewsDetailContr
 		@Override
 		public final void accept(NewsItem item) {
 			this.layout.getCollapsingToolbar().setTitle(item.getTitle());
+			this.layout.getTxtDummyTitle().setText(item.getTitle());
 			TextView subtitle = this.layout.getTxtSubtitle();
 			Timestamp time = item.getTime();
 			// Date stays null when the item has no time or the conversion yields null.

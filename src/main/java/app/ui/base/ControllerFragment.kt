@@ -107,8 +107,8 @@ abstract class ControllerFragment<T : EpoxyController> : ToolbarFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The action button is shown only when this fragment reports a visible toolbar.
-        layout.actionButton.visible = isToolbarVisible()
+        // The action button is shown only when this fragment asks for it.
+        layout.actionButton.visible = getShowsBackButton()
 
         val appBarLayout = layout.appBarLayout
         appBarLayout.addOnOffsetChangedListener(OffsetChangedListener(appBarLayout, this))

@@ -7,7 +7,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import cz.alrenex.a4e.screens.RouterActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -100,6 +104,78 @@ object AppDriver {
     }
 
     fun tapText(activity: Activity, text: String) = tap(viewWithText(activity, text))
+
+    private fun shownViews(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Presses Back, as the system button would. */
+    fun back(activity: Activity) {
+        activity.onBackPressed()
+        idle()
+    }
+
+    /** Taps the bottom navigation's tab titled [title] (its label shows only while it is selected). */
+    fun tapTab(activity: Activity, title: String) = tap(shownViews(activity.window.decorView)
+        .firstOrNull { it is BottomNavigationItemView && it.itemData?.title?.toString() == title }
+        ?: error("no tab \"$title\""))
+
+    /** Scrolls the shown lists down, as a swipe would, until a view shows [text] (a list lays out only its rows on screen). */
+    fun scrollTo(activity: Activity, text: String, maxSteps: Int = 40) {
+        repeat(maxSteps) {
+            if (text in texts(activity)) return
+            val list = shownViews(activity.window.decorView).filterIsInstance<RecyclerView>()
+                .firstOrNull { it.canScrollVertically(1) } ?: return
+            list.scrollBy(0, list.height / 2)
+            idle()
+        }
+    }
+
+    /** Taps the view showing [text] that sits beside [label] (the nearest parent of [label] holding both), e.g. a section's button. */
+    fun tapTextNear(activity: Activity, label: String, text: String) {
+        var group: View? = viewWithText(activity, label)
+        while (group != null) {
+            if (group is ViewGroup) shownViews(group).firstOrNull { it is TextView && it.text.toString() == text }?.let { return tap(it) }
+            group = group.parent as? View
+        }
+        error("no \"$text\" near \"$label\" in ${texts(activity)}")
+    }
+
+    /** The shown image views whose picture is the drawable resource [resId] (icons without text). */
+    fun viewsWithImage(activity: Activity, resId: Int): List<View> = shownViews(activity.window.decorView)
+        .filter { it is ImageView && it.drawable != null && shadowOf(it.drawable).createdFromResId == resId }
+
+    /** Picks [item] in the shown spinner that now shows [current], as choosing it from its drop-down list would. */
+    fun choose(activity: Activity, current: String, item: String) {
+        var v: View? = viewWithText(activity, current)
+        while (v != null && v !is Spinner) v = v.parent as? View
+        val spinner = v as? Spinner ?: error("\"$current\" is in no spinner")
+        val adapter = spinner.adapter
+        fun texts(v: View): List<String> = when (v) {
+            is TextView -> listOf(v.text.toString())
+            is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val position = (0 until adapter.count).firstOrNull { item in texts(adapter.getDropDownView(it, null, spinner)) }
+            ?: error("spinner has no \"$item\"")
+        spinner.setSelection(position)
+        idle()
+    }
+
+    /** Ends [child], started by [parent] for a result, and hands its result to [parent] as the system would. */
+    fun returnResult(child: Activity, parent: Activity) {
+        check(child.isFinishing) { "$child has not finished" }
+        val request = shadowOf(parent).nextStartedActivityForResult ?: error("$parent started nothing for a result")
+        shadowOf(parent).receiveResult(request.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        idle()
+    }
 
     /** Saves what the window shows as a PNG. */
     fun screenshot(activity: Activity, file: File) {
