@@ -97,7 +97,7 @@ class FriendsListJobsTest {
 
     @Test
     fun rowOpensTheFriendsProgramByDay() {
-        FriendsSteps.returningUser(FRIEND)
+        val uid = FriendsSteps.returningUser(FRIEND)
         LoginManager.setTestUser("Test User", null)
         val main = FriendsSteps.startOnFriendsList()
         AppDriver.tapText(main, "Log in")
@@ -108,6 +108,11 @@ class FriendsListJobsTest {
             main.getNavController().currentFrag is GarleZaFragment && "Opening keynote: Building for tomorrow" in texts(main)
         }
         assertEquals(FRIEND_NAME, texts(main).first())
+        // liking the friend's first session adds it to the user's own program
+        AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.ic_session_add).first())
+        AppDriver.waitUntil(what = "liked") { FriendsSteps.program(uid)?.likedSessionsIds == listOf("s01") }
+        AppDriver.waitUntil(what = "liked icon") { AppDriver.viewsWithImage(main, R.drawable.ic_session_added).size == 1 }
+
         val shown = LinkedHashSet<String>()
         for (name in LIKED) {
             AppDriver.scrollTo(main, name)
