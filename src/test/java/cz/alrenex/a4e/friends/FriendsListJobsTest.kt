@@ -50,6 +50,7 @@ class FriendsListJobsTest {
 
         // the share card makes the program public and offers its link
         AppDriver.tapText(main, "Share my program")
+        AppDriver.waitUntil(what = "chooser") { shadowOf(main).peekNextStartedActivity() != null }
         val chooser = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
