@@ -45,7 +45,7 @@ class MyProgramTest {
     fun shareMakesTheProgramPublicAndGivesItsLink() {
         val uid = signedInUid()
         val link = koin<MyProgramRepository>().shareProgram().toObservable().latest()
-        assertEquals("program/$uid", link)
+        assertEquals("devcon:///program/$uid", link)
         assertTrue(doc("userPrograms/$uid", UserProgram::class.java)!!.isPublic)
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 class LinkJobsTest {
 
     private fun tapLink(main: Activity, url: String) {
-        StartSteps.scrollTo(main, url)
+        AppDriver.scrollTo(main, url)
         AppDriver.tapText(main, url)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -33,13 +33,13 @@ class LinkJobsTest {
     @Test
     fun performerAndSessionLinksOpenInTheBrowser() {
         val main = AppDriver.launch(until = MainActivity::class.java)
-        StartSteps.tapTab(main, "Speakers")
+        AppDriver.tapTab(main, "Speakers")
         AppDriver.waitUntil(what = "speakers") { "Alena Brisková" in texts(main) }
         AppDriver.tapText(main, "Alena Brisková")
         AppDriver.waitUntil(what = "performer detail") { "Opening keynote: Building for tomorrow" in texts(main) }
         tapLink(main, "https://example.org/speakers/p1")
 
-        main.onBackPressed()
+        AppDriver.back(main)
         AppDriver.waitUntil(what = "speakers again") { "Hana Kvelová" in texts(main) }
         AppDriver.tapText(main, "Alena Brisková")
         AppDriver.waitUntil(what = "performer detail") { "Opening keynote: Building for tomorrow" in texts(main) }
@@ -51,7 +51,7 @@ class LinkJobsTest {
     @Test
     fun venueLinkOpensInTheBrowser() {
         val main = AppDriver.launch(until = MainActivity::class.java)
-        StartSteps.tapTab(main, "Timeline")
+        AppDriver.tapTab(main, "Timeline")
         val d = main.resources.displayMetrics.density
         // Taps the first venue's header (drawn on the timeline's canvas) once the day's data is drawn.
         AppDriver.waitUntil(what = "venue detail") {

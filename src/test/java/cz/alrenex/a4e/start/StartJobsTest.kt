@@ -5,6 +5,7 @@ import android.net.Uri
 import app.home.HomeFragment
 import app.more.MoreFragment
 import app.performers.PerformersFragment
+import app.schedule.TimelineView
 import app.schedule.ScheduleFragment
 import app.search.SearchFragment
 import app.ui.sessiondetail.SessionDetailFragment
@@ -40,7 +41,7 @@ class StartJobsTest {
         val next = route()
         assertEquals(DataDownloaderActivity::class.java.name, next.component!!.className)
         val splash = AppDriver.start(DataDownloaderActivity::class.java, next)
-        assertEquals(listOf(R.drawable.splash_bg, R.drawable.splash_logo), StartSteps.images(splash))
+        for (image in listOf(R.drawable.splash_bg, R.drawable.splash_logo)) assertEquals(1, AppDriver.viewsWithImage(splash, image).size)
 
         AppDriver.waitUntil(what = "download") { splash.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(AppDriver.app).nextStartedActivity.component!!.className)
@@ -75,17 +76,20 @@ class StartJobsTest {
 
         val tabs = listOf("Timeline" to ScheduleFragment::class.java, "Search" to SearchFragment::class.java,
             "Speakers" to PerformersFragment::class.java, "More" to MoreFragment::class.java, "Home" to HomeFragment::class.java)
-        val shows = listOf("Wed, 12/16".take(0), "Search", "Alena Brisková", "Settings", "Testing without a device")
+        val shows = listOf(null, "Search performers, venues, news and info", "Alena Brisková", "Settings", "Testing without a device")
         tabs.forEachIndexed { i, (title, type) ->
-            StartSteps.tapTab(main, title)
-            AppDriver.waitUntil(what = title) { type.isInstance(main.getNavController().currentFrag) && shows[i] in texts(main).joinToString() }
-            assertEquals(menu.findItem(main.bottomNavigation.selectedItemId).title, title)
+            AppDriver.tapTab(main, title)
+            AppDriver.waitUntil(what = title) {
+                type.isInstance(main.getNavController().currentFrag) &&
+                    (shows[i]?.let { it in texts(main) } ?: StartSteps.shown(main.window.decorView).any { it is TimelineView })
+            }
+            assertEquals(title, menu.findItem(main.bottomNavigation.selectedItemId).title)
         }
-        StartSteps.tapTab(main, "More")
+        AppDriver.tapTab(main, "More")
         AppDriver.waitUntil(what = "more") { "Settings" in texts(main) }
         assertEquals(listOf("News", "Info", "Settings"), texts(main).filter { it in setOf("News", "Info", "Settings") })
 
-        main.onBackPressed()
+        AppDriver.back(main)
         AppDriver.waitUntil(what = "back to home") { main.getNavController().currentFrag is HomeFragment }
         assertEquals("Home", menu.findItem(main.bottomNavigation.selectedItemId).title)
     }

@@ -16,7 +16,6 @@ import cz.alrenex.a4e.model.service.MyFirebaseMessagingService
 import cz.alrenex.a4e.screens.RouterActivity
 import cz.alrenex.a4e.screens.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,10 +56,10 @@ class SystemJobsTest {
         val messaging = FirebaseMessaging.getInstance()
         AppDriver.waitUntil(what = "topic en") { messaging.subscribedTopics == setOf("en") }
 
-        StartSteps.tapTab(main, "More")
+        AppDriver.tapTab(main, "More")
         AppDriver.tapText(main, "Settings")
         AppDriver.waitUntil(what = "settings") { "English" in texts(main) }
-        StartSteps.choose(main, "English", "Čeština")
+        AppDriver.choose(main, "English", "Čeština")
         AppDriver.waitUntil(what = "topic cs") { messaging.subscribedTopics == setOf("cs") }
     }
 
@@ -71,8 +70,8 @@ class SystemJobsTest {
         val common = JobProxy.Common(AppDriver.app, JobCat("test"), id)
         common.executeJobRequest(common.getPendingRequest(true, true)!!, null)
 
-        val report = ShadowLog.getLogsForTag("Crashlytics").single()
+        // JobManager is a static of android-job: tests before this one in the JVM left their creators in it too.
+        val report = ShadowLog.getLogsForTag("Crashlytics").first { "No corresponding job for given tag: other_job" in it.msg }
         assertEquals(Log.ERROR, report.type)
-        assertTrue(report.msg, "No corresponding job for given tag: other_job" in report.msg)
     }
 }
