@@ -35,7 +35,7 @@ class HomeJobsTest {
         val main = start()
         assertEquals(listOf("My program", "Open", "You have not added any sessions yet.", "Happening now"), texts(main).take(4))
         assertEquals(listOf(NOW_1, NOW_2), UiSteps.rowTitles(main, "Happening now"))
-        UiSteps.scrollTo(main, "Show more")
+        AppDriver.scrollTo(main, "Show more")
         val t = texts(main)
         assertTrue(t.containsAll(listOf("Friends", "You don't follow any friend's program yet.", "News", "Lightning talk slots are open")))
         assertTrue(t.none { it == "Workshop track moved to Room B" || it == "Welcome to the festival" })
@@ -59,7 +59,7 @@ class HomeJobsTest {
     @Test
     fun openMyProgramFromHomeAndTheScheduleFromItsEmptyState() {
         val main = start()
-        UiSteps.tapNear(main, "My program", "Open")
+        AppDriver.tapTextNear(main, "My program", "Open")
         await(main, "my program") { "Your program is empty" in texts(main) }
         assertTrue(screen(main) is MyProgramFragment)
         assertTrue(texts(main).containsAll(listOf("Devcon 2019", "Add sessions from the schedule to build your own program.")))
@@ -74,7 +74,7 @@ class HomeJobsTest {
         await(main, "detail") { "Jonáš Felk" in texts(main) }
         assertTrue(screen(main) is SessionDetailFragment)
         assertEquals(NOW_1, texts(main).first())
-        UiSteps.back(main)
+        AppDriver.back(main)
 
         UiSteps.toggleLike(main, NOW_2)
         await(main, "my program card") { texts(main).takeWhile { it != "Happening now" }.contains(NOW_2) }
@@ -88,22 +88,22 @@ class HomeJobsTest {
         val uid = FirebaseAuth.getInstance().signInAnonymously().result!!.user!!.uid // signed in on an earlier run
         FirebaseFirestore.getInstance().collection("userData").document(uid).set(mapOf("followedPrograms" to listOf("sample-friend")))
         val main = start()
-        UiSteps.scrollTo(main, "Klára Vzorová")
+        AppDriver.scrollTo(main, "Klára Vzorová")
         AppDriver.tapText(main, "Klára Vzorová")
         await(main, "friend's program") { screen(main) is GarleZaFragment && UiSteps.YESTERDAY in texts(main) }
-        UiSteps.back(main)
+        AppDriver.back(main)
 
-        UiSteps.scrollTo(main, "Friends")
-        UiSteps.tapNear(main, "Friends", "Open")
+        AppDriver.scrollTo(main, "Friends")
+        AppDriver.tapTextNear(main, "Friends", "Open")
         await(main, "friends list") { screen(main) is FriendsListFragment && "Log in" in texts(main) } // Facebook login first
-        UiSteps.back(main)
+        AppDriver.back(main)
 
-        UiSteps.scrollTo(main, "Show more")
-        UiSteps.tapNear(main, "News", "More")
+        AppDriver.scrollTo(main, "Show more")
+        AppDriver.tapTextNear(main, "News", "More")
         await(main, "news list") { screen(main) is NewsFragment && "Welcome to the festival" in texts(main) }
-        UiSteps.back(main)
+        AppDriver.back(main)
 
-        UiSteps.scrollTo(main, "Show more")
+        AppDriver.scrollTo(main, "Show more")
         AppDriver.tapText(main, "Lightning talk slots are open")
         await(main, "news detail") { screen(main) is NewsDetailFragment }
         assertTrue("Sign up at the community stand if you want to give a five-minute talk." in texts(main))

@@ -6,7 +6,6 @@ import app.more.MoreFragment
 import app.myprogram.MyProgramFragment
 import com.facebook.login.LoginManager
 import cz.alrenex.a4e.AppDriver
-import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.DeepLink
 import cz.alrenex.a4e.screens.main.MainActivity
 import cz.alrenex.a4e.ui.UiSteps.NOW_1
@@ -36,9 +35,7 @@ class MyProgramJobsTest {
 
     /** Likes sessions in the Timeline tab's list of each day given (0 yesterday, 1 today, 2 tomorrow); the day tabs' labels. */
     private fun likeInSchedule(main: MainActivity, vararg likes: Pair<Int, String>): List<String> {
-        UiSteps.tab(main, "Timeline")
-        await(main, "timeline") { runCatching { UiSteps.imageButton(main, R.drawable.btn_timeline_list) }.isSuccess }
-        AppDriver.tap(UiSteps.imageButton(main, R.drawable.btn_timeline_list))
+        UiSteps.openSessionList(main)
         for ((day, title) in likes) {
             UiSteps.pickDay(main, day)
             await(main, title) { title in texts(main) }
@@ -48,9 +45,9 @@ class MyProgramJobsTest {
     }
 
     private fun openMyProgram(main: MainActivity) {
-        UiSteps.tab(main, "Home")
+        AppDriver.tapTab(main, "Home")
         await(main, "home") { screen(main) is HomeFragment }
-        UiSteps.tapNear(main, "My program", "Open")
+        AppDriver.tapTextNear(main, "My program", "Open")
         await(main, "my program") { screen(main) is MyProgramFragment && runCatching { dayTabs(main) }.isSuccess }
     }
 
@@ -92,11 +89,11 @@ class MyProgramJobsTest {
         openMyProgram(main)
         assertFalse("Share" in texts(main)) // anonymous
 
-        UiSteps.tab(main, "More")
+        AppDriver.tapTab(main, "More")
         await(main, "more") { screen(main) is MoreFragment && "Log in" in texts(main) }
         AppDriver.tapText(main, "Log in")
         await(main, "logged in") { "Test User" in texts(main) }
-        UiSteps.tab(main, "Home") // its tab still shows my program
+        AppDriver.tapTab(main, "Home") // its tab still shows my program
         await(main, "share") { screen(main) is MyProgramFragment && "Share" in texts(main) }
         AppDriver.tapText(main, "Share")
         val chooser = shadowOf(AppDriver.app).nextStartedActivity

@@ -24,7 +24,7 @@ class PerformersJobsTest {
 
     private fun openPerformers(): MainActivity {
         val main = UiSteps.start()
-        UiSteps.tab(main, "Speakers")
+        AppDriver.tapTab(main, "Speakers")
         await(main, "performers") { screen(main) is PerformersFragment && "Alena Brisková" in texts(main) }
         return main
     }
@@ -56,10 +56,10 @@ class PerformersJobsTest {
         AppDriver.tapText(main, "Hana Kvelová")
         await(main, "performer detail") { screen(main) is LorbeLorFragment && "Sessions" in texts(main) }
         assertEquals(listOf("Hana Kvelová", "Offline-first developer", "Sessions", "Designing offline-first apps"), texts(main).take(4))
-        UiSteps.scrollTo(main, "https://example.org/blog/p3")
+        AppDriver.scrollTo(main, "https://example.org/blog/p3")
         assertTrue(texts(main).containsAll(listOf("Topic:", "Data sync", "Based in:", "Brno", "Description",
             "Hana builds apps that keep working in tunnels, mountains and conference Wi-Fi.", "Links", "https://example.org/speakers/p3")))
-        UiSteps.back(main)
+        AppDriver.back(main)
 
         AppDriver.tapText(main, "Hana Kvelová")
         await(main, "performer detail") { LATER in texts(main) }

@@ -30,11 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** J08–J12: the Timeline tab (the drawn timeline and the session list of a day). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ScheduleJobsTest {
 
@@ -42,7 +40,7 @@ class ScheduleJobsTest {
 
     private fun openTimeline(): MainActivity {
         val main = UiSteps.start()
-        UiSteps.tab(main, "Timeline")
+        AppDriver.tapTab(main, "Timeline")
         await(main, "timeline") { screen(main) is ScheduleFragment && timelineShown(main) && timeline(main).data != null }
         return main
     }
@@ -50,11 +48,11 @@ class ScheduleJobsTest {
     private fun timelineShown(main: MainActivity) = runCatching { timeline(main) }.isSuccess
 
     private fun nowButtonShown(main: MainActivity): Boolean {
-        render(main)
+        if (timelineShown(main)) render(main)
         return "Now" in texts(main)
     }
 
-    private fun switchDisplay(main: MainActivity, from: Int) = AppDriver.tap(UiSteps.imageButton(main, from))
+    private fun switchDisplay(main: MainActivity, from: Int) = AppDriver.tap(AppDriver.viewsWithImage(main, from).first())
 
     @Test
     fun timelineDrawsEveryVenueWithTodaysSessions() {
@@ -110,13 +108,13 @@ class ScheduleJobsTest {
         UiSteps.tapTimeline(main, "s06")
         await(main, "session detail") { screen(main) is SessionDetailFragment && "Milo Staněk" in texts(main) }
         assertEquals(NOW_2, texts(main).first())
-        UiSteps.back(main)
+        AppDriver.back(main)
 
         pickDay(main, 2)
         await(main, "tomorrow") { timeline(main).data!!.currentDay.id == "d3" }
         UiSteps.tapTimeline(main, "s11")
         await(main, "session detail") { screen(main) is SessionDetailFragment && "Oskar Rimm" in texts(main) }
-        UiSteps.back(main)
+        AppDriver.back(main)
         await(main, "timeline") { timelineShown(main) && timeline(main).data != null }
         assertEquals(2, dayTabs(main).selectedTabPosition)
         assertEquals("d3", timeline(main).data!!.currentDay.id)

@@ -27,7 +27,7 @@ class SearchJobsTest {
 
     private fun openSearch(): MainActivity {
         val main = UiSteps.start()
-        UiSteps.tab(main, "Search")
+        AppDriver.tapTab(main, "Search")
         await(main, "search") { screen(main) is SearchFragment && placeholder in texts(main) }
         return main
     }
@@ -45,7 +45,7 @@ class SearchJobsTest {
         type(main, "brisk", "Alena Brisková")
         AppDriver.tapText(main, "Alena Brisková")
         await(main, "performer") { screen(main) is LorbeLorFragment && "Platform architect" in texts(main) }
-        UiSteps.back(main)
+        AppDriver.back(main)
 
         type(main, "zzzz", "Nothing found")
         val clear = (field(main).parent as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).first { it is ImageView } }

@@ -10,7 +10,6 @@ import app.ui.sessiondetail.SessionDetailFragment
 import com.evernote.android.job.JobApi
 import com.evernote.android.job.JobManager
 import cz.alrenex.a4e.AppDriver
-import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.model.DeepLink
 import cz.alrenex.a4e.screens.main.MainActivity
 import cz.alrenex.a4e.ui.UiSteps.LATER
@@ -38,9 +37,7 @@ class SessionJobsTest {
     /** Timeline tab > session list > the day [day] (0 yesterday, 1 today, 2 tomorrow). */
     private fun openDayList(day: Int, shows: String): MainActivity {
         val main = UiSteps.start()
-        UiSteps.tab(main, "Timeline")
-        await(main, "timeline") { runCatching { UiSteps.imageButton(main, R.drawable.btn_timeline_list) }.isSuccess }
-        AppDriver.tap(UiSteps.imageButton(main, R.drawable.btn_timeline_list))
+        UiSteps.openSessionList(main)
         UiSteps.pickDay(main, day)
         await(main, "session list") { shows in texts(main) }
         return main
@@ -57,12 +54,12 @@ class SessionJobsTest {
         openLaterSession(main)
         assertEquals(listOf(LATER), texts(main).take(1))
         assertTrue(texts(main).containsAll(listOf("Room B", "11 attendees", "Content", "Part 1: modelling documents")))
-        UiSteps.scrollTo(main, "https://example.org/sessions/s08")
+        AppDriver.scrollTo(main, "https://example.org/sessions/s08")
         assertTrue(texts(main).containsAll(listOf("Speakers", "Alena Brisková", "Hana Kvelová", "Description", "Links")))
         AppDriver.tapText(main, "Hana Kvelová")
         await(main, "performer") { screen(main) is LorbeLorFragment && "Offline-first developer" in texts(main) }
-        UiSteps.back(main)
-        UiSteps.back(main)
+        AppDriver.back(main)
+        AppDriver.back(main)
 
         openLaterSession(main)
         AppDriver.tapText(main, "Part 2: listening for changes")
@@ -76,18 +73,18 @@ class SessionJobsTest {
         UiSteps.toggleLike(main, LATER)
         await(main, "count") { "12 attendees" in texts(main) }
         assertEquals(listOf("s08"), UiSteps.program()!!.likedSessionsIds)
-        UiSteps.back(main)
-        UiSteps.tab(main, "Home")
+        AppDriver.back(main)
+        AppDriver.tapTab(main, "Home")
         await(main, "home") { screen(main) is HomeFragment && texts(main).takeWhile { it != "Happening now" }.contains(LATER) }
 
-        UiSteps.tab(main, "Timeline")
+        AppDriver.tapTab(main, "Timeline")
         await(main, "list") { LATER in texts(main) }
         openLaterSession(main)
         UiSteps.toggleLike(main, LATER)
         await(main, "count") { "11 attendees" in texts(main) }
         assertEquals(emptyList<String>(), UiSteps.program()!!.likedSessionsIds)
-        UiSteps.back(main)
-        UiSteps.tab(main, "Home")
+        AppDriver.back(main)
+        AppDriver.tapTab(main, "Home")
         await(main, "home") { screen(main) is HomeFragment && "You have not added any sessions yet." in texts(main) }
     }
 

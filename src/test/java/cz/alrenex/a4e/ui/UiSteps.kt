@@ -1,5 +1,6 @@
 package cz.alrenex.a4e.ui
 
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.schedule.TimelineView
-import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.FirebaseFirestore
@@ -20,7 +20,6 @@ import cz.alrenex.a4e.model.UserProgram
 import cz.alrenex.a4e.model.Venue
 import cz.alrenex.a4e.screens.main.MainActivity
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** What the screen tests share: the start, tabs, lists, like buttons, the drawn timeline, the stored program. */
 internal object UiSteps {
@@ -55,20 +54,6 @@ internal object UiSteps {
 
     private fun shown(main: MainActivity) = shown(main.window.decorView)
 
-    fun tab(main: MainActivity, title: String) {
-        AppDriver.tap(shown(main).first { it is BottomNavigationItemView && it.itemData?.title?.toString() == title })
-    }
-
-    /** Swipes the shown list up until [text] shows. */
-    fun scrollTo(main: MainActivity, text: String) {
-        repeat(30) {
-            if (text in texts(main)) return
-            val list = shown(main).filterIsInstance<RecyclerView>().firstOrNull { it.canScrollVertically(1) } ?: return
-            list.scrollBy(0, list.height / 2)
-            AppDriver.idle()
-        }
-    }
-
     /** The first text of each card in the list of the section titled [label], scrolling through it. */
     fun rowTitles(main: MainActivity, label: String): List<String> {
         val labelView = AppDriver.viewWithText(main, label)
@@ -101,13 +86,6 @@ internal object UiSteps {
     /** The titles of the shown list (a screen made of one list). */
     fun listTitles(main: MainActivity): List<String> = titles(shown(main).filterIsInstance<RecyclerView>().first())
 
-    /** Goes back as the system Back button does, to the screen shown before. */
-    fun back(main: MainActivity) {
-        val from = screen(main)
-        main.onBackPressed()
-        await(main, "back from $from") { screen(main) !== from && from?.view?.isShown != true }
-    }
-
     /** Idles until [condition] holds; on a timeout, says what the screen shows. */
     fun await(main: MainActivity, what: String, condition: () -> Boolean) = try {
         AppDriver.waitUntil(what = what, condition = condition)
@@ -115,14 +93,11 @@ internal object UiSteps {
         throw AssertionError("${e.message}; ${screen(main)?.javaClass?.simpleName} shows ${texts(main)}")
     }
 
-    /** Taps [text] in the smallest part of the screen that also shows [label] (a section's own button). */
-    fun tapNear(main: MainActivity, label: String, text: String) {
-        var group: View? = AppDriver.viewWithText(main, label)
-        while (group != null) {
-            shown(group).firstOrNull { it is android.widget.TextView && it.text.toString() == text }?.let { return AppDriver.tap(it) }
-            group = group.parent as? View
-        }
-        error("no \"$text\" near \"$label\"")
+    /** Timeline tab > its session list (the display button). */
+    fun openSessionList(main: MainActivity) {
+        AppDriver.tapTab(main, "Timeline")
+        await(main, "timeline") { AppDriver.viewsWithImage(main, R.drawable.btn_timeline_list).isNotEmpty() }
+        AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.btn_timeline_list).single())
     }
 
     /** The day tabs of the shown screen. */
@@ -131,8 +106,6 @@ internal object UiSteps {
     fun pickDay(main: MainActivity, index: Int) = AppDriver.tap(dayTabs(main).getTabAt(index)!!.view)
 
     fun icon(view: View): Int = shadowOf((view as ImageView).drawable).createdFromResId
-
-    fun imageButton(main: MainActivity, drawable: Int): View = shown(main).first { it is ImageView && it.drawable != null && icon(it) == drawable }
 
     /** The like button of the card or row (a list item) that shows [title]. */
     fun likeButton(main: MainActivity, title: String): ImageView {
@@ -153,8 +126,8 @@ internal object UiSteps {
         await(main, "like icon of $title") { runCatching { icon(likeButton(main, title)) == want }.getOrDefault(true) }
     }
 
-    /** Draws the window, as the screen does each frame (the timeline is drawn, not made of views). */
-    fun render(main: MainActivity) = AppDriver.screenshot(main, File("target/ui-render.png"))
+    /** Draws the timeline as the screen does each frame (it is drawn, not made of views; a canvas without pixels). */
+    fun render(main: MainActivity) = timeline(main).draw(Canvas())
 
     fun timeline(main: MainActivity): TimelineView = shown(main).filterIsInstance<TimelineView>().first()
 
