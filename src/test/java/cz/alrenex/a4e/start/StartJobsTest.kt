@@ -57,15 +57,16 @@ class StartJobsTest {
         val next = route()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = AppDriver.start(MainActivity::class.java, next)
-        AppDriver.waitUntil(what = "home") { "Testing without a device" in texts(main) }
+        AppDriver.waitUntil(what = "home") { "My program" in texts(main) }
     }
 
     @Test
     @Config(qualifiers = "cs-w360dp-h640dp-xhdpi")
     fun firstRunShowsTheContentInTheSystemLanguage() {
         val main = AppDriver.launch(until = MainActivity::class.java)
-        AppDriver.waitUntil(what = "czech content") { "Testování bez zařízení" in texts(main) }
-        assertFalse("Testing without a device" in texts(main))
+        AppDriver.tapTab(main, "Speakers")
+        AppDriver.waitUntil(what = "czech content") { "Architektka platformy" in texts(main) }
+        assertFalse("Platform architect" in texts(main))
     }
 
     @Test
@@ -76,7 +77,7 @@ class StartJobsTest {
 
         val tabs = listOf("Timeline" to ScheduleFragment::class.java, "Search" to SearchFragment::class.java,
             "Speakers" to PerformersFragment::class.java, "More" to MoreFragment::class.java, "Home" to HomeFragment::class.java)
-        val shows = listOf(null, "Search performers, venues, news and info", "Alena Brisková", "Settings", "Testing without a device")
+        val shows = listOf(null, "Search performers, venues, news and info", "Alena Brisková", "Settings", "My program")
         tabs.forEachIndexed { i, (title, type) ->
             AppDriver.tapTab(main, title)
             AppDriver.waitUntil(what = title) {

@@ -47,7 +47,7 @@ class SystemJobsTest {
         val tap = shadowOf(notification.contentIntent).savedIntent
         assertEquals(RouterActivity::class.java.name, tap.component!!.className)
         val main = AppDriver.launch(tap, until = MainActivity::class.java)
-        AppDriver.waitUntil(what = "home") { "Testing without a device" in texts(main) }
+        AppDriver.waitUntil(what = "home") { "My program" in texts(main) }
     }
 
     @Test
