@@ -45,15 +45,15 @@ class HomeJobsTest {
     @Test
     fun happeningNowKeepsRunningSessionsByStartThenLikes() {
         val sessions = FirebaseFirestore.getInstance().collection("languages/en/sessions")
-        val s06 = sessions.document("s06").get().result!!.toObject(cz.alrenex.a4e.model.Session::class.java)!!
+        val s05 = sessions.document("s05").get().result!!.toObject(cz.alrenex.a4e.model.Session::class.java)!!
         val now = Timestamp.now().seconds
         fun add(id: String, name: String, from: Timestamp, to: Timestamp, likes: Long) = sessions.document(id)
             .set(mapOf("name" to name, "venueId" to "v2", "venueName" to "Room B", "timeFrom" to from, "timeTo" to to, "likes" to likes))
-        add("x1", "Popular at the same start", s06.timeFrom!!, Timestamp(now + 600, 0), 99)
+        add("x1", "Popular at the same start", s05.timeFrom!!, Timestamp(now + 600, 0), 99)
         add("x2", "Just ended", Timestamp(now - 600, 0), Timestamp(now - 60, 0), 500)
         add("x3", "Not yet started", Timestamp(now + 60, 0), Timestamp(now + 600, 0), 500)
         val main = start()
-        assertEquals(listOf(NOW_1, "Popular at the same start", NOW_2), UiSteps.rowTitles(main, "Happening now"))
+        assertEquals(listOf("Popular at the same start", NOW_1, NOW_2), UiSteps.rowTitles(main, "Happening now"))
     }
 
     @Test
