@@ -51,7 +51,7 @@ class PerformersJobsTest {
     }
 
     @Test
-    fun performerDetailShowsSessionsFieldsDescriptionLinksAndOpensASession() {
+    fun performerDetailShowsSessionsFieldsDescriptionLinksLikesAndOpensASession() {
         val main = openPerformers()
         AppDriver.tapText(main, "Hana Kvelová")
         await(main, "performer detail") { screen(main) is LorbeLorFragment && "Sessions" in texts(main) }
@@ -63,6 +63,8 @@ class PerformersJobsTest {
 
         AppDriver.tapText(main, "Hana Kvelová")
         await(main, "performer detail") { LATER in texts(main) }
+        UiSteps.toggleLike(main, LATER)
+        assertEquals(listOf("s08"), UiSteps.program()!!.likedSessionsIds)
         AppDriver.tapText(main, LATER)
         await(main, "session detail") { screen(main) is SessionDetailFragment && "Content" in texts(main) }
     }

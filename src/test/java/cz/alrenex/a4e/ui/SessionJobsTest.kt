@@ -49,7 +49,7 @@ class SessionJobsTest {
     }
 
     @Test
-    fun sessionDetailShowsContentSpeakersFieldsAndLinksAndOpensThem() {
+    fun sessionDetailShowsContentSpeakersFieldsLinksAndOpensAndLikesThem() {
         val main = openDayList(1, LATER)
         openLaterSession(main)
         assertEquals(listOf(LATER), texts(main).take(1))
@@ -62,6 +62,8 @@ class SessionJobsTest {
         AppDriver.back(main)
 
         openLaterSession(main)
+        UiSteps.toggleLike(main, "Part 1: modelling documents")
+        assertEquals(listOf("s09"), UiSteps.program()!!.likedSessionsIds)
         AppDriver.tapText(main, "Part 2: listening for changes")
         await(main, "sub-session") { texts(main).firstOrNull() == "Part 2: listening for changes" && "5 attendees" in texts(main) }
     }
