@@ -12,7 +12,7 @@ import java.io.File
 /**
  * The start command (README): opens the app from its launcher activity with the sample data, as a user would,
  * prints the texts the screen shows and saves a screenshot (target/start.png) where Robolectric has native graphics
- * (pom.xml turns them on for this command on x86-64 and macOS).
+ * (pom.xml turns them on for this command on Linux x86-64 and Arm, and macOS).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
