@@ -83,8 +83,6 @@ fun View.attrDrawable(@AttrRes attribute: Int): Drawable? = context.attrDrawable
 
 fun View.resolveAttr(@AttrRes attribute: Int): Drawable? = attrDrawable(attribute)
 
-fun Context.drawable(@DrawableRes resource: Int): Drawable? = ContextCompat.getDrawable(this, resource)
-
 /** dp as whole pixels. */
 fun Context.dp(value: Int): Int = (value * resources.displayMetrics.density).toInt()
 
