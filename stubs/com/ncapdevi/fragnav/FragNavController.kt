@@ -40,17 +40,10 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
     private val tabHistory = ArrayList<Int>()
     private var tagCount = 0
 
-    var currentStackIndex: Int = NO_TAB
-        private set
-
-    val currentStack: List<Fragment>?
-        get() = stacks.getOrNull(currentStackIndex)?.toList()
+    private var currentStackIndex: Int = NO_TAB
 
     val currentFrag: Fragment?
         get() = stacks.getOrNull(currentStackIndex)?.lastOrNull()
-
-    val isRootFragment: Boolean
-        get() = (stacks.getOrNull(currentStackIndex)?.size ?: 0) <= 1
 
     /** The navigationStrategy setter under the obfuscated name that MainActivity.kt calls it by. */
     fun a(strategy: NavigationStrategy) {
@@ -109,39 +102,23 @@ class FragNavController(private val fragmentManager: FragmentManager, @IdRes pri
     }
 
     /** Pops the current fragment; at a tab's root it follows the navigation strategy. False when nothing was popped. */
-    fun popFragment(transactionOptions: FragNavTransactionOptions? = null): Boolean =
-        popFragments(1, transactionOptions)
-
-    fun popFragments(popDepth: Int, transactionOptions: FragNavTransactionOptions? = null): Boolean {
-        if (popDepth < 1) {
-            throw IllegalArgumentException("popDepth must be at least 1")
-        }
+    fun popFragment(transactionOptions: FragNavTransactionOptions? = null): Boolean {
         val stack = stacks.getOrNull(currentStackIndex) ?: return false
         if (stack.size <= 1) {
             return popTab(transactionOptions)
         }
         val transaction = fragmentManager.beginTransaction()
-        repeat(minOf(popDepth, stack.size - 1)) {
-            val fragment = stack.removeAt(stack.size - 1)
-            if (tags.remove(fragment) != null) {
-                transaction.remove(fragment)
-            }
-            hidden.remove(fragment)
-            detached.remove(fragment)
+        val fragment = stack.removeAt(stack.size - 1)
+        if (tags.remove(fragment) != null) {
+            transaction.remove(fragment)
         }
+        hidden.remove(fragment)
+        detached.remove(fragment)
         val top = stack.last()
         enter(transaction, top)
         commit(transaction, transactionOptions)
         transactionListener?.onFragmentTransaction(top, TransactionType.POP)
         return true
-    }
-
-    /** Pops the current tab down to its root. */
-    fun clearStack(transactionOptions: FragNavTransactionOptions? = null) {
-        val size = stacks.getOrNull(currentStackIndex)?.size ?: return
-        if (size > 1) {
-            popFragments(size - 1, transactionOptions)
-        }
     }
 
     fun onSaveInstanceState(outState: Bundle?) {
