@@ -119,7 +119,8 @@ object AppDriver {
 
     fun tapText(activity: Activity, text: String) = tap(viewWithText(activity, text))
 
-    private fun shownViews(root: View): List<View> {
+    /** The shown views under root (root first), in view-tree order. */
+    fun shownViews(root: View): List<View> {
         val out = ArrayList<View>()
         fun walk(v: View) {
             if (!v.isShown) return

@@ -5,7 +5,6 @@ import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -41,16 +40,7 @@ internal object UiSteps {
 
     fun screen(main: MainActivity): Fragment? = main.getNavController().currentFrag
 
-    fun shown(root: View): List<View> {
-        val out = ArrayList<View>()
-        fun walk(v: View) {
-            if (!v.isShown) return
-            out.add(v)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(root)
-        return out
-    }
+    fun shown(root: View): List<View> = AppDriver.shownViews(root)
 
     private fun shown(main: MainActivity) = shown(main.window.decorView)
 
