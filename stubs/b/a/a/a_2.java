@@ -68,6 +68,12 @@ public class a_2 extends RecyclerView.ItemDecoration {
                 ? ((LinearLayoutManager) layoutManager).getOrientation() : RecyclerView.VERTICAL;
     }
 
+    /** The adapter's count: during the layout after a removal the state still holds the old one. */
+    private static int itemCount(RecyclerView parent) {
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        return adapter != null ? adapter.getItemCount() : 0;
+    }
+
     private boolean shown(int count, int index) {
         if (index < 0 || index >= count || (hideLastDivider && index == count - 1)) {
             return false;
@@ -84,7 +90,7 @@ public class a_2 extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.setEmpty();
         int index = parent.getChildAdapterPosition(view);
-        int count = state.getItemCount();
+        int count = itemCount(parent);
         if (!shown(count, index)) {
             return;
         }
@@ -104,7 +110,7 @@ public class a_2 extends RecyclerView.ItemDecoration {
         if (asSpace) {
             return;
         }
-        int count = state.getItemCount();
+        int count = itemCount(parent);
         int orientation = orientation(parent);
         for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);

@@ -11,6 +11,7 @@ import cz.alrenex.a4e.AppDriver.texts
 import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.friends.FriendsSteps.FRIEND
 import cz.alrenex.a4e.friends.FriendsSteps.FRIEND_NAME
+import cz.alrenex.a4e.model.write
 import org.junit.After
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -70,30 +71,34 @@ class FriendsListJobsTest {
 
     @Test
     fun unfollowAsksFirstThenRemovesTheRow() {
-        val uid = FriendsSteps.returningUser(FRIEND)
+        write("userPrograms/$OTHER", "name" to OTHER_NAME, "isPublic" to true, "likedSessionsIds" to listOf("s02"))
+        val uid = FriendsSteps.returningUser(FRIEND, OTHER)
         LoginManager.setTestUser("Test User", null)
         val main = FriendsSteps.startOnFriendsList()
         AppDriver.tapText(main, "Log in")
-        AppDriver.waitUntil(what = "followed row") { FRIEND_NAME in texts(main) }
+        AppDriver.waitUntil(what = "followed rows") { texts(main).containsAll(listOf(FRIEND_NAME, OTHER_NAME)) }
         assertTrue(AppDriver.viewsWithImage(main, R.drawable.ic_delete).isEmpty())
 
         AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.ic_edit).single())
         assertEquals(1, AppDriver.viewsWithImage(main, R.drawable.ic_done).size)
-        AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.ic_delete).single())
+        assertEquals(2, AppDriver.viewsWithImage(main, R.drawable.ic_delete).size)
+        AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.ic_delete).first())
         var dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(texts(dialog.window!!.decorView).containsAll(listOf("Remove program", "Do you want to stop following this program?")))
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         AppDriver.idle(200)
-        assertTrue(FRIEND_NAME in texts(main))
-        assertEquals(listOf(FRIEND), FriendsSteps.followed(uid))
+        assertTrue(texts(main).containsAll(listOf(FRIEND_NAME, OTHER_NAME)))
+        assertEquals(listOf(FRIEND, OTHER), FriendsSteps.followed(uid))
 
-        AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.ic_delete).single())
+        // the first row's delete removes that program only
+        val (removed, kept) = listOf(FRIEND to FRIEND_NAME, OTHER to OTHER_NAME).sortedBy { texts(main).indexOf(it.second) }
+        AppDriver.tap(AppDriver.viewsWithImage(main, R.drawable.ic_delete).first())
         dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Delete", dialog.getButton(DialogInterface.BUTTON_POSITIVE).text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppDriver.waitUntil(what = "row removed") { FRIEND_NAME !in texts(main) }
-        assertEquals(emptyList<String>(), FriendsSteps.followed(uid))
-        assertTrue("Share my program" in texts(main))
+        AppDriver.waitUntil(what = "row removed") { removed.second !in texts(main) }
+        assertEquals(listOf(kept.first), FriendsSteps.followed(uid))
+        assertTrue(texts(main).containsAll(listOf(kept.second, "Share my program")))
     }
 
     @Test
@@ -128,6 +133,8 @@ class FriendsListJobsTest {
     }
 
     companion object {
+        const val OTHER = "other-friend"
+        const val OTHER_NAME = "Second Friend"
         val LIKED = listOf("Opening keynote: Building for tomorrow", "Testing without a device",
             "Workshop track: data sync", "Accessibility from day one")
         val SAMPLE_SESSIONS = setOf("Opening keynote: Building for tomorrow", "Reactive streams in practice",

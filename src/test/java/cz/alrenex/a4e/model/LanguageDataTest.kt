@@ -95,5 +95,12 @@ class LanguageDataTest {
         }
         details.forEachIndexed { i, detail -> detail.latest("cs detail") { it != enDetails[i] } }
         assertEquals(listOf("en"), previous.values())
+
+        // a language without info categories: Info empties as the other streams switch
+        details.forEach { it.dispose() }
+        write("languages/sk/news/sk-news", *marker)
+        languages.store("sk")
+        streams[5].latest("sk news") { list -> list.map { (it as FirestoreEntity).id } == listOf("sk-news") }
+        streams[6].latest("no info categories") { it.isEmpty() }
     }
 }

@@ -20,6 +20,8 @@ class InfoCategoriesRepositoryImpl(
         // switchMap drops the previous per-category subscriptions whenever the category list
         // changes.
         return infoCategories(languageDocument).switchMap { categories ->
+            // combineLatest of no sources completes without a value; no categories is an empty list.
+            if (categories.isEmpty()) return@switchMap Observable.just(emptyList<InfoCategory>())
 
             Observable.combineLatest(
                 categories.map { category ->
