@@ -86,8 +86,8 @@ class SessionDetailView(ctx: Context) : _LinearLayout(ctx) {
         val likes = session.likes ?: 0
         txtAttendees.text = context.resources.getQuantityString(R.plurals.general_attendees, likes, likes)
 
-        // Without a venue id, this call attaches no click handler to the venue row.
-        val venueId = session.venueId ?: return
+        // Without a venue id, this call clears any click handler on the venue row.
+        val venueId = session.venueId ?: return txtVenue.setOnClickListener(null)
         // The callback is read at click time, so it can be assigned after binding; if it is null,
         // the click does nothing.
         txtVenue.click { onVenueClick?.invoke(venueId) }
