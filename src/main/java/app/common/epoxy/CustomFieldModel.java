@@ -55,8 +55,8 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
             return false;
         }
         CustomFieldModel customFieldModel = (CustomFieldModel) obj;
-        // only models without a bound callback are equal
-        if (customFieldModel.boundCallback != null) {
+        // models are equal only if both have a bound callback or both lack one
+        if ((this.boundCallback == null) != (customFieldModel.boundCallback == null)) {
             return false;
         }
         CustomField customField = this.customField;
