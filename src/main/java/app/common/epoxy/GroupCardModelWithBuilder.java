@@ -38,8 +38,8 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
          return false;
       }
       GroupCardModelWithBuilder that = (GroupCardModelWithBuilder) other;
-      // equal only when the other model has no bound listener
-      if (1 != (that.boundListener == null ? 1 : 0)) {
+      // equal only when both models have a bound listener or both have none
+      if ((boundListener == null ? 1 : 0) != (that.boundListener == null ? 1 : 0)) {
          return false;
       }
       Group group = this.group;
