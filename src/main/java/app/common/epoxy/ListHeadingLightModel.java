@@ -70,7 +70,7 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
         }
         ListHeadingLightModel listHeadingLightModel = (ListHeadingLightModel) obj;
         // only models without a bound callback are equal
-        if (listHeadingLightModel.boundCallback != null) {
+        if (this.boundCallback != null || listHeadingLightModel.boundCallback != null) {
             return false;
         }
         String str = this.title;
