@@ -64,8 +64,8 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
             return false;
         }
         ListHeadingModel listHeadingModel = (ListHeadingModel) obj;
-        // only models without a bound callback are equal
-        if (listHeadingModel.boundCallback != null) {
+        // models are equal only when both or neither have a bound callback
+        if ((this.boundCallback == null) != (listHeadingModel.boundCallback == null)) {
             return false;
         }
         String title = this.title;
