@@ -32,7 +32,7 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
             return false;
         } else {
             SessionCardModel that = (SessionCardModel) o;
-            if (1 != (that.boundListener == null ? 1 : 0)) {
+            if ((this.boundListener == null) != (that.boundListener == null)) {
                 return false;
             } else {
                 if (this.sessionData != null) {
