@@ -27,7 +27,7 @@ public final class ViewExtensions {
     }
 
     public static void setEndPadding(android.view.View view, int padding) {
-        org.jetbrains.anko.CustomViewPropertiesKt.setBottomPadding(view, padding);
+        view.setPaddingRelative(view.getPaddingStart(), view.getPaddingTop(), padding, view.getPaddingBottom());
     }
 
     public static void setHorizontalPadding(android.view.View view, int padding) {
