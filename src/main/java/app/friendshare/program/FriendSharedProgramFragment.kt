@@ -19,6 +19,7 @@ import app.util.viewModel
 import b.a.a.a_2
 import cz.alrenex.a4e.devcon.R
 import cz.alrenex.a4e.screens.friends.share.FriendSharedProgramController
+import timber.log.Timber
 
 class FriendSharedProgramFragment : ToolbarFragment() {
 
@@ -72,8 +73,8 @@ class FriendSharedProgramFragment : ToolbarFragment() {
                         layout.layoutLoggedIn.setVisible(data.isCurrentUserLoggedIn)
                         layout.layoutLoggedOut.setVisible(!data.isCurrentUserLoggedIn)
                     }
-                }, {
-                    // errors are ignored here
+                }, { error ->
+                    Timber.e(error, "Failed to load shared program")
                 })
     }
 
@@ -97,7 +98,7 @@ class FriendSharedProgramFragment : ToolbarFragment() {
         disposables +=
                 viewModel.followProgram()
                         .ioToMain()
-                        .subscribe(ResultFinisher(this), IgnoreErrorConsumer.INSTANCE)
+                        .subscribe(ResultFinisher(this), { error -> Timber.e(error, "Failed to follow program") })
     }
 
     companion object {
