@@ -18,6 +18,9 @@ public class SharingUserHeaderModel extends SharingUserHeader implements Generat
     @Override
     public void handlePostBind(Object object, int position) {
         View view = (View) object;
+        if (viewBinder != null) {
+            viewBinder.onModelBound(this, view, position);
+        }
         // Fails the bind if the model changed while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -43,7 +46,7 @@ public class SharingUserHeaderModel extends SharingUserHeader implements Generat
             // itself.
             if (!super.equals(o)) return false;
             SharingUserHeaderModel that = (SharingUserHeaderModel) o;
-            if (that.viewBinder != null) {
+            if (this.viewBinder != null || that.viewBinder != null) {
                 return false;
             }
             if (this.imageUrl != null? !this.imageUrl.equals(that.imageUrl): that.imageUrl != null) {
