@@ -1,8 +1,9 @@
 package app.garleza;
 
 import io.reactivex.functions.Consumer;
+import timber.log.Timber;
 
-// Stream errors are swallowed.
+// Stream errors are swallowed or logged.
 public final class ErrorConsumer<T> implements Consumer {
     public static final ErrorConsumer IGNORE_ERRORS = new ErrorConsumer<>(0);
     public static final ErrorConsumer LOG_ERRORS = new ErrorConsumer<>(1);
@@ -20,6 +21,7 @@ public final class ErrorConsumer<T> implements Consumer {
                 throw null;
             }
             Throwable error = (Throwable) o;
+            Timber.e(error, "Stream error");
             return;
         }
         Throwable error = (Throwable) o;
