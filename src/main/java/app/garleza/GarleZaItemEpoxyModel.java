@@ -22,6 +22,9 @@ public class GarleZaItemEpoxyModel extends GarleZaItemModel implements Generated
    */
   @Override
   public void handlePostBind(View object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
