@@ -36,9 +36,8 @@ public class GarleZaListLoggedOutModel extends GarleZaListModelBase implements G
     }
 
     GarleZaListLoggedOutModel that = (GarleZaListLoggedOutModel) o;
-    // This returns false whenever the other model has a bind listener set. This model's own
-    // listener is not compared.
-    if (1 != (that.onBindListener_epoxyGeneratedModel == null ? 1 : 0)) {
+    // Only whether a bind listener is present is compared, on both models.
+    if ((onBindListener_epoxyGeneratedModel == null) != (that.onBindListener_epoxyGeneratedModel == null)) {
       return false;
     }
 
