@@ -18,6 +18,9 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements Gener
     @Override
     public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
+        if (this.binding != null) {
+            this.binding.onModelBound(this, view, i);
+        }
         // Throws if the model's state changed during binding. Treat a model as fixed once it is
         // added.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
@@ -40,7 +43,7 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements Gener
             return false;
         }
         ProgramSectionTitleModel programSectionTitleModel = (ProgramSectionTitleModel) obj;
-        if (1 != (programSectionTitleModel.binding == null ? 1 : 0)) {
+        if ((this.binding == null) != (programSectionTitleModel.binding == null)) {
             return false;
         }
         String str = this.title;
