@@ -34,7 +34,7 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuil
                     GeneratedSessionCardModel model = new GeneratedSessionCardModel();
                     // The session id becomes the model id, so each card keeps its identity across
                     // rebuilds. Two entries with the same session id would share one model id.
-                    model.setTitle(item.getSession().getId());
+                    model.id(item.getSession().getId());
                     Session session = item.getSession();
                     model.session = session;
                     kotlin.jvm.functions.Function1 onClick1 = this.controller.onMySessionClick;
