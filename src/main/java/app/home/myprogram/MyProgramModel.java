@@ -62,7 +62,7 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
          return false;
       }
       MyProgramModel other = (MyProgramModel)object;
-      if (1 != (other.onBindListener == null ? 1 : 0)) {
+      if ((this.onBindListener == null ? 1 : 0) != (other.onBindListener == null ? 1 : 0)) {
          return false;
       }
       UserProgramFull program = this.userProgram;
