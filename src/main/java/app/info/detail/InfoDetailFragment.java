@@ -33,6 +33,7 @@ import l.s.c.r;
 import kotlin.reflect.KProperty;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
+import timber.log.Timber;
 
 /**
  * Shows one info item: its title goes to the toolbar and its HTML body to the layout's text view.
@@ -247,7 +248,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
         }
     }
 
-    // Errors while observing the info are ignored.
+    // Errors while observing the info are logged.
     public static final class ErrorConsumer<T> implements Consumer {
 
         /**
@@ -258,6 +259,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
         @Override
         public void accept(Object o) {
             Throwable error = (Throwable) o;
+            Timber.e(error, "Failed to load info");
         }
     }
 }
