@@ -40,6 +40,7 @@ import kotlin.reflect.KProperty;
 
 import unnamed.SessionNavLambda;
 import unnamed.SessionItemBinder;
+import timber.log.Timber;
 
 /**
  * Detail screen for one performer. The id arrives in the arguments under "performer_id", so
@@ -176,12 +177,13 @@ public final class LorbeLorFragment extends ControllerFragment<LorbeLorControlle
 		return (LorbeLorController) controller.getValue();
 	}
 
-	// Errors from the performer stream are ignored
+	// Errors from the performer stream are logged
 	public static final class PerformerErrorConsumer<T> implements Consumer<Throwable> {
 		public static final LorbeLorFragment.PerformerErrorConsumer INSTANCE = new LorbeLorFragment.PerformerErrorConsumer();
 
 		@Override
 		public final void accept(Throwable error) {
+			Timber.e(error, "Performer stream failed");
 		}
 	}
 
