@@ -16,6 +16,8 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 import app.extensions.RxExtensions;
 import app.ui.base.ToolbarFragment;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -48,6 +50,8 @@ public final class MoreFragment extends ToolbarFragment {
     public MoreLayout layout;
 
     public HashMap viewCache;
+
+    private Disposable userSubscription;
 
     /**
      * Static accessor so MoreFragmentAction can reach the view model.
@@ -98,7 +102,7 @@ public final class MoreFragment extends ToolbarFragment {
         if (moreLayout != null) {
             // Users are delivered on the main thread because the binder writes to views; stream
             // errors go to a handler that drops them.
-            RxExtensions
+            userSubscription = RxExtensions
                 .observeOnMainThread(getViewModel().observeCurrentUser())
                 .subscribe(new MoreFragmentUserBinder(moreLayout), MoreFragmentErrorHandler.INSTANCE);
             return;
@@ -116,6 +120,10 @@ public final class MoreFragment extends ToolbarFragment {
 
     @Override
     public void onDestroyView() {
+        if (userSubscription != null) {
+            userSubscription.dispose();
+            userSubscription = null;
+        }
         super.onDestroyView();
         clearViewCache();
     }
