@@ -37,9 +37,9 @@ public final class MoreFragmentUserBinder<T> implements Consumer {
             TextView txtName = layout.getTxtName();
             txtName.setText(user.getDisplayName());
             ImageView imgAvatar = layout.getImgAvatar();
-            // With no photo URL, getPhotoUrl() is null and String.valueOf gives the text "null", which
-            // is what reaches Image.
-            String photoUrl = String.valueOf(user.getPhotoUrl());
+            // With no photo URL, getPhotoUrl() is null and a null URL is what reaches Image.
+            Uri photoUri = user.getPhotoUrl();
+            String photoUrl = photoUri != null ? photoUri.toString() : null;
             v.a(imgAvatar, new Image(photoUrl, null), true, false, 4);
         }
     }
