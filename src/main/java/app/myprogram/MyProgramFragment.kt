@@ -30,7 +30,7 @@ class MyProgramFragment : BaseToolbarFragment() {
     private lateinit var controller: MyProgramController
 
     /**
-     * Stays false until the first posted restore has run, so tab selections caused by building the
+     * Stays false until the posted restore after (re)building the tabs has run, so tab selections caused by building the
      * tabs are not sent to the view model.
      */
     @JvmField var sessionsLoaded: Boolean = false
@@ -95,6 +95,7 @@ class MyProgramFragment : BaseToolbarFragment() {
                         // Tabs are rebuilt only when the day count changes, so later emissions
                         // keep the current selection.
                         if (layout.daysTabLayout.tabCount != data.days.size) {
+                            sessionsLoaded = false
                             layout.daysTabLayout.removeAllTabs()
                             data.days.forEach { day ->
                                 val tab = layout.daysTabLayout.newTab().apply {
@@ -106,7 +107,7 @@ class MyProgramFragment : BaseToolbarFragment() {
                         }
                         // Runs after the new tabs have been laid out
                         Handler().post {
-                            // Restores the stored day only on the first load; index 0 needs
+                            // Restores the stored day only after the tabs were built; index 0 needs
                             // nothing because the first tab is already selected.
                             if (!sessionsLoaded && data.days.indexOf(data.currentDay) != 0) {
                                 layout.daysTabLayout.selectTab(layout.daysTabLayout.getTabAt(data.days.indexOf(data.currentDay)))
