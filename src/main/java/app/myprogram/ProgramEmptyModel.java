@@ -17,6 +17,9 @@ public class ProgramEmptyModel extends ProgramEmptyEventModel implements Generat
 
   @Override
   public void handlePostBind(View object, int position) {
+    if (boundListener$controller_release != null) {
+      boundListener$controller_release.onModelBound(this, object, position);
+    }
     // Throws if the model was changed during the bind call.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
