@@ -3,6 +3,7 @@ package app.navigation;
 import app.extensions.RxExtensions;
 import app.screens.toolbar.BaseUi;
 import app.screens.toolbar.ToolbarUi;
+import app.ui.UiKt;
 import app.ui.elevation.ElevationLayoutListener;
 import app.ui.elevation.Edge;
 import app.ui.elevation.ScrollElevationUpdater;
@@ -132,7 +133,7 @@ public abstract class BaseNavigationLayout extends BaseUi {
         // The same updater runs on every scroll change and on every layout pass, so elevation also
         // follows content size changes that involve no scrolling.
         nestedScrollView.setOnScrollChangeListener(new ScrollListener(updateFunction));
-        nestedScrollView.getViewTreeObserver().addOnGlobalLayoutListener(new ElevationLayoutListener(elevationUpdater));
+        UiKt.addOnGlobalLayoutListenerWhileAttached(nestedScrollView, new ElevationLayoutListener(elevationUpdater));
         // Subclasses add content here, before the scroll view joins the root and before its layout
         // params are replaced.
         bindScrollView(nestedScrollView);

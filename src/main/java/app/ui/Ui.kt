@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.extensions.dp
@@ -20,6 +21,22 @@ fun <T : BaseUi> createUi(context: Context, parent: ViewGroup?, uiClass: Class<T
     val ui = uiClass.getConstructor(Context::class.java).newInstance(context)
     parent?.addView(ui.view)
     return ui
+}
+
+/**
+ * Keeps [listener] on the window's layout observer only while this view is attached, so that a detached view tree is
+ * neither kept nor updated; attaching the view again adds it back.
+ */
+fun View.addOnGlobalLayoutListenerWhileAttached(listener: ViewTreeObserver.OnGlobalLayoutListener) {
+    viewTreeObserver.addOnGlobalLayoutListener(listener)
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {
+            view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+            view.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        }
+
+        override fun onViewDetachedFromWindow(view: View) = view.viewTreeObserver.removeOnGlobalLayoutListener(listener)
+    })
 }
 
 /**
