@@ -34,8 +34,8 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
             return false;
         } else {
             NewsItemModel that = (NewsItemModel) o;
-            // Equality ends early, as false, whenever the other model has hasNoClickListener set.
-            if (that.hasNoClickListener != null) {
+            // Equality ends early, as false, when only one of the models has hasNoClickListener set.
+            if ((this.hasNoClickListener == null) != (that.hasNoClickListener == null)) {
                 return false;
             } else if (this.showFullText != that.showFullText) {
                 return false;
