@@ -476,7 +476,7 @@ class TimelineView(context: Context) : ViewGroup(context, null, 0) {
         // A fling is advanced one frame per draw. scrollTo already schedules a redraw, so when the
         // scroller has not moved the view this frame, invalidate is called explicitly to keep the
         // animation going until it finishes.
-        if (scroller.computeScrollOffset() && !scroller.isFinished) {
+        if (scroller.computeScrollOffset()) {
             if (scroller.currX == scrollX && scroller.currY == scrollY) {
                 invalidate()
                 requestLayout()
@@ -521,8 +521,10 @@ class TimelineView(context: Context) : ViewGroup(context, null, 0) {
         maxScrollY = maxOf(0, verticalContentHeight - (height - headerHeight))
 
         // The old thumbnail is recycled before being replaced, so onDraw must not hold on to it.
-        background?.recycle()
-        background = ThumbnailUtils.extractThumbnail(backgroundBitmap, width, height - headerHeight)
+        if (width > 0 && height > headerHeight) {
+            background?.recycle()
+            background = ThumbnailUtils.extractThumbnail(backgroundBitmap, width, height - headerHeight)
+        }
 
         // Labels are always two digits, so "00" gives their width and height.
         hourWidth = hourPaint.measureText("00").toInt()
