@@ -66,7 +66,7 @@ public final class ScheduleSessionsViewModel extends ViewModel {
         }
         // combineLatest emits only after both sources have emitted, and then again on every change
         // of either source. The pair holds the session list first and the day second.
-        Observable items = Observable.combineLatest(sessions, currentDay, k.d.i0.a_2.a).flatMap(new Function() {
+        Observable items = Observable.combineLatest(sessions, currentDay, k.d.i0.a_2.a).switchMap(new Function() {
             @Override
             public Object apply(Object o) {
                 Pair pair = (Pair) o;
@@ -76,8 +76,8 @@ public final class ScheduleSessionsViewModel extends ViewModel {
                 }
                 List sessionList = (List) pair.getFirst();
                 Day day = (Day) pair.getSecond();
-                // flatMap subscribes to the program once for each pair and does not cancel earlier
-                // subscriptions. Every program emission remaps that pair's sessions for its day.
+                // switchMap subscribes to the program once for each pair and cancels the earlier
+                // subscription. Every program emission remaps the latest pair's sessions for its day.
                 return ScheduleSessionsViewModel.this.myProgramRepository.observeMyProgram().map(new SessionItemMapper<>(sessionList, day));
             }
         });
