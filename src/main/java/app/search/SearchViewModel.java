@@ -27,6 +27,10 @@ extends DisposableViewModel {
      * once.
      */
     public final io.reactivex.subjects.BehaviorSubject<List<Searchable>> searchSubject;
+    /**
+     * Token of the latest search; batches from older searches are ignored. Guarded by searchSubject.
+     */
+    private Object currentSearch;
 
     /**
      * A null repository list is rejected before the subject is created.
@@ -58,7 +62,11 @@ extends DisposableViewModel {
         }
         // Results are reset to empty first, so batches for the new query do not add onto the
         // previous query's list.
-        searchSubject.onNext((List) l.o.d_2.f);
+        final Object token = new Object();
+        synchronized (searchSubject) {
+            currentSearch = token;
+            searchSubject.onNext((List) l.o.d_2.f);
+        }
         io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         Iterable repositories = searchableRepositories;
         // The initial capacity is the repository count, or 10 when that count is not known.
@@ -83,18 +91,23 @@ extends DisposableViewModel {
             @Override
             public void accept(Object object) {
                 List searchables = (List) object;
-                // The value is null before the first emission, and null is treated as an empty
-                // list.
-                List current = (List) searchSubject.getValue();
-                if (current == null) {
-                    current = l.o.d_2.f;
+                synchronized (searchSubject) {
+                    if (currentSearch != token) {
+                        return;
+                    }
+                    // The value is null before the first emission, and null is treated as an empty
+                    // list.
+                    List current = (List) searchSubject.getValue();
+                    if (current == null) {
+                        current = l.o.d_2.f;
+                    }
+                    l.s.c.h_2.a(current, "searchSubject.value ?: emptyList()");
+                    io.reactivex.subjects.BehaviorSubject subject = searchSubject;
+                    l.s.c.h_2.a(searchables, "searchables");
+                    // Each batch is appended and the whole list re-sorted by text, so the final order
+                    // does not depend on arrival order. Duplicates across repositories are kept.
+                    subject.onNext(l.o.b_2.a((Iterable) l.o.b_2.a((Collection) current, (Iterable) searchables), (Comparator) new SearchableTextComparator()));
                 }
-                l.s.c.h_2.a(current, "searchSubject.value ?: emptyList()");
-                io.reactivex.subjects.BehaviorSubject subject = searchSubject;
-                l.s.c.h_2.a(searchables, "searchables");
-                // Each batch is appended and the whole list re-sorted by text, so the final order
-                // does not depend on arrival order. Duplicates across repositories are kept.
-                subject.onNext(l.o.b_2.a((Iterable) l.o.b_2.a((Collection) current, (Iterable) searchables), (Comparator) new SearchableTextComparator()));
             }
         };
         k.d.f0.b.b_2.a(consumer, "onNext is null");
