@@ -50,11 +50,6 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
             return false;
         }
         SearchableModel that = ((SearchableModel) o);
-        // A model whose other side still holds a bound holder never compares equal, even to an
-        // otherwise identical model.
-        if (that.boundHolder != null) {
-            return false;
-        }
         if (this.searchable != null ? !this.searchable.equals(that.searchable) : that.searchable != null) {
             return false;
         }
