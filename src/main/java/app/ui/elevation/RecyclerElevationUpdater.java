@@ -47,8 +47,7 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
           if(layoutManager.findFirstVisibleItemPosition() == -1) {
             elevation = 0;
           } else if(layoutManager.findFirstVisibleItemPosition() == 0) {
-            edgePosition = recyclerView.getTop();
-            elevation = edgePosition + recyclerView.getPaddingTop();
+            elevation = recyclerView.getPaddingTop();
             RecyclerView parent = recyclerView;
             if(parent == null) {
               Intrinsics.checkNotNullParameter(null, "receiver$0");
@@ -65,7 +64,7 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
             if(!children.hasNext()) {
               throw new NoSuchElementException("Sequence is empty.");
             }
-            // Top 0, padding 16 and first child top 10 give 6.
+            // Padding 16 and first child top 10 give 6.
             elevation = elevation - ((View)children.next()).getTop();
           } else {
             elevation = topElevation;
@@ -83,7 +82,7 @@ public final class RecyclerElevationUpdater extends Lambda implements Function0 
               Intrinsics.checkNotNullParameter(null, "receiver$0");
             }
 
-            edgePosition = recyclerView.getBottom() - recyclerView.getPaddingBottom();
+            edgePosition = recyclerView.getHeight() - recyclerView.getPaddingBottom();
             // Last child view of the recycler view.
             Iterator children;
             if(!(parent instanceof ViewGroup)) {
