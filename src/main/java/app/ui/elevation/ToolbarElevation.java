@@ -26,7 +26,7 @@ public final class ToolbarElevation implements b.a.a.b.c.b_2 {
    */
   @Override public int a(Drawable drawable, int width, int sizeOfAdapter, int pos) {
     Intrinsics.checkParameterIsNotNull(drawable, "drawable");
-    if (pos < 0 || sizeOfAdapter < pos) {
+    if (pos < 0 || sizeOfAdapter <= pos) {
       return RxExtensions.dpToPx(fragment.requireActivity(), 8);
     }
     // Searchable items get the small size, everything else the regular one.
