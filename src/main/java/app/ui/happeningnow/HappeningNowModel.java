@@ -16,6 +16,9 @@ public class HappeningNowModel extends HappeningNowController implements Generat
 
   @Override
   public void handlePostBind(View view, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, view, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
