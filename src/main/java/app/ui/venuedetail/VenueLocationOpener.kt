@@ -25,7 +25,7 @@ class VenueLocationOpener(
                 val venueB = it.longitude
                 val venueName = venue.name ?: ""
                 // A missing venue name gives an empty label in the query.
-                val requestUri = Uri.parse("geo:$venueA,$venueB?q=$venueA, $venueB ($venueName)")
+                val requestUri = Uri.parse("geo:$venueA,$venueB?q=$venueA, $venueB (${Uri.encode(venueName, " ")})")
                 val intent = Intent(Intent.ACTION_VIEW, requestUri)
                 // Without a matching activity, startActivity would throw
                 // ActivityNotFoundException, so the intent is skipped.
