@@ -50,9 +50,9 @@ data class Session(override var id: String = "",
     override val detailFragment: Fragment get() {
         return when {
             // With no subsessions and v.d() false, the first performer's detail opens instead of
-            // the session's. This needs performerIds non-null and non-empty, or it throws.
+            // the session's. Without performer ids the session detail opens.
             // Sessions with subsessions always open the session detail.
-            !v.d() && subsessionIds.isNullOrEmpty() -> LorbeLorFragment.Companion.newInstance(performerIds!![0])
+            !v.d() && subsessionIds.isNullOrEmpty() && !performerIds.isNullOrEmpty() -> LorbeLorFragment.Companion.newInstance(performerIds!![0])
             else -> SessionDetailFragment.Companion.newInstance(id)
         }
     }
