@@ -50,8 +50,8 @@ public final class InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$
                }
 
             } catch (Throwable throwable) {
-               // The throwable leaves onEvent unchanged, whether it is checked or not.
-               throw rethrow(throwable);
+               // The throwable is delivered to the emitter, whether it is checked or not.
+               emitter.onError(throwable);
             }
          }
 
