@@ -127,7 +127,8 @@ public final class LorbeLorRepositoryImpl implements LorbeLorRepository {
                                     }
 
                                     if (obj == null) {
-                                        throw rethrowUnchecked(new EntityNotFoundException());
+                                        emitter.onError(new EntityNotFoundException());
+                                        return;
                                     }
 
                                     emitter.onNext(obj);
