@@ -110,9 +110,10 @@ public final class NewsDetailRepositoryImpl implements NewsDetailRepository {
 
                                     if (obj == null) {
                                         // A document that does not exist ends in
-                                        // EntityNotFoundException, thrown from inside the
-                                        // callback.
-                                        throw rethrowUnchecked(new EntityNotFoundException());
+                                        // EntityNotFoundException, passed to the emitter's
+                                        // onError.
+                                        emitter.onError(new EntityNotFoundException());
+                                        return;
                                     }
 
                                     emitter.onNext(obj);
