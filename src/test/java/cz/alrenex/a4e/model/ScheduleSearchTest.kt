@@ -15,11 +15,11 @@ import org.robolectric.RobolectricTestRunner
 class ScheduleSearchTest {
 
     @Test
-    fun currentDayIsTheRunningOneElseTheFirstBeforeTheEventElseTheLast() {
+    fun currentDayIsTheRunningOneElseTheFirstBeforeTheEventElseTheNextElseTheLast() {
         val current = koin<ScheduleRepository>().observeCurrentDay().test()
-        /** Moves the three days (each from 12 h before to 12 h after its middle) to start [offset] days from now. */
-        fun currentAfterMoving(offset: Int): String {
-            val days = (1..3).map { Day("d$it", daysFromNow(offset + it, -12), daysFromNow(offset + it, 12)) }
+        /** Moves the three days (each from [halfHours] before to [halfHours] after its middle) to middles [offset] + 1..3 days and [hours] hours from now. */
+        fun currentAfterMoving(offset: Int, halfHours: Int = 12, hours: Int = 0): String {
+            val days = (1..3).map { Day("d$it", daysFromNow(offset + it, hours - halfHours), daysFromNow(offset + it, hours + halfHours)) }
             store.runTransaction { t ->
                 days.forEach { t.set(doc("languages/en/days/${it.id}"), mapOf("timeFrom" to it.timeFrom, "timeTo" to it.timeTo), SetOptions.merge()) }
             }
@@ -28,6 +28,7 @@ class ScheduleSearchTest {
         assertEquals("d2", currentAfterMoving(-2))
         assertEquals("d1", currentAfterMoving(3))
         assertEquals("d3", currentAfterMoving(-10))
+        assertEquals("d2", currentAfterMoving(-2, 6, 12))
     }
 
     @Test

@@ -125,16 +125,23 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
                 }
             }
 
-            // No day is running now: pick the first one before the schedule, else the last one
+            // No day is running now: pick the first one before the schedule, else the next one, else the last one
             if (day == null) {
                 Timestamp firstTimeFrom = CollectionsKt.first(this.days).getTimeFrom();
                 if (firstTimeFrom == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                // Only the first day's start is compared. A gap between two days, or any time
-                // after it, takes the second branch.
-                day = now.compareTo(firstTimeFrom) < 0 ? CollectionsKt.first(this.days) : (Day) CollectionsKt.last(this.days);
+                // In a gap between two days the next starting day is taken; after the schedule,
+                // the last day.
+                Day next = null;
+                for (Day candidate : this.days) {
+                    Timestamp candidateFrom = candidate.getTimeFrom();
+                    if (now.compareTo(candidateFrom) < 0 && (next == null || candidateFrom.compareTo(next.getTimeFrom()) < 0)) {
+                        next = candidate;
+                    }
+                }
+                day = now.compareTo(firstTimeFrom) < 0 ? CollectionsKt.first(this.days) : (next != null ? next : (Day) CollectionsKt.last(this.days));
             }
 
             this.currentDayRelay.accept(day);
