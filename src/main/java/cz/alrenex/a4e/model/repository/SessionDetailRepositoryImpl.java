@@ -141,8 +141,8 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                                 emitter.onError(e);
                                                             }
 
-                                                            // A snapshot that maps to no Session throws
-                                                            // EntityNotFoundException instead of emitting null.
+                                                            // A snapshot that maps to no Session signals
+                                                            // EntityNotFoundException via onError instead of emitting null.
                                                             if (snapshot != null) {
                                                                 Session session = snapshot.toObject(Session.class);
 
@@ -155,7 +155,7 @@ public final class SessionDetailRepositoryImpl implements SessionDetailRepositor
                                                                 }
 
                                                                 if (session == null) {
-                                                                    throw new EntityNotFoundException();
+                                                                    emitter.onError(new EntityNotFoundException());
                                                                 } else {
                                                                     emitter.onNext(session);
                                                                 }
