@@ -41,9 +41,9 @@ class ScheduleSearchTest {
     fun detailOfAMissingDocumentEndsInEntityNotFound() {
         val details = detailStreams("missing", "c1", "missing", "missing", "missing", "missing")
         details.forEach { detail ->
-            detail.subscribe({}, {})
-            val error = runCatching { AppDriver.waitUntil { false } }.exceptionOrNull()!!
-            if (generateSequence(error) { it.cause }.none { it is EntityNotFoundException }) throw error
+            val observer = detail.test()
+            AppDriver.waitUntil(what = "an error") { observer.errorCount() > 0 }
+            observer.assertError(EntityNotFoundException::class.java)
         }
     }
 }

@@ -55,14 +55,14 @@ public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T
                             venue.setId(id);
                         }
                         // A snapshot that maps to no venue counts as not found; the exception
-                        // leaves through sneakyThrow, not through onError.
+                        // reaches subscribers through onError.
                         if (venue == null) {
                             throw new EntityNotFoundException();
                         }
                         emitter.onNext((T) venue);
                     }
                 } catch (Throwable throwable) {
-                    throw sneakyThrow(throwable);
+                    emitter.onError(throwable);
                 }
             }
 
