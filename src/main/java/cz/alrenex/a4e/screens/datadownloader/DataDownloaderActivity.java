@@ -115,6 +115,13 @@ public final class DataDownloaderActivity extends l_2 {
                 DataDownloaderActivity.this.finish();
             }
 
+        }, new Consumer<Throwable>() {
+
+            @Override
+            public void accept(Throwable throwable) {
+                // An error ends the wait without starting MainActivity.
+            }
+
         }));
     }
 
