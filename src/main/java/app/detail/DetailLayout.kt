@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager
 import app.button.view.CircleButtonView
 import app.screens.toolbar.BaseUi
 import app.screens.toolbar.EpoxyListUi
+import app.ui.addOnGlobalLayoutListenerWhileAttached
 import app.ui.elevation.Edge
 import app.ui.elevation.LayoutVisibilityListener
 import app.ui.elevation.RecyclerElevationUpdater
@@ -118,7 +119,7 @@ class DetailLayout(
             val updater = RecyclerElevationUpdater(recyclerView, mutableMapOf<View, Edge>(bottomNavigation to Edge.BOTTOM),
                 layoutManager, ctx.dip(8), ctx.dip(4))
             recyclerView.addOnScrollListener(ScrollVisibilityListener(recyclerView, updater))
-            recyclerView.viewTreeObserver.addOnGlobalLayoutListener(LayoutVisibilityListener(recyclerView, updater))
+            recyclerView.addOnGlobalLayoutListenerWhileAttached(LayoutVisibilityListener(recyclerView, updater))
         }
 
         actionButton = CircleButtonView(ctx, ContextCompat.getColor(ctx, R.color.background), ContextCompat.getColor(ctx, R.color.secondary))

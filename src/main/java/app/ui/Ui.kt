@@ -51,5 +51,5 @@ fun RecyclerView.applyElevation(
 ) {
     val updater = RecyclerElevationUpdater(this, elevations, layoutManager as LinearLayoutManager, bottomElevation, topElevation)
     addOnScrollListener(ScrollVisibilityListener(this, updater))
-    viewTreeObserver.addOnGlobalLayoutListener(LayoutVisibilityListener(this, updater))
+    addOnGlobalLayoutListenerWhileAttached(LayoutVisibilityListener(this, updater))
 }
