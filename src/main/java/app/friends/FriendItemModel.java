@@ -35,8 +35,8 @@ public class FriendItemModel extends FriendItemBase implements u, FriendItemMode
       return false;
     }
     FriendItemModel that = (FriendItemModel) o;
-    // Any other model that has a bound listener set compares unequal here.
-    if (that.boundListener_field != null) {
+    // A model with a bound listener set compares unequal to one without.
+    if ((boundListener_field == null) != (that.boundListener_field == null)) {
       return false;
     }
     if (programId != null ? !programId.equals(that.programId) : that.programId != null) {

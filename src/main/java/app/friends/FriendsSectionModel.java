@@ -39,7 +39,7 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
       return false;
     }
     FriendsSectionModel that = (FriendsSectionModel) o;
-    if (that.boundListener_field != null) {
+    if ((boundListener_field == null) != (that.boundListener_field == null)) {
       return false;
     }
     List<UserProgram> programs = friendPrograms;

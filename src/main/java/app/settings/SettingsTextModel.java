@@ -35,8 +35,8 @@ public class SettingsTextModel extends SettingsRowModel
             return false;
         }
         SettingsTextModel other = (SettingsTextModel) o;
-        // Equal only when the other model has no bound listener set.
-        if (1 != (other.onModelBoundListener == null ? 1 : 0)) {
+        // Equal only when both models have a bound listener set or both have none.
+        if ((onModelBoundListener == null) != (other.onModelBoundListener == null)) {
             return false;
         }
         Integer textRes = this.textResId;

@@ -30,7 +30,7 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
         } else {
             DescriptionModel that = (DescriptionModel) o;
             // Equality rests on description alone, null included; two null descriptions are equal.
-            if (1 != (that.boundListener == null ? 1 : 0)) {
+            if ((boundListener == null) != (that.boundListener == null)) {
                 return false;
             } else {
                 if (this.description != null) {

@@ -40,8 +40,8 @@ public class GroupsListModel extends GroupsController implements b.b.a.u, Groups
          return false;
       }
       GroupsListModel that = (GroupsListModel) other;
-      // equal only when the other model has no bound listener
-      if (1 != (that.boundListener == null ? 1 : 0)) {
+      // equal only when both models have a bound listener or both have none
+      if ((boundListener == null) != (that.boundListener == null)) {
          return false;
       }
       List<Group> groups = this.groups;

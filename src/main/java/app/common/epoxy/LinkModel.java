@@ -44,7 +44,7 @@ public class LinkModel extends LinkModelBase implements GeneratedModel<View>, Li
         }
 
         LinkModel that = (LinkModel) other;
-        if (that.boundListener != null) return false;
+        if ((boundListener == null) != (that.boundListener == null)) return false;
         if (link != null ? !link.equals(that.link) : that.link != null) return false;
 
         if ((clickListener == null) != (that.clickListener == null)) return false;

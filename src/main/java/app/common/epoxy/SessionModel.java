@@ -38,8 +38,8 @@ public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionMo
          return false;
       }
       SessionModel that = (SessionModel) other;
-      // equal only when the other model has no bound listener
-      if (1 != (that.boundListener == null ? 1 : 0)) {
+      // equal only when both models have a bound listener or both have none
+      if ((boundListener == null) != (that.boundListener == null)) {
          return false;
       }
       SessionData sessionData = this.sessionData;

@@ -35,11 +35,11 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
          return false;
       }
       SpaceModelWithBuilder that = (SpaceModelWithBuilder) other;
-      // equal only when the other model has no bound listener
-      if (1 != (that.boundListener == null ? 1 : 0)) {
+      // equal only when both models have a bound listener or both have none
+      if ((boundListener == null) != (that.boundListener == null)) {
          return false;
       }
-      // Two gaps are equal when their heights match and the other has no bound listener.
+      // Two gaps are equal when their heights match and their bound listeners are alike present or absent.
       return spaceHeight == that.spaceHeight;
    }
 

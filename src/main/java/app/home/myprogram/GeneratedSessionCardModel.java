@@ -45,8 +45,8 @@ public class GeneratedSessionCardModel extends SessionCardModel
         if (!(o instanceof GeneratedSessionCardModel)) return false;
         if (!super.equals(o)) return false;
         GeneratedSessionCardModel that = (GeneratedSessionCardModel) o;
-        // Only the other model's bound listener is checked.
-        if (that.onModelBoundListener_epoxyGeneratedModel != null) {
+        // Bound listeners count only by whether they are set, on both models.
+        if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
             return false;
         }
         // Session is compared by equals. Listeners are compared only by whether they are set, so

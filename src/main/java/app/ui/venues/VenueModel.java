@@ -34,8 +34,8 @@ public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
             return false;
         }
         VenueModel other = (VenueModel) o;
-        // Equal only when the other model has no bound listener set.
-        if (1 != (other.onModelBoundListener == null ? 1 : 0)) {
+        // Equal only when both models have a bound listener set or both have none.
+        if ((onModelBoundListener == null) != (other.onModelBoundListener == null)) {
             return false;
         }
         Venue venue = this.venue;
