@@ -15,6 +15,9 @@ public class FriendItemModel extends FriendItemBase implements u, FriendItemMode
   @Override
   public void handlePostBind(Object object, int index) {
     View view = (View) object;
+    if (boundListener_field != null) {
+      boundListener_field.onModelBound(this, view, index);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 

@@ -19,6 +19,9 @@ public class FriendsSectionModel extends FriendsSectionBase implements u, Friend
   @Override
   public void handlePostBind(Object object, int index) {
     View view = (View) object;
+    if (boundListener_field != null) {
+      boundListener_field.onModelBound(this, view, index);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
   }
 

@@ -19,6 +19,9 @@ public class GarleZaListDescriptionEpoxyModel extends GarleZaListDescriptionMode
 
   @Override
   public void handlePostBind(View object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

@@ -15,6 +15,9 @@ public class GarleZaListLoggedOutModel extends GarleZaListModelBase implements G
 
   @Override
   public void handlePostBind(Object view, int position) {
+    if (onBindListener_epoxyGeneratedModel != null) {
+      onBindListener_epoxyGeneratedModel.onModelBound(this, view, position);
+    }
     // Throws if the model's state changed while bind was running.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }

@@ -22,6 +22,9 @@ public class OverlayModel extends HomeOverlayViewFactory implements GeneratedMod
     }
 
     public void handlePostBind(Object object, int position) {
+        if (viewState != null) {
+            viewState.onModelBound(this, object, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

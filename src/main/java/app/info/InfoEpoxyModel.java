@@ -15,6 +15,9 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
   public void handlePostBind(Object data, int position) {
+    if (bindCallbacks != null) {
+      bindCallbacks.onModelBound(this, data, position);
+    }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 

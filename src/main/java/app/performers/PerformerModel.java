@@ -18,6 +18,9 @@ public class PerformerModel extends PerformerItemModel implements GeneratedModel
 
     @Override
     public void handlePostBind(View view, int position) {
+        if (holder != null) {
+            holder.onModelBound(this, view, position);
+        }
         // Throws if the model's state was modified while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }

@@ -13,6 +13,9 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
 
     @Override
     public void handlePostBind(Object holder, int position) {
+        if (boundHolder != null) {
+            boundHolder.onModelBound(this, holder, position);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

@@ -14,6 +14,9 @@ public class SettingsSpinnerModel extends SettingsSpinnerBase implements Generat
 
   @Override
   public void handlePostBind(final View object, final int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
     // Compares against the state recorded when the model was added; a change made during bind
     // fails with this message.
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);

@@ -15,6 +15,9 @@ public class SettingsTextModel extends SettingsRowModel
 
     @Override
     public void handlePostBind(Object o, int i) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, o, i);
+        }
         // Reports a change made to this model while it was being bound at position i.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }

@@ -34,6 +34,9 @@ public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, C
     @Override
     public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
+        if (boundCallback != null) {
+            boundCallback.onModelBound(this, view, i);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 

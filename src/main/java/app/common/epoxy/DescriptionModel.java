@@ -13,6 +13,9 @@ public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, D
 
     @Override
     public void handlePostBind(Object object, int position) {
+        if (boundListener != null) {
+            boundListener.onModelBound(this, object, position);
+        }
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

@@ -17,6 +17,9 @@ public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u
    @Override
    public void handlePostBind(Object model, int index) {
       View view = (View) model;
+      if (boundListener != null) {
+         boundListener.onModelBound(this, view, index);
+      }
       // Reports a change made while this model was being bound at the given position.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }

@@ -22,6 +22,9 @@ public class LinkModel extends LinkModelBase implements GeneratedModel<View>, Li
 
     @Override
     public void handlePostBind(View view, int position) {
+        if (boundListener != null) {
+            boundListener.onModelBound(this, view, position);
+        }
         // Throws if compared state such as link was mutated during bind.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }

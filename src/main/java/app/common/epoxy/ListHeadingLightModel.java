@@ -48,6 +48,9 @@ public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHe
     @Override
     public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
+        if (boundCallback != null) {
+            boundCallback.onModelBound(this, view, i);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 

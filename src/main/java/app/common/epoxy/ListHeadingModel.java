@@ -41,6 +41,9 @@ public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, L
     @Override
     public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
+        if (boundCallback != null) {
+            boundCallback.onModelBound(this, view, i);
+        }
         // The message names the phase in which the change check runs, here during the bind call
         // itself.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);

@@ -16,6 +16,9 @@ public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, S
      */
     @Override
     public void handlePostBind(Object object, int position) {
+        if (boundListener != null) {
+            boundListener.onModelBound(this, object, position);
+        }
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

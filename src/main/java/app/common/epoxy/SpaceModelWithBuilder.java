@@ -14,6 +14,9 @@ public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceM
    @Override
    public void handlePostBind(Object model, int index) {
       Space space = (Space) model;
+      if (boundListener != null) {
+         boundListener.onModelBound(this, space, index);
+      }
       // Reports a change made while this model was being bound at the given position.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }

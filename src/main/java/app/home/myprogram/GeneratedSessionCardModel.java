@@ -95,6 +95,9 @@ public class GeneratedSessionCardModel extends SessionCardModel
 
     @Override
     public void handlePostBind(Object object, int position) {
+        if (onModelBoundListener_epoxyGeneratedModel != null) {
+            onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+        }
         super.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 }

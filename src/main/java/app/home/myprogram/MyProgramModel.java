@@ -24,6 +24,9 @@ public class MyProgramModel extends MyProgramController2 implements u, MyProgram
 
    @Override
    public void handlePostBind(Object object, int index) {
+      if (onBindListener != null) {
+         onBindListener.onModelBound(this, object, index);
+      }
       // Reports that the model was changed during its bind call, at the given position.
       validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", index);
    }

@@ -19,6 +19,9 @@ public class NewsSectionModel extends NewsSectionController
 
     @Override
     public void handlePostBind(Object holder, int idx) {
+        if (boundListener != null) {
+            boundListener.onModelBound(this, holder, idx);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", idx);
     }
 

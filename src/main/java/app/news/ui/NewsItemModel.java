@@ -17,6 +17,9 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
 
     @Override
     public void handlePostBind(Object view, int position) {
+        if (hasNoClickListener != null) {
+            hasNoClickListener.onModelBound(this, view, position);
+        }
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 

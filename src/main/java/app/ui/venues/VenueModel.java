@@ -15,6 +15,9 @@ public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
 
     @Override
     public void handlePostBind(Object o, int i) {
+        if (onModelBoundListener != null) {
+            onModelBoundListener.onModelBound(this, o, i);
+        }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
