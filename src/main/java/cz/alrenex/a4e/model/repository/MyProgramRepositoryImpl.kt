@@ -81,7 +81,7 @@ class MyProgramRepositoryImpl(
 							if (userProgram != null) {
 								o.onNext(userProgram)
 							} else {
-								throw EntityNotFoundException()
+								o.onError(EntityNotFoundException())
 							}
 						}
 					}

@@ -67,10 +67,9 @@ public final class UserDataSubscribe<T> implements ObservableOnSubscribe<T> {
                             Intrinsics.checkExpressionValueIsNotNull(uid, "optionalUser.value.uid");
                             userData = new UserData(uid, null, null);
                         }
-                        // EntityNotFoundException is thrown out of the callback here. It is not
-                        // passed to emitter.onError.
+                        // EntityNotFoundException is passed to emitter.onError.
                         if (userData == null) {
-                            throw new EntityNotFoundException();
+                            emitter.onError(new EntityNotFoundException());
                         } else {
                             emitter.onNext(userData);
                         }
