@@ -13,13 +13,13 @@ import com.airbnb.epoxy.OnModelBoundListener;
  * equality.
  */
 public class ProgramSectionTitleModel extends SectionTitleModel implements GeneratedModel, ProgramSectionTitleModelBuilder {
-    public OnModelBoundListener binding;
+    public OnModelBoundListener boundListener;
 
     @Override
     public void handlePostBind(Object obj, int i) {
         View view = (View) obj;
-        if (this.binding != null) {
-            this.binding.onModelBound(this, view, i);
+        if (this.boundListener != null) {
+            this.boundListener.onModelBound(this, view, i);
         }
         // Throws if the model's state changed during binding. Treat a model as fixed once it is
         // added.
@@ -43,7 +43,7 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements Gener
             return false;
         }
         ProgramSectionTitleModel programSectionTitleModel = (ProgramSectionTitleModel) obj;
-        if ((this.binding == null) != (programSectionTitleModel.binding == null)) {
+        if ((this.boundListener == null) != (programSectionTitleModel.boundListener == null)) {
             return false;
         }
         String str = this.title;

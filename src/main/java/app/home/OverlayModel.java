@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * List model for the overlay; it carries no bound properties.
  */
 public class OverlayModel extends HomeOverlayViewFactory implements GeneratedModel, OverlayModelBuilder {
-    public d0<OverlayModel, View> viewState;
+    public d0<OverlayModel, View> boundListener;
 
     public void handlePreBind(EpoxyViewHolder newView, Object previouslyBoundModel, int position) {
         // Throws if the model's state changed after it was added to the controller; each message
@@ -22,8 +22,8 @@ public class OverlayModel extends HomeOverlayViewFactory implements GeneratedMod
     }
 
     public void handlePostBind(Object object, int position) {
-        if (viewState != null) {
-            viewState.onModelBound(this, object, position);
+        if (boundListener != null) {
+            boundListener.onModelBound(this, object, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -42,7 +42,7 @@ public class OverlayModel extends HomeOverlayViewFactory implements GeneratedMod
             return false;
         }
         OverlayModel that = (OverlayModel) o;
-        return that.viewState == null;
+        return that.boundListener == null;
     }
 
     public int hashCode() {

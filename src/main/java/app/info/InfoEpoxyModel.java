@@ -10,13 +10,13 @@ import b.b.a.u;
 import com.airbnb.epoxy.EpoxyController;
 
 public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
-  public d0<InfoEpoxyModel, View> bindCallbacks;
+  public d0<InfoEpoxyModel, View> boundListener;
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})
   public void handlePostBind(Object data, int position) {
-    if (bindCallbacks != null) {
-      bindCallbacks.onModelBound(this, data, position);
+    if (boundListener != null) {
+      boundListener.onModelBound(this, data, position);
     }
     validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
@@ -34,7 +34,7 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
     InfoEpoxyModel that = (InfoEpoxyModel) o;
     // Callbacks are compared by presence only, so models with different click handlers still count
     // as equal.
-    if ((bindCallbacks == null) != (that.bindCallbacks == null)) {
+    if ((boundListener == null) != (that.boundListener == null)) {
       return false;
     }
     if ((onInfoClick == null) != (that.onInfoClick == null)) {
@@ -49,7 +49,7 @@ public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    result = 31 * result + (bindCallbacks != null ? 1 : 0);
+    result = 31 * result + (boundListener != null ? 1 : 0);
     // The three zero terms add nothing; only info contributes by value, and both callbacks
     // contribute only by presence.
     result = 31 * result + 0;

@@ -14,12 +14,12 @@ import com.airbnb.epoxy.OnModelBoundListener;
  */
 public class PerformerModel extends PerformerItemModel implements GeneratedModel<View>, PerformerModelBuilder {
 
-    public OnModelBoundListener<PerformerModel, View> holder;
+    public OnModelBoundListener<PerformerModel, View> boundListener;
 
     @Override
     public void handlePostBind(View view, int position) {
-        if (holder != null) {
-            holder.onModelBound(this, view, position);
+        if (boundListener != null) {
+            boundListener.onModelBound(this, view, position);
         }
         // Throws if the model's state was modified while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -42,9 +42,9 @@ public class PerformerModel extends PerformerItemModel implements GeneratedModel
             return false;
         }
         PerformerModel that = (PerformerModel) o;
-        // holder and onClick count only as present or absent, so replacing one lambda with another
+        // boundListener and onClick count only as present or absent, so replacing one lambda with another
         // does not make two models unequal.
-        if ((holder == null) != (that.holder == null)) {
+        if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
         if (this.performer != null ? !this.performer.equals(that.performer) : that.performer != null) {

@@ -13,8 +13,8 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
 
     @Override
     public void handlePostBind(Object holder, int position) {
-        if (boundHolder != null) {
-            boundHolder.onModelBound(this, holder, position);
+        if (boundListener != null) {
+            boundListener.onModelBound(this, holder, position);
         }
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -96,5 +96,5 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
 
-    public d0<SearchableModel, View> boundHolder;
+    public d0<SearchableModel, View> boundListener;
 }

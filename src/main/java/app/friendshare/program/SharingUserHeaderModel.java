@@ -13,13 +13,13 @@ import com.airbnb.epoxy.OnModelBoundListener;
  */
 public class SharingUserHeaderModel extends SharingUserHeader implements GeneratedModel, SharingUserHeaderBuilder {
 
-    public OnModelBoundListener viewBinder;
+    public OnModelBoundListener boundListener;
 
     @Override
     public void handlePostBind(Object object, int position) {
         View view = (View) object;
-        if (viewBinder != null) {
-            viewBinder.onModelBound(this, view, position);
+        if (boundListener != null) {
+            boundListener.onModelBound(this, view, position);
         }
         // Fails the bind if the model changed while it was being bound.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
@@ -42,11 +42,11 @@ public class SharingUserHeaderModel extends SharingUserHeader implements Generat
         if (o == this) return true;
          else if (!(o instanceof SharingUserHeaderModel)) return false;
          else {
-            // A model that carries a viewBinder is never equal to another instance, only to
+            // A model that carries a bound listener is never equal to another instance, only to
             // itself.
             if (!super.equals(o)) return false;
             SharingUserHeaderModel that = (SharingUserHeaderModel) o;
-            if (this.viewBinder != null || that.viewBinder != null) {
+            if (this.boundListener != null || that.boundListener != null) {
                 return false;
             }
             if (this.imageUrl != null? !this.imageUrl.equals(that.imageUrl): that.imageUrl != null) {

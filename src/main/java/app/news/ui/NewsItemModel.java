@@ -13,12 +13,12 @@ import com.airbnb.epoxy.EpoxyController;
 
 public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModelBuilder {
 
-    public d0<NewsItemModel, View> hasNoClickListener;
+    public d0<NewsItemModel, View> boundListener;
 
     @Override
     public void handlePostBind(Object view, int position) {
-        if (hasNoClickListener != null) {
-            hasNoClickListener.onModelBound(this, view, position);
+        if (boundListener != null) {
+            boundListener.onModelBound(this, view, position);
         }
         this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
@@ -37,8 +37,8 @@ public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModel
             return false;
         } else {
             NewsItemModel that = (NewsItemModel) o;
-            // Equality ends early, as false, when only one of the models has hasNoClickListener set.
-            if ((this.hasNoClickListener == null) != (that.hasNoClickListener == null)) {
+            // Equality ends early, as false, when only one of the models has a bound listener set.
+            if ((this.boundListener == null) != (that.boundListener == null)) {
                 return false;
             } else if (this.showFullText != that.showFullText) {
                 return false;
