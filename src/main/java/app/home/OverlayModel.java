@@ -42,7 +42,7 @@ public class OverlayModel extends HomeOverlayViewFactory implements GeneratedMod
             return false;
         }
         OverlayModel that = (OverlayModel) o;
-        return that.boundListener == null;
+        return (boundListener == null) == (that.boundListener == null);
     }
 
     public int hashCode() {
