@@ -61,8 +61,8 @@ public class PerformerItemModel extends HolderModel<BaseUi> {
             throw null;
         }
         txtTitle.setText(performer2.getTitle());
-        // Work for this model is started through launchWhenAttached, tied to the item's root view.
-        RxExtensions.launchWhenAttached(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerBindCoroutine((PerformerModel) this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
+        // A click on the item's root view runs PerformerClickCoroutine, which passes the performer to onClick.
+        RxExtensions.onClick$default(performerItemView.getView(), null, (scope, view, continuation) -> new PerformerClickCoroutine((PerformerModel) this).invoke((CoroutineScope) scope, (View) view, (Continuation) continuation), 1);
         ImageView imgAvatar = performerItemView.getImgAvatar();
         Performer performer3 = this.performer;
         if (performer3 == null) {

@@ -48,7 +48,7 @@ public final class RxExtensions {
     }
 
     /** Anko onClick(view, context, handler); mask bit 1 = the default context, the main dispatcher. */
-    public static void launchWhenAttached(android.view.View view, kotlin.coroutines.CoroutineContext context,
+    public static void onClick$default(android.view.View view, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function3<? super kotlinx.coroutines.CoroutineScope, ? super android.view.View, ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?> handler, int mask) {
         org.jetbrains.anko.sdk27.coroutines.Sdk27CoroutinesListenersWithCoroutinesKt.onClick(view,
                 (mask & 1) != 0 ? kotlinx.coroutines.Dispatchers.getMain() : context, handler);

@@ -3,7 +3,7 @@ package app.performers
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class PerformerBindCoroutine(val model: PerformerModel) {
+class PerformerClickCoroutine(val model: PerformerModel) {
 
     private lateinit var scope: CoroutineScope
     private var view: View? = null
@@ -11,7 +11,7 @@ class PerformerBindCoroutine(val model: PerformerModel) {
     // Each invocation runs on a fresh instance bound to the given scope and view
     suspend operator fun invoke(scope: CoroutineScope, view: View?) {
         // The receiver's own scope and view stay unset; only this copy gets them.
-        val coroutine = PerformerBindCoroutine(model)
+        val coroutine = PerformerClickCoroutine(model)
         coroutine.scope = scope
         coroutine.view = view
         coroutine.invokeSuspend()
