@@ -91,10 +91,8 @@ public class ProgramSectionTitleModel extends SectionTitleModel implements Gener
         return this;
     }
 
-    /**
-     * Sets only the model id from the text. The title field is not assigned here.
-     */
-    public ProgramSectionTitleModelBuilder setTitle(CharSequence charSequence) {
+    @Override
+    public EpoxyModel id(CharSequence charSequence) {
         super.id(charSequence);
         return this;
     }

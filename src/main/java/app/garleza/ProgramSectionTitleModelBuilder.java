@@ -1,6 +1,6 @@
 package app.garleza;
 
 /**
- * Type returned by ProgramSectionTitleModel.setTitle so that calls can be chained.
+ * Builder type that ProgramSectionTitleModel implements; it declares no members.
  */
 public interface ProgramSectionTitleModelBuilder {}

@@ -90,7 +90,8 @@ public class PerformerModel extends PerformerItemModel implements GeneratedModel
     }
 
 
-    public PerformerModelBuilder setName(CharSequence s) {
+    @Override
+    public EpoxyModel id(CharSequence s) {
         // The string s becomes the model id.
         super.id(s);
         return this;

@@ -1,7 +1,7 @@
 package app.performers;
 
 /**
- * Returned by PerformerModel's setters. It declares no methods of its own.
+ * Builder type that PerformerModel implements; it declares no methods of its own.
  */
 public interface PerformerModelBuilder {
 }

@@ -35,7 +35,8 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
         return this;
     }
 
-    public SearchableModelMarker setLabel(CharSequence label) {
+    @Override
+    public EpoxyModel id(CharSequence label) {
         super.id(label);
         return this;
     }

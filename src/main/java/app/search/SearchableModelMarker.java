@@ -1,7 +1,7 @@
 package app.search;
 
 /**
- * Return type of setLabel; it declares no members of its own.
+ * Builder type that SearchableModel implements; it declares no members of its own.
  */
 public interface SearchableModelMarker {
 }

@@ -28,7 +28,8 @@ public class GeneratedSessionCardModel extends SessionCardModel
         return this;
     }
 
-    public SessionCardModelBuilder setTitle(CharSequence title) {
+    @Override
+    public EpoxyModel id(CharSequence title) {
          super.id(title);
         return this;
     }

@@ -1,7 +1,7 @@
 package app.home.myprogram;
 
 /**
- * Return type of setTitle, which lets builder calls chain.
+ * Builder type that GeneratedSessionCardModel implements; it declares no members.
  */
 public interface SessionCardModelBuilder {
 }

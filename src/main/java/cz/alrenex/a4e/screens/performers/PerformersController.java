@@ -123,7 +123,7 @@ public final class PerformersController extends ControllerWithGroups<PerformersD
             for (Performer performer : performers) {
                 PerformerModel model1 = new PerformerModel();
 
-                model1.setName(performer.getId());
+                model1.id(performer.getId());
                 model1.performer = performer;
                 model1.onClick = this.onPerformerClick;
                 model1.addTo(this);

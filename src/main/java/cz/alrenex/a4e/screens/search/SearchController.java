@@ -72,7 +72,7 @@ public final class SearchController extends EpoxyController {
                 for (Searchable searchable : getSearchables()) {
                     SearchableModel model1 = new SearchableModel();
 
-                    model1.setLabel(searchable.getId());
+                    model1.id(searchable.getId());
                     model1.searchable = searchable;
                     model1.onSelected = this.onSearchableClick;
                     model1.addTo(this);

@@ -155,7 +155,7 @@ public final class SessionDetailController extends EpoxyController {
 
             // Id 7 gives key "performer_7". The prefix keeps performer keys apart from other
             // models' keys.
-            model4.setName("performer_" + performer.getId() + "");
+            model4.id("performer_" + performer.getId() + "");
             model4.performer = performer;
             model4.onClick = this.onPerformerClick;
             model4.addTo(this);
