@@ -55,7 +55,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
                 ScheduleRepositoryImpl.this.days = (List)days;
                 // Reselect the day when none is chosen or the chosen one is gone
                 if (!ScheduleRepositoryImpl.this.currentDayRelay.hasValue() || !ScheduleRepositoryImpl.this.days.contains(ScheduleRepositoryImpl.this.currentDayRelay.getValue())) {
-                    ScheduleRepositoryImpl.this.currentTime();
+                    ScheduleRepositoryImpl.this.selectDayOfNow();
                 }
 
             }
@@ -88,30 +88,30 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
 
     @Override
     public void selectCurrentDay() {
-        this.currentTime();
+        this.selectDayOfNow();
     }
 
     /**
      * Picks the day whose range holds now. Every day must have both timeFrom and timeTo, otherwise
      * this throws. An empty list emits nothing.
      */
-    private final void currentTime() {
+    private final void selectDayOfNow() {
         if (!this.days.isEmpty()) {
             Timestamp now = Timestamp.now();
             Intrinsics.checkExpressionValueIsNotNull(now, "Timestamp.now()");
             Day day = (Day) null;
-            Iterator day2 = this.days.iterator();
+            Iterator dayIterator = this.days.iterator();
 
             Timestamp to;
-            while (day2.hasNext()) {
-                Day timeFrom = (Day) day2.next();
-                Timestamp from = timeFrom.getTimeFrom();
+            while (dayIterator.hasNext()) {
+                Day candidate = (Day) dayIterator.next();
+                Timestamp from = candidate.getTimeFrom();
                 if (from == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
 
-                to = timeFrom.getTimeTo();
+                to = candidate.getTimeTo();
                 if (to == null) {
                     Intrinsics.throwNpe();
                     throw null;
@@ -120,7 +120,7 @@ public final class ScheduleRepositoryImpl implements ScheduleRepository {
                 // Both ends are inclusive, so a moment equal to a day's end still picks that day.
                 // If days overlap, the first match in list order wins.
                 if (now.compareTo(from) >= 0 && now.compareTo(to) <= 0) {
-                    day = timeFrom;
+                    day = candidate;
                     break;
                 }
             }
