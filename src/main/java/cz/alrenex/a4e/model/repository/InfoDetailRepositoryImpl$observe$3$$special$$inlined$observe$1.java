@@ -54,11 +54,6 @@ public final class InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$
                emitter.onError(throwable);
             }
          }
-
-         // rethrows without declaring checked exceptions
-         private <E extends Throwable> RuntimeException rethrow(Throwable thrown) throws E {
-            throw (E) thrown;
-         }
       });
       // Listener removal is wrapped as a Disposable and attached to the emitter.
       Disposable disposable = RxExtensions.fromRunnable(new InfoDetailRepositoryImpl$observe$3$$special$$inlined$observe$1$2(listenerRegistration));

@@ -135,12 +135,6 @@ public final class LorbeLorRepositoryImpl implements LorbeLorRepository {
                                 }
 
                             }
-
-                            // Lets a checked exception escape onEvent, which declares none.
-                            @SuppressWarnings("unchecked")
-                            private <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
-                                throw (T) thrown;
-                            }
                         });
                         Intrinsics.checkExpressionValueIsNotNull(listenerRegistration, "addSnapshotListener { do…)\n            }\n        }");
                         Disposable disposable = RxExtensions.fromRunnable((Runnable) (new Runnable() {

@@ -65,11 +65,6 @@ public final class VenueDocumentObservable<T> implements ObservableOnSubscribe<T
                     emitter.onError(throwable);
                 }
             }
-
-            // Rethrows any exception without declaring it on the listener
-            private <E extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws E {
-                throw (E) thrown;
-            }
         });
         h_2.a(registration, "addSnapshotListener { do\u2026)\n            }\n        }");
 
