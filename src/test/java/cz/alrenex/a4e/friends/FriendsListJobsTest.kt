@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** J22 friends' programs list, J23 Facebook login, J24 unfollow, J25 a followed friend's program. */
+/** Friends' programs list, Facebook login, unfollow, a followed friend's program. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class FriendsListJobsTest {

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J26 open a program link (my own, a followed one, someone else's) and J27 preview + add a shared program. */
+/** Open a program link (my own, a followed one, someone else's) and preview + add a shared program. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ProgramLinkJobsTest {

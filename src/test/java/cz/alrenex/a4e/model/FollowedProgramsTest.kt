@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J22 followed programs, J24 unfollow, J25 one program, J27 follow (sample-friend's program is public). */
+/** Followed programs, unfollow, one program, follow (sample-friend's program is public). */
 @RunWith(RobolectricTestRunner::class)
 class FollowedProgramsTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** J02 first-run download, J03 the language choice and switch. */
+/** First-run download, the language choice and switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "de")
 class LanguageDataTest {

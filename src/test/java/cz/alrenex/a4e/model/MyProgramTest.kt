@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18 like / unlike, J21 share: MyProgramRepository on the anonymous user that the app signs in. */
+/** Like / unlike, share: MyProgramRepository on the anonymous user that the app signs in. */
 @RunWith(RobolectricTestRunner::class)
 class MyProgramTest {
 

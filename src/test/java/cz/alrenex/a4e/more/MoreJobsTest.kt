@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J28 more menu and account box, J29 log out, J30 news list and detail, J31 info list and detail. */
+/** More menu and account box, log out, news list and detail, info list and detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MoreJobsTest {

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * J32 venues list and J33 venue detail with "navigate". This flavour's menus do not list the venues screen, so it is
+ * Venues list and venue detail with "navigate". This flavour's menus do not list the venues screen, so it is
  * opened through the app's one-fragment host (the route the app uses for screens of their own, given a fragment name).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J17: a link row of a performer, session or venue detail opens its URL in a browser. */
+/** A link row of a performer, session or venue detail opens its URL in a browser. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LinkJobsTest {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J01 route, J02 first-run download, J03 language of the data, the five tabs and the More list, session deep links. */
+/** Route, first-run download, language of the data, the five tabs and the More list, session deep links. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class StartJobsTest {

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
-/** J37 push notification, J38 the chosen language's push topic, J39 logging to the crash reporter. */
+/** Push notification, the chosen language's push topic, logging to the crash reporter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SystemJobsTest {

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J08–J12: the Timeline tab (the drawn timeline and the session list of a day). */
+/** The Timeline tab (the drawn timeline and the session list of a day). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class ScheduleJobsTest {

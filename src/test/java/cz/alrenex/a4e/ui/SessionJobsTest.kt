@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 import java.util.Date
 
-/** J16 a session's detail, J18 like / unlike, J19 the reminder (scheduled on like, shown at its time, opened). */
+/** A session's detail, like / unlike, the reminder (scheduled on like, shown at its time, opened). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SessionJobsTest {
