@@ -15,7 +15,7 @@ import app.extensions.onClick
 import app.navigation.NavigationLayout
 import app.screens.toolbar.ToolbarUi
 import app.ui.createUi
-import com.facebook.stetho.R
+import androidx.appcompat.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import cz.alrenex.a4e.screens.friends.GarleZaListController
 import org.jetbrains.anko.AnkoContext

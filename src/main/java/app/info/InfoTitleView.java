@@ -43,7 +43,7 @@ public final class InfoTitleView extends BaseUi {
         titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
         v.a(titleView);
         titleView.setBackground(RxExtensions.attrDrawable((View) titleView,
-                com.facebook.stetho.R.attr.selectableItemBackground));
+                androidx.appcompat.R.attr.selectableItemBackground));
         // Gravity 16 is CENTER_VERTICAL, centring the text within the 56dp height.
         titleView.setGravity(16);
         // Only the right slot (index 2) is replaced; the left, top and bottom drawables stay as

@@ -101,7 +101,7 @@ public final class ScheduleLayout extends BaseUi {
         }
         View buttonView = imageViewFactory.invoke(buttonContext);
         ImageView button = (ImageView) buttonView;
-        button.setBackground(a.a.b.a.a_2.a((View) button, com.facebook.stetho.R.attr.selectableItemBackgroundBorderless));
+        button.setBackground(a.a.b.a.a_2.a((View) button, androidx.appcompat.R.attr.selectableItemBackgroundBorderless));
         button.setImageResource(cz.alrenex.a4e.devcon.R.drawable.btn_timeline_list);
         if (buttonView == null) {
             h_2.a("view");

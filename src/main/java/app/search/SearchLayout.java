@@ -343,7 +343,7 @@ extends NavigationLayout<SearchController> {
         ImageView clearImage = (ImageView) clearView;
         clearImage.setScaleType(ImageView.ScaleType.CENTER);
         // A borderless ripple gives touch feedback without a visible button shape.
-        clearImage.setBackground(RxExtensions.attrDrawable((View) clearImage, com.facebook.stetho.R.attr.selectableItemBackgroundBorderless));
+        clearImage.setBackground(RxExtensions.attrDrawable((View) clearImage, androidx.appcompat.R.attr.selectableItemBackgroundBorderless));
         clearImage.setImageDrawable(crossIcon);
         if (searchBox == null) {
             l.s.c.h_2.a("manager");

@@ -70,7 +70,7 @@ extends BaseUi {
         l.s.c.h_2.a(paddingContext, "context");
         RxExtensions.setHorizontalPadding(row, RxExtensions.dip(paddingContext, 16));
         // A bounded ripple gives the whole row tap feedback.
-        row.setBackground(RxExtensions.attrDrawable(row, com.facebook.stetho.R.attr.selectableItemBackground));
+        row.setBackground(RxExtensions.attrDrawable(row, androidx.appcompat.R.attr.selectableItemBackground));
         // 16 is Gravity.CENTER_VERTICAL, which lines the icon and title up in the middle of the
         // 56dp row.
         row.setGravity(16);

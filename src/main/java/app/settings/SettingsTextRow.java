@@ -56,7 +56,7 @@ public final class SettingsTextRow extends BaseUi {
         // Clickable so the selectable background shows a pressed state even before a click
         // listener is set.
         layout.setClickable(true);
-        layout.setBackground(Extensions.attrDrawable(layout, com.facebook.stetho.R.attr.selectableItemBackground));
+        layout.setBackground(Extensions.attrDrawable(layout, androidx.appcompat.R.attr.selectableItemBackground));
         // Only the left side gets 18 dp; no right padding is set, so the arrow reaches the row's
         // end.
         Extensions.setLeftPadding(layout, Extensions.dip(layout.getContext(), 18));

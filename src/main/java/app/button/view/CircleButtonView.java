@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
-import com.facebook.stetho.R;
+import androidx.appcompat.R;
 
 import kotlin.jvm.functions.Function1;
 import org.jetbrains.anko._FrameLayout;

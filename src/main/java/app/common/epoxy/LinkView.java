@@ -41,7 +41,7 @@ public final class LinkView extends BaseUi {
                 a.a.b.a.a_2.d(layout.getContext(), 48)));
         // Background comes from the theme's selectableItemBackground attribute, so the whole row
         // shows the platform touch feedback.
-        Drawable attrDrawable = a.a.b.a.a_2.a(layout, com.facebook.stetho.R.attr.selectableItemBackground);
+        Drawable attrDrawable = a.a.b.a.a_2.a(layout, androidx.appcompat.R.attr.selectableItemBackground);
         layout.setBackground(attrDrawable);
 
         Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();

@@ -209,7 +209,7 @@ public class SessionItemLayout extends BaseUi {
         ImageView likeImage = (ImageView) likeView;
         // Borderless ripple taken from the theme attribute. The 16dp padding enlarges the touch
         // area around the icon.
-        likeImage.setBackground(RxExtensions.attrDrawable(likeImage, com.facebook.stetho.R.attr.selectableItemBackgroundBorderless));
+        likeImage.setBackground(RxExtensions.attrDrawable(likeImage, androidx.appcompat.R.attr.selectableItemBackgroundBorderless));
         int likePadding = RxExtensions.dp(likeImage.getContext(), 16);
         likeImage.setPadding(likePadding, likePadding, likePadding, likePadding);
         if (frame instanceof ViewGroup) {

@@ -54,7 +54,7 @@ public final class NewsItemView extends BaseUi {
     RxExtensions.setPadding(rootScreen, RxExtensions.dip(rootScreen.getContext(), 16));
     // Resolves the theme's selectableItemBackgroundBorderless attribute so a press on the row is
     // visible.
-    rootScreen.setBackground(RxExtensions.getAttrDrawable(rootScreen, com.facebook.stetho.R.attr.selectableItemBackgroundBorderless));
+    rootScreen.setBackground(RxExtensions.getAttrDrawable(rootScreen, androidx.appcompat.R.attr.selectableItemBackgroundBorderless));
 
     kotlin.jvm.functions.Function1<Context, TextView> titleFactory = i_3.g();
     View titleChild = titleFactory.invoke(rootScreen.getContext());

@@ -52,7 +52,7 @@ public final class ToolbarUi extends BaseUi {
         toolbarView.setId(R.id.toolbar);
         // Width -1 is MATCH_PARENT; height is the theme's actionBarSize.
         toolbarView.setLayoutParams(new ViewGroup.LayoutParams(-1,
-                RxExtensions.dimenAttr(context, com.facebook.stetho.R.attr.actionBarSize)));
+                RxExtensions.dimenAttr(context, androidx.appcompat.R.attr.actionBarSize)));
         if (isViewGroup) {
             ((ViewGroup) ui).addView(view);
         } else {

@@ -52,7 +52,7 @@ public final class VenueTitleView extends BaseUi {
         textView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
         v.a(textView);
         // The selectable background gives the row touch feedback when clicked.
-        textView.setBackground(RxExtensions.drawableFromAttr(textView, com.facebook.stetho.R.attr.selectableItemBackground));
+        textView.setBackground(RxExtensions.drawableFromAttr(textView, androidx.appcompat.R.attr.selectableItemBackground));
         // 16 is Gravity.CENTER_VERTICAL, centring the text in the 56dp height.
         textView.setGravity(16);
         Context paddingContext = textView.getContext();
