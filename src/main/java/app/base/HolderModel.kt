@@ -4,11 +4,11 @@ import app.screens.toolbar.BaseUi
 import android.view.View
 import android.view.ViewGroup
 
-import b.b.a.s
+import com.airbnb.epoxy.EpoxyModelWithView
 
 import cz.alrenex.a4e.devcon.R
 
-abstract class HolderModel <T: BaseUi> : s<View>() {
+abstract class HolderModel <T: BaseUi> : EpoxyModelWithView<View>() {
 
     /**
      * Stores the holder as a tag on its view, so binding reads it back instead of creating

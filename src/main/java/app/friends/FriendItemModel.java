@@ -2,15 +2,14 @@ package app.friends;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-public class FriendItemModel extends FriendItemBase implements u, FriendItemModelBuilder {
-  public d0<FriendItemModel, View> boundListener_field;
+public class FriendItemModel extends FriendItemBase implements GeneratedModel, FriendItemModelBuilder {
+  public OnModelBoundListener boundListener_field;
 
   @Override
   public void handlePostBind(Object object, int index) {

@@ -2,19 +2,18 @@ package app.friends;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.alrenex.a4e.model.UserProgram;
 
 import java.util.List;
 import com.airbnb.epoxy.EpoxyController;
 
-public class FriendsSectionModel extends FriendsSectionBase implements u, FriendsSectionModelBuilder {
-  public d0<FriendsSectionModel, View> boundListener_field;
+public class FriendsSectionModel extends FriendsSectionBase implements GeneratedModel, FriendsSectionModelBuilder {
+  public OnModelBoundListener boundListener_field;
 
   @Override
   public void handlePostBind(Object object, int index) {

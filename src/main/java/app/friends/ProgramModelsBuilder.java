@@ -1,6 +1,5 @@
 package app.friends;
 
-import b.b.a.l_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 

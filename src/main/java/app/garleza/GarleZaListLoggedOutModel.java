@@ -1,5 +1,6 @@
 package app.garleza;
 
+import com.airbnb.epoxy.OnModelBoundListener;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
@@ -11,7 +12,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * Adds equality, hashing and bind-time change checks to the base model.
  */
 public class GarleZaListLoggedOutModel extends GarleZaListModelBase implements GeneratedModel, GarleZaListLoggedOutMarker {
-  public b.b.a.d0<GarleZaListLoggedOutModel, View> onBindListener_epoxyGeneratedModel;
+  public OnModelBoundListener onBindListener_epoxyGeneratedModel;
 
   @Override
   public void handlePostBind(Object view, int position) {

@@ -2,7 +2,7 @@ package app.home;
 
 import android.view.View;
 
-import b.b.a.d0;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -13,7 +13,7 @@ import com.airbnb.epoxy.GeneratedModel;
  * List model for the overlay; it carries no bound properties.
  */
 public class OverlayModel extends HomeOverlayViewFactory implements GeneratedModel, OverlayModelBuilder {
-    public d0<OverlayModel, View> boundListener;
+    public OnModelBoundListener boundListener;
 
     public void handlePreBind(EpoxyViewHolder newView, Object previouslyBoundModel, int position) {
         // Throws if the model's state changed after it was added to the controller; each message

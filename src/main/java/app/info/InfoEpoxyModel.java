@@ -2,15 +2,14 @@ package app.info;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-public class InfoEpoxyModel extends InfoModel implements u, InfoMarker {
-  public d0<InfoEpoxyModel, View> boundListener;
+public class InfoEpoxyModel extends InfoModel implements GeneratedModel, InfoMarker {
+  public OnModelBoundListener boundListener;
 
   @Override
   @SuppressWarnings({"unchecked", "MethodOnlyUsedFromInnerClass"})

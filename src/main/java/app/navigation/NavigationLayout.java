@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.a.l_2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 

@@ -2,14 +2,13 @@ package app.search;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
-public class SearchableModel extends SearchableItemModel implements u, SearchableModelMarker {
+public class SearchableModel extends SearchableItemModel implements GeneratedModel, SearchableModelMarker {
 
     @Override
     public void handlePostBind(Object holder, int position) {
@@ -97,5 +96,5 @@ public class SearchableModel extends SearchableItemModel implements u, Searchabl
     }
 
 
-    public d0<SearchableModel, View> boundListener;
+    public OnModelBoundListener boundListener;
 }

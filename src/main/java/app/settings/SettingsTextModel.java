@@ -2,16 +2,15 @@ package app.settings;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 public class SettingsTextModel extends SettingsRowModel
-        implements u, SettingsTextModelBuilder {
-    public d0<SettingsTextModel, View> onModelBoundListener;
+        implements GeneratedModel, SettingsTextModelBuilder {
+    public OnModelBoundListener onModelBoundListener;
 
     @Override
     public void handlePostBind(Object o, int i) {

@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import cz.alrenex.a4e.model.CustomField;
@@ -11,9 +13,9 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Model built on CustomFieldModelBase whose equality and hash depend on customField and the
  * superclass state.
  */
-public class CustomFieldModel extends CustomFieldModelBase implements b.b.a.u, CustomFieldModelBuilder {
+public class CustomFieldModel extends CustomFieldModelBase implements GeneratedModel, CustomFieldModelBuilder {
 
-    public b.b.a.d0<CustomFieldModel, View> boundCallback;
+    public OnModelBoundListener boundCallback;
 
     @Override
     public void handlePreBind(EpoxyViewHolder tVar, Object obj, int i) {

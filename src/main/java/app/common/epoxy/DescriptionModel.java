@@ -1,12 +1,14 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
-public class DescriptionModel extends DescriptionModelBase implements b.b.a.u, DescriptionModelBuilder {
-    public b.b.a.d0<DescriptionModel, View> boundListener;
+public class DescriptionModel extends DescriptionModelBase implements GeneratedModel, DescriptionModelBuilder {
+    public OnModelBoundListener boundListener;
 
     public DescriptionModel() {
     }

@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import cz.alrenex.a4e.model.Group;
@@ -11,8 +13,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Adds equality, hashing and registration to GroupCardModel, so cards are compared by their group
  * and by whether a click handler is set.
  */
-public class GroupCardModelWithBuilder extends GroupCardModel implements b.b.a.u, GroupCardModelBuilder {
-   public b.b.a.d0<GroupCardModelWithBuilder, View> boundListener;
+public class GroupCardModelWithBuilder extends GroupCardModel implements GeneratedModel, GroupCardModelBuilder {
+   public OnModelBoundListener boundListener;
 
    @Override
    public void handlePostBind(Object model, int index) {

@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import cz.alrenex.a4e.model.Group;
@@ -13,8 +15,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Adds equality, hashing and registration to GroupsController, so the row changes when its groups
  * change.
  */
-public class GroupsListModel extends GroupsController implements b.b.a.u, GroupsListModelBuilder {
-   public b.b.a.d0<GroupsListModel, View> boundListener;
+public class GroupsListModel extends GroupsController implements GeneratedModel, GroupsListModelBuilder {
+   public OnModelBoundListener boundListener;
 
    @Override
    public void handlePostBind(Object model, int index) {

@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -9,9 +11,9 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Heading row model that compares and hashes by title and titleRes as well as by its superclass
  * state.
  */
-public class ListHeadingLightModel extends TitleStyle implements b.b.a.u, ListHeadingLightModelBuilder {
+public class ListHeadingLightModel extends TitleStyle implements GeneratedModel, ListHeadingLightModelBuilder {
 
-    public b.b.a.d0<ListHeadingLightModel, View> boundCallback;
+    public OnModelBoundListener boundCallback;
 
     @Override
     public void handlePreBind(EpoxyViewHolder tVar, Object obj, int i) {

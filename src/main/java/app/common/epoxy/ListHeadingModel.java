@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -9,9 +11,9 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Heading model built on ListHeadingModelBase. Equality and hash use title and titleRes together
  * with the superclass state.
  */
-public class ListHeadingModel extends ListHeadingModelBase implements b.b.a.u, ListHeadingModelBuilder {
+public class ListHeadingModel extends ListHeadingModelBase implements GeneratedModel, ListHeadingModelBuilder {
 
-    public b.b.a.d0<ListHeadingModel, View> boundCallback;
+    public OnModelBoundListener boundCallback;
 
     @Override
     public void handlePreBind(EpoxyViewHolder tVar, Object obj, int i) {

@@ -1,12 +1,14 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 
-public class SessionCardModel extends SessionItemModelBase implements b.b.a.u, SessionCardModelBuilder {
-    public b.b.a.d0<SessionCardModel, View> boundListener;
+public class SessionCardModel extends SessionItemModelBase implements GeneratedModel, SessionCardModelBuilder {
+    public OnModelBoundListener boundListener;
 
     public SessionCardModel() {
     }

@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import cz.alrenex.a4e.model.SessionData;
@@ -11,8 +13,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
  * Adds equality, hashing and controller registration to GroupHeaderModel, so the list can tell
  * changed session rows apart.
  */
-public class SessionModel extends GroupHeaderModel implements b.b.a.u, SessionModelBuilder {
-   public b.b.a.d0<SessionModel, View> boundListener;
+public class SessionModel extends GroupHeaderModel implements GeneratedModel, SessionModelBuilder {
+   public OnModelBoundListener boundListener;
 
    @Override
    public void handlePostBind(Object model, int index) {

@@ -1,5 +1,6 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.EpoxyModelWithView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A blank vertical gap whose height defaults to 8 dip.
  */
-public class SpaceModel extends b.b.a.s {
+public class SpaceModel extends EpoxyModelWithView {
    public int spaceHeight = 8;
 
    @Override

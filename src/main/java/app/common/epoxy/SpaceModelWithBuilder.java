@@ -1,5 +1,7 @@
 package app.common.epoxy;
 
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 import android.widget.Space;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
@@ -8,8 +10,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 /**
  * Adds equality, hashing and registration to SpaceModel, so gaps are compared by height.
  */
-public class SpaceModelWithBuilder extends SpaceModel implements b.b.a.u, SpaceModelBuilder {
-   public b.b.a.d0<SpaceModelWithBuilder, Space> boundListener;
+public class SpaceModelWithBuilder extends SpaceModel implements GeneratedModel, SpaceModelBuilder {
+   public OnModelBoundListener boundListener;
 
    @Override
    public void handlePostBind(Object model, int index) {

@@ -2,11 +2,10 @@ package app.home.myprogram;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 /**
@@ -14,8 +13,8 @@ import com.airbnb.epoxy.EpoxyController;
  * equal models could hash differently.
  */
 public class GeneratedSessionCardModel extends SessionCardModel
-        implements u, SessionCardModelBuilder {
-    public d0<GeneratedSessionCardModel, View> onModelBoundListener_epoxyGeneratedModel;
+        implements GeneratedModel, SessionCardModelBuilder {
+    public OnModelBoundListener onModelBoundListener_epoxyGeneratedModel;
 
     public GeneratedSessionCardModel() {
         super();

@@ -1,6 +1,5 @@
 package app.home.myprogram;
 
-import b.b.a.l_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 

@@ -2,11 +2,10 @@ package app.home.myprogram;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.alrenex.a4e.model.UserProgramFull;
 import com.airbnb.epoxy.EpoxyController;
@@ -15,8 +14,8 @@ import com.airbnb.epoxy.EpoxyController;
  * Equality drives change detection: the program is compared by value, but the callbacks only by
  * whether they are set.
  */
-public class MyProgramModel extends MyProgramController2 implements u, MyProgramModelBuilder {
-   public d0<MyProgramModel, View> onBindListener;
+public class MyProgramModel extends MyProgramController2 implements GeneratedModel, MyProgramModelBuilder {
+   public OnModelBoundListener onBindListener;
 
    @Override
    public void unbind(Object object) {

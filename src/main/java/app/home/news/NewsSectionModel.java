@@ -2,11 +2,10 @@ package app.home.news;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.EpoxyController;
 
 /**
@@ -14,8 +13,8 @@ import com.airbnb.epoxy.EpoxyController;
  * another is not a change. The news list is compared by value.
  */
 public class NewsSectionModel extends NewsSectionController
-        implements u, NewsSectionMarker {
-    public d0<NewsSectionModel, View> boundListener;
+        implements GeneratedModel, NewsSectionMarker {
+    public OnModelBoundListener boundListener;
 
     @Override
     public void handlePostBind(Object holder, int idx) {

@@ -2,18 +2,17 @@ package app.news.ui;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 
 import cz.alrenex.a4e.model.NewsItem;
 import com.airbnb.epoxy.EpoxyController;
 
-public class NewsItemModel extends NewsItemModelBase implements u, NewsItemModelBuilder {
+public class NewsItemModel extends NewsItemModelBase implements GeneratedModel, NewsItemModelBuilder {
 
-    public d0<NewsItemModel, View> boundListener;
+    public OnModelBoundListener boundListener;
 
     @Override
     public void handlePostBind(Object view, int position) {

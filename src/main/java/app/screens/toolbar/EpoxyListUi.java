@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.RxExtensions;
 import app.ui.click.ItemClickSupport;
 
-import b.b.a.l_2;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 

@@ -21,7 +21,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 
 import b.a.a.a_2
-import b.b.a.l_2
 
 import com.google.android.material.appbar.AppBarLayout
 

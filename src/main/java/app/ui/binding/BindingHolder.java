@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import b.b.a.l_2;
 
 import kotlin.properties.ObservableProperty;
 import com.airbnb.epoxy.EpoxyController;

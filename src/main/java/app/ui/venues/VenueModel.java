@@ -2,16 +2,15 @@ package app.ui.venues;
 
 import android.view.View;
 
-import b.b.a.d0;
-import b.b.a.l_2;
+import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
-import b.b.a.u;
+import com.airbnb.epoxy.GeneratedModel;
 import cz.alrenex.a4e.model.Venue;
 import com.airbnb.epoxy.EpoxyController;
 
-public class VenueModel extends VenueItemModel implements u, VenueModelBuilder {
-    public d0<VenueModel, View> onModelBoundListener;
+public class VenueModel extends VenueItemModel implements GeneratedModel, VenueModelBuilder {
+    public OnModelBoundListener onModelBoundListener;
 
     @Override
     public void handlePostBind(Object o, int i) {

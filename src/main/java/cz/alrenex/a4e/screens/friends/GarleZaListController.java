@@ -7,7 +7,7 @@ import app.garleza.GarleZaListLoggedOutModel;
 import app.ui.controller.delegates.ControllerDelegates;
 import app.ui.controller.property.ControllerObservableProperty;
 
-import b.b.a.l_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import cz.alrenex.a4e.model.UserProgram;
 
@@ -27,7 +27,7 @@ import kotlin.reflect.KProperty;
  * friendPrograms. The loggedIn and friendPrograms setters store the value and then request a new
  * model build.
  */
-public final class GarleZaListController extends l_2 {
+public final class GarleZaListController extends EpoxyController {
     public final Function1<UserProgram, Unit> onShowGarleZaClick;
     public final Function1<UserProgram, Unit> onDeleteGarleZaClick;
     public final Function0<Unit> onShareMyProgramClick;

@@ -11,7 +11,7 @@ import app.ui.binding.BindingHolder;
 
 import android.content.Context;
 
-import b.b.a.l_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import common.util.VersionUtils;
 
@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Builds the performer detail screen in a fixed order: sessions, custom fields, description, then
  * links. Changing the order of the blocks below changes the order on screen.
  */
-public final class LorbeLorController extends l_2 {
+public final class LorbeLorController extends EpoxyController {
     public final Context context;
     public final Function1<SessionData, Unit> onSessionClick;
     public final Function1<SessionData, Unit> onLikeSessionClick;

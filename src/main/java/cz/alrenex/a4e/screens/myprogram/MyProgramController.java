@@ -6,7 +6,7 @@ import app.myprogram.ProgramEmptyModel;
 import app.base.util.extensions.RxExtensions;
 import app.ui.binding.BindingHolder;
 
-import b.b.a.l_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import cz.alrenex.a4e.model.SessionData;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * are none. The sessions live in a bound property, so assigning them is enough to refresh the
  * list.
  */
-public final class MyProgramController extends l_2 {
+public final class MyProgramController extends EpoxyController {
     public final Function1<SessionData, Unit> onSessionClick;
     public final Function1<SessionData, Unit> onLikeSessionClick;
     public final Function0<Unit> onOpenScheduleClick;

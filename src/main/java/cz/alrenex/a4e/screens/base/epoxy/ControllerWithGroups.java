@@ -8,7 +8,6 @@ import app.shared.extensions.epoxy.ModelBuildingProperty;
 
 import a.a.b.a.a_2;
 
-import b.b.a.l_2;
 
 import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.model.Group;
@@ -28,7 +27,7 @@ import com.airbnb.epoxy.EpoxyController;
  * @param <T> current data
  * @param onGroupClick click listener
  */
-public abstract class ControllerWithGroups<T extends BaseMarker> extends l_2 {
+public abstract class ControllerWithGroups<T extends BaseMarker> extends EpoxyController {
 
     /**
      * The listener is kept for the controller's lifetime and handed to the groups list model on

@@ -6,7 +6,7 @@ import app.garleza.ProgramSectionTitleModel;
 import app.ui.controller.delegates.ControllerDelegates;
 import app.ui.controller.property.ControllerObservableProperty;
 
-import b.b.a.l_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import com.google.firebase.Timestamp;
 
@@ -31,7 +31,7 @@ import java.util.Map;
  * Builds the detail of a program: a title row for each day, followed by card rows for that day's
  * sessions.
  */
-public final class GarleZaController extends l_2 {
+public final class GarleZaController extends EpoxyController {
     public final Context context;
     public final Function1<SessionData, Unit> onSessionClick;
     public final Function1<SessionData, Unit> onLikeSessionClick;

@@ -7,7 +7,7 @@ import app.ui.screens.epoxy.common.session.SessionCardModel_;
 import app.ui.controller.delegates.ControllerDelegates;
 import app.ui.controller.property.ControllerObservableProperty;
 
-import b.b.a.l_2;
+import com.airbnb.epoxy.EpoxyController;
 
 import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.model.SessionData;
@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Shows one shared program: a header with the user's image and name, a title row, then one card
  * per liked session.
  */
-public final class FriendSharedProgramController extends l_2 {
+public final class FriendSharedProgramController extends EpoxyController {
     public final Context context;
     public final Function1<SessionData, Unit> onSessionClick;
     public final Function1<SessionData, Unit> onLikeSessionClick;

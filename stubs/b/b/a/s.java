@@ -1,7 +1,0 @@
-// Forwarding class: obfuscated name of com.airbnb.epoxy.EpoxyModelWithView (extended only)
-package b.b.a;
-
-import android.view.View;
-
-public abstract class s<T extends View> extends com.airbnb.epoxy.EpoxyModelWithView<T> {
-}
