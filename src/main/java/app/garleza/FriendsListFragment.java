@@ -223,7 +223,7 @@ public final class FriendsListFragment extends ToolbarFragment implements Progra
         String id = userProgram.getId();
         pairArr[0] = new Pair<>("program_id", id);
         factory.newInstance(R.string.friends_list_delete_title, R.string.friends_list_delete_message, R.string.general_delete,
-                R.string.general_close, i.a.a.b.a_2.a(pairArr)).show(getChildFragmentManager(), ProgramDialogFragment.FACTORY.getTag());
+                R.string.general_close, androidx.core.os.BundleKt.bundleOf(pairArr)).show(getChildFragmentManager(), ProgramDialogFragment.FACTORY.getTag());
     }
 
     @Override

@@ -12,7 +12,7 @@ import cz.alrenex.a4e.model.repository.SessionsRepository;
 
 import io.reactivex.Observable;
 
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Exposes the home screen's streams (followed programs, the user's program, the running sessions
  * and the news); its one action toggles a session like.
  */
-public final class HomeViewModel extends s {
+public final class HomeViewModel extends ViewModel {
 
     public HomeViewModel(MyProgramRepository myProgramRepository, SessionsRepository sessionsRepository, FollowedProgramsRepository followedProgramsRepository, NewsRepository newsRepository) {
         super();

@@ -1,5 +1,7 @@
 package app.info;
 
+import timber.log.Timber;
+
 /**
  * Shared error consumer; any value that is not a Throwable fails the cast.
  */
@@ -8,6 +10,6 @@ public final class ErrorLogger implements io.reactivex.functions.Consumer {
 
     @Override
     public void accept(Object throwable) {
-        o.a.a_2.a((Throwable) throwable);
+        Timber.e((Throwable) throwable);
     }
 }

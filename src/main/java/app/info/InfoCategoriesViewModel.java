@@ -3,13 +3,13 @@ package app.info;
 import cz.alrenex.a4e.model.InfoCategory;
 import cz.alrenex.a4e.model.repository.InfoCategoriesRepository;
 
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import io.reactivex.Observable;
 
-public class InfoCategoriesViewModel extends s {
+public class InfoCategoriesViewModel extends ViewModel {
     public final InfoCategoriesRepository infoCategoriesRepository;
 
     public InfoCategoriesViewModel(InfoCategoriesRepository infoCategoriesRepository) {

@@ -1,8 +1,8 @@
 package app.viewmodel;
 
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 
-public class DisposableViewModel extends s {
+public class DisposableViewModel extends ViewModel {
     public io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**

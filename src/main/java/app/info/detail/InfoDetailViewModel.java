@@ -5,7 +5,7 @@ import cz.alrenex.a4e.model.repository.InfoDetailRepository;
 
 import app.extensions.RxExtensions;
 
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import l.s.c.r;
 /**
  * Holds the two ids and a repository resolved from Koin with those same ids.
  */
-public final class InfoDetailViewModel extends s implements d.a.f.a_2 {
+public final class InfoDetailViewModel extends ViewModel implements d.a.f.a_2 {
 
     public final String categoryId;
 

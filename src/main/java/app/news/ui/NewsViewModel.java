@@ -3,7 +3,7 @@ package app.news.ui;
 import cz.alrenex.a4e.model.NewsItem;
 import cz.alrenex.a4e.model.repository.NewsRepository;
 
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 /**
  * Passes the repository's news collection through to the screen.
  */
-public final class NewsViewModel extends s {
+public final class NewsViewModel extends ViewModel {
 
   public final NewsRepository newsRepository;
 

@@ -6,7 +6,7 @@ import cz.alrenex.a4e.model.repository.MyProgramRepository;
 import cz.alrenex.a4e.model.repository.ScheduleRepository;
 import cz.alrenex.a4e.model.repository.SessionsRepository;
 
-import j.o.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 

@@ -3,6 +3,8 @@ package app.session.reminder;
 import com.evernote.android.job.Job;
 import com.evernote.android.job.JobCreator;
 
+import timber.log.Timber;
+
 /**
  * Creates the session reminder job for tags with the session reminder prefix.
  * Any other tag is reported and gets no job.
@@ -18,7 +20,7 @@ public final class SessionJobCreator implements JobCreator {
             job = new SessionReminderJob();
         } else {
             IllegalArgumentException ex = new IllegalArgumentException("No corresponding job for given tag: " + tag);
-            o.a.a_2.d.a(ex);
+            Timber.e(ex);
         }
         // Null for any tag that did not match.
         return job;

@@ -22,7 +22,7 @@ import cz.alrenex.a4e.model.Session;
 import cz.alrenex.a4e.screens.RouterActivity;
 
 import androidx.core.app.NotificationCompat;
-import j.g.e.h_2;
+
 import androidx.core.app.NotificationManagerCompat;
 
 import java.util.Date;
@@ -91,7 +91,7 @@ public final class SessionReminderJob extends Job {
 		java.lang.CharSequence sequence = text;
 
 		Context builderContext = getContext();
-		h_2 notificationBuilder = new h_2(builderContext, "session_reminders");
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(builderContext, "session_reminders");
 		NotificationCompat.Builder builder = notificationBuilder.setSmallIcon(R.mipmap.ic_notification);
 		NotificationCompat.Builder title = builder.setContentTitle(sessionName);
 		NotificationCompat.Builder priority = title.setPriority(0);

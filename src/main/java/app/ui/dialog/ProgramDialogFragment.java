@@ -10,7 +10,8 @@ import app.garleza.NoOpAction;
 
 import common.extensions.RxExtensions;
 
-import j.a.k.k_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.HashMap;
 
@@ -26,7 +27,7 @@ import androidx.fragment.app.Fragment;
  * Confirmation dialog whose title, message and button labels are string resource ids passed as
  * arguments. The positive button asks the host to stop following a program.
  */
-public final class ProgramDialogFragment extends j.l.a.b_2 {
+public final class ProgramDialogFragment extends DialogFragment {
     public static final KProperty[] delegatedProperties;
     public static final Factory FACTORY;
     public static final String TAG;
@@ -162,7 +163,7 @@ public final class ProgramDialogFragment extends j.l.a.b_2 {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // All four resource ids are read when the dialog is built, so the arguments must be in
         // place before then.
-        return new k_2.a_2(requireContext(), cz.alrenex.a4e.devcon.R.style.AlertDialog).setTitle(((Number) titleRes.getValue()).intValue()).setMessage(((Number) descriptionRes.getValue()).intValue()).setPositiveButton(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
+        return new AlertDialog.Builder(requireContext(), cz.alrenex.a4e.devcon.R.style.AlertDialog).setTitle(((Number) titleRes.getValue()).intValue()).setMessage(((Number) descriptionRes.getValue()).intValue()).setPositiveButton(((Number) positiveBtnRes.getValue()).intValue(), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 Fragment fragment = ProgramDialogFragment.this.getParentFragment();

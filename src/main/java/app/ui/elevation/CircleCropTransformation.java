@@ -6,8 +6,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Shader;
 
+import com.squareup.picasso.Transformation;
+
 /** Crops the source bitmap to a centered circle. */
-public final class CircleCropTransformation implements b.k.c.d0 {
+public final class CircleCropTransformation implements Transformation {
     @Override
     public Bitmap transform(Bitmap bitmap) {
         Bitmap createBitmap;

@@ -1,6 +1,8 @@
 package app.ui.elevation;
 
-public final class CrashlyticsLogTree extends o.a.a_2.b_2 {
+import timber.log.Timber;
+
+public final class CrashlyticsLogTree extends Timber.Tree {
     /**
      * A null message is never logged, since that branch ends in throw null.
      */

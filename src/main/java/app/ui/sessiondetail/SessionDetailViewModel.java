@@ -7,7 +7,7 @@ import cz.alrenex.a4e.model.repository.MyProgramRepository;
 import cz.alrenex.a4e.model.repository.SessionDetailData;
 import cz.alrenex.a4e.model.repository.SessionDetailRepository;
 
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 
 import io.reactivex.Observable;
 
@@ -19,7 +19,7 @@ import l.s.c.r;
  * Holds one session's id and fetches its repository from Koin with that id as parameter, so each
  * view model observes only its own session.
  */
-public final class SessionDetailViewModel extends s implements d.a.f.a_2 {
+public final class SessionDetailViewModel extends ViewModel implements d.a.f.a_2 {
     @Override
     public d.a.a.c a() {
         return Extensions.getKoin();

@@ -3,13 +3,13 @@ package app.ui.venuedetail;
 import app.client.extensions.common.RxExtensions;
 import cz.alrenex.a4e.model.repository.VenueDetailData;
 import cz.alrenex.a4e.model.repository.VenueDetailRepository;
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 import io.reactivex.Observable;
 import l.s.c.h_2;
 import l.s.c.i_2;
 import l.s.c.r;
 
-public final class VenueDetailViewModel extends s implements d.a.f.a_2 {
+public final class VenueDetailViewModel extends ViewModel implements d.a.f.a_2 {
     public final VenueDetailRepository repository;
     public final String venueId;
 

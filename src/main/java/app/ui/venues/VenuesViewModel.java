@@ -2,7 +2,7 @@ package app.ui.venues;
 
 import cz.alrenex.a4e.model.Venue;
 import cz.alrenex.a4e.model.repository.VenuesRepository;
-import j.o.s;
+import androidx.lifecycle.ViewModel;
 import io.reactivex.Observable;
 import l.s.c.h_2;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * View model for Venues screen
  */
-public final class VenuesViewModel extends s {
+public final class VenuesViewModel extends ViewModel {
     public final VenuesRepository repository;
 
     /**

@@ -11,7 +11,7 @@ import cz.alrenex.a4e.model.repository.DataDownloader;
 import cz.alrenex.a4e.screens.datadownloader.DataDownloaderActivity;
 import cz.alrenex.a4e.screens.main.MainActivity;
 
-import j.a.k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import j.u.v;
 
 import java.util.List;
@@ -29,7 +29,7 @@ import kotlin.reflect.KProperty;
  *
  * @property dataDownloader DataDownloader component instance
  */
-public final class RouterActivity extends l_2 {
+public final class RouterActivity extends AppCompatActivity {
 
     public static final KProperty[] delegatedProperties;
 

@@ -10,7 +10,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.screens.RouterActivity;
 
-import j.g.e.h_2;
+import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 /**
@@ -31,7 +31,7 @@ public final class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     private final Notification createNotification(RemoteMessage.Notification notification) {
-        Notification builtNotification = new h_2(this, getString(R.string.notification_channel_news_id))
+        Notification builtNotification = new NotificationCompat.Builder(this, getString(R.string.notification_channel_news_id))
                 .setSmallIcon(R.mipmap.ic_notification)
                 .setContentTitle(notification.getTitle())
                 .setPriority(0)

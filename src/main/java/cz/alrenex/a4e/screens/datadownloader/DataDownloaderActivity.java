@@ -14,7 +14,7 @@ import cz.alrenex.a4e.model.DeepLink;
 import cz.alrenex.a4e.model.repository.DataDownloader;
 import cz.alrenex.a4e.screens.main.MainActivity;
 
-import j.a.k.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 import j.u.v;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -36,7 +36,7 @@ import kotlin.reflect.KProperty;
  * After [MainActivity] starting, DataDownloaderActivity finishes.
  */
 
-public final class DataDownloaderActivity extends l_2 {
+public final class DataDownloaderActivity extends AppCompatActivity {
 
     // inject dataDownloader
     public final Lazy dataDownloaderDelegate;

@@ -3,7 +3,7 @@ package cz.alrenex.a4e.screens.base.activity;
 import android.app.Activity;
 import android.view.MenuItem;
 
-import j.o.h_2;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Extension of base activity adds common activity behaviors
@@ -11,7 +11,7 @@ import j.o.h_2;
  *
  * @property activity owning activity
  */
-public final class CommonActivityLogicExtension implements h_2 {
+public final class CommonActivityLogicExtension implements LifecycleObserver {
 
     public final Activity activity;
 
