@@ -80,8 +80,8 @@ extends DisposableViewModel {
         // arrives as its own batch, in completion order.
         l.s.c.h_2.a(merged, "Single.merge(searchableR\u2026.getSearchables(query) })");
         Scheduler scheduler = io.reactivex.schedulers.Schedulers.computation();
-        k.d.f0.b.b_2.a(scheduler, "scheduler is null");
-        k.d.f0.b.b_2.a(scheduler, "scheduler is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // Subscription happens on the computation scheduler, so the subject is fed from that
         // thread.
         io.reactivex.Flowable subscribed = merged.subscribeOn(scheduler);
@@ -110,7 +110,7 @@ extends DisposableViewModel {
                 }
             }
         };
-        k.d.f0.b.b_2.a(consumer, "onNext is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(consumer, "onNext is null");
         io.reactivex.disposables.Disposable subscriber = subscribed.subscribe(consumer);
         l.s.c.h_2.a(subscriber, "Single.merge(searchableR\u2026 it.text })\n            }");
         // The subscription is tracked in the view model's disposables.

@@ -46,7 +46,7 @@ public final class SettingsViewModel extends DisposableViewModel {
         // Subject seeded with the stored interval as its default value
         Integer interval = this.settingsRepository.getNotificationsInterval();
         io.reactivex.subjects.BehaviorSubject subject = io.reactivex.subjects.BehaviorSubject.createDefault(interval);
-        k.d.f0.b.b_2.a(interval, "defaultValue is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(interval, "defaultValue is null");
         h_2.a(subject, "BehaviorSubject.createDe\u2026tNotificationsInterval())");
         intervalSubject = subject;
     }

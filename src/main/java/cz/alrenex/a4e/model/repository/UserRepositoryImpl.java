@@ -33,8 +33,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import k.d.f0.b.ObjectHelper;
-import k.d.j0.Schedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Pair;
@@ -207,8 +207,8 @@ public final class UserRepositoryImpl implements UserRepository {
       throw null;
     }
 
-    Scheduler scheduler = Schedulers.b();
-    ObjectHelper.a(scheduler, "scheduler is null");
+    Scheduler scheduler = Schedulers.io();
+    ObjectHelper.requireNonNull(scheduler, "scheduler is null");
     Single observable = userDetails.subscribeOn(scheduler);
     Intrinsics.a(observable, "this.subscribeOn(Schedulers.io())");
     userDataUpdateDisposable = observable.subscribe(new Consumer<FacebookUser>() {

@@ -90,7 +90,7 @@ public final class DataDownloaderActivity extends AppCompatActivity {
         // The merged result completes only after caching finishes and the chosen language has
         // data. firstOrError fails if the language stream ends without data. Any error ends the
         // wait without starting MainActivity.
-        k.d.f0.b.b_2.a(sources, "sources is null");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(sources, "sources is null");
         io.reactivex.Completable merged = io.reactivex.Completable.mergeArray(sources);
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(merged)
