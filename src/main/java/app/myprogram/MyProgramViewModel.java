@@ -27,7 +27,7 @@ import java.util.RandomAccess;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import l.s.c.t;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Keeps the days that contain liked sessions and the selected day, and builds the per-day state
@@ -317,7 +317,7 @@ public final class MyProgramViewModel extends DisposableViewModel {
             // are compacted in place instead.
             if (!(sessions instanceof RandomAccess)) {
                 if (sessions instanceof kotlin.jvm.internal.markers.KMappedMarker) {
-                    t.a(sessions, "kotlin.collections.MutableIterable");
+                    TypeIntrinsics.throwCce(sessions, "kotlin.collections.MutableIterable");
                     throw null;
                 }
                 Iterator<SessionData> iterator = sessions.iterator();

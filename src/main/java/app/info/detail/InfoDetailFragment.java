@@ -26,9 +26,9 @@ import java.util.HashMap;
 import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
-import l.s.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.s.c.i_2;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 import androidx.appcompat.app.ActionBar;
@@ -145,7 +145,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        n_2 property = new n_2(r.a(InfoDetailFragment.class), "viewModel",
+        PropertyReference1Impl property = new PropertyReference1Impl(r.a(InfoDetailFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/info/detail/InfoDetailViewModel;");
         r.a.a(property);
         properties[0] = property;
@@ -191,7 +191,7 @@ public final class InfoDetailFragment extends ToolbarFragment {
 
     public static final class Factory {
 
-        public Factory(f marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -4,7 +4,7 @@ import app.schedule.TimelineData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l.s.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the "now" button only while the current time is within the event days and the timeline is not snapped.

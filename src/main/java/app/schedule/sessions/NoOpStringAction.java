@@ -3,7 +3,7 @@ package app.schedule.sessions;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import l.s.c.Intrinsics;
-import l.s.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * String callback that does nothing with its argument.

@@ -21,9 +21,9 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Lazy;
 import l.s.c.Intrinsics;
-import l.s.c.Lambda;
-import l.s.c.PropertyReference1Impl;
-import l.s.c.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import unnamed.SessionDetailLambda;
@@ -45,11 +45,11 @@ public final class ScheduleSessionsFragment extends ToolbarFragment {
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScheduleSessionsFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/schedule/sessions/ScheduleSessionsViewModel;");
-        Reflection.factory.property1(viewModelProperty);
+        Reflection.property1(viewModelProperty);
         properties[0] = viewModelProperty;
         PropertyReference1Impl controllerProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ScheduleSessionsFragment.class), "controller",
                 "getController()Lcz/alrenex/a4e/screens/schedule/sessions/ScheduleSessionsController;");
-        Reflection.factory.property1(controllerProperty);
+        Reflection.property1(controllerProperty);
         properties[1] = controllerProperty;
         delegatedProperties = properties;
     }

@@ -16,7 +16,7 @@ public final class SessionJobCreator implements JobCreator {
         SessionReminderJob job = null;
         // This literal must stay equal to the tag prefix that SessionReminderJob.Scheduler builds.
         // Otherwise scheduled reminders get no job.
-        if (l.x.e.a(tag, "session_notification_job_", false, 2)) {
+        if (kotlin.text.StringsKt.startsWith(tag, "session_notification_job_", false)) {
             job = new SessionReminderJob();
         } else {
             IllegalArgumentException ex = new IllegalArgumentException("No corresponding job for given tag: " + tag);

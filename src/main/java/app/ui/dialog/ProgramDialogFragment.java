@@ -16,9 +16,9 @@ import androidx.fragment.app.DialogFragment;
 import java.util.HashMap;
 
 import kotlin.Lazy;
-import l.s.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.s.c.i_2;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 import androidx.fragment.app.Fragment;
@@ -48,19 +48,19 @@ public final class ProgramDialogFragment extends DialogFragment {
         // The slot order is title, description, positive, negative, inputData, the same order as
         // the delegated fields are declared.
         KProperty[] properties = new KProperty[5];
-        n_2 titleResProperty = new n_2(r.a(ProgramDialogFragment.class), "titleRes", "getTitleRes()I");
+        PropertyReference1Impl titleResProperty = new PropertyReference1Impl(r.a(ProgramDialogFragment.class), "titleRes", "getTitleRes()I");
         r.a.a(titleResProperty);
         properties[0] = titleResProperty;
-        n_2 descriptionResProperty = new n_2(r.a(ProgramDialogFragment.class), "descriptionRes", "getDescriptionRes()I");
+        PropertyReference1Impl descriptionResProperty = new PropertyReference1Impl(r.a(ProgramDialogFragment.class), "descriptionRes", "getDescriptionRes()I");
         r.a.a(descriptionResProperty);
         properties[1] = descriptionResProperty;
-        n_2 positiveBtnResProperty = new n_2(r.a(ProgramDialogFragment.class), "positiveBtnRes", "getPositiveBtnRes()I");
+        PropertyReference1Impl positiveBtnResProperty = new PropertyReference1Impl(r.a(ProgramDialogFragment.class), "positiveBtnRes", "getPositiveBtnRes()I");
         r.a.a(positiveBtnResProperty);
         properties[2] = positiveBtnResProperty;
-        n_2 negativeBtnResProperty = new n_2(r.a(ProgramDialogFragment.class), "negativeBtnRes", "getNegativeBtnRes()I");
+        PropertyReference1Impl negativeBtnResProperty = new PropertyReference1Impl(r.a(ProgramDialogFragment.class), "negativeBtnRes", "getNegativeBtnRes()I");
         r.a.a(negativeBtnResProperty);
         properties[3] = negativeBtnResProperty;
-        n_2 inputDataProperty = new n_2(r.a(ProgramDialogFragment.class), "inputData", "getInputData()Landroid/os/Bundle;");
+        PropertyReference1Impl inputDataProperty = new PropertyReference1Impl(r.a(ProgramDialogFragment.class), "inputData", "getInputData()Landroid/os/Bundle;");
         r.a.a(inputDataProperty);
         properties[4] = inputDataProperty;
         delegatedProperties = properties;
@@ -204,7 +204,7 @@ public final class ProgramDialogFragment extends DialogFragment {
         /**
          * The marker parameter is never read, and FACTORY passes null.
          */
-        public Factory(f marker) {
+        public Factory(DefaultConstructorMarker marker) {
         }
 
         public final String getTag() {

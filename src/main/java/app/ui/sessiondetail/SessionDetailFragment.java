@@ -13,9 +13,9 @@ import cz.alrenex.a4e.screens.sessiondetail.SessionDetailController;
 import java.util.HashMap;
 
 import kotlin.Lazy;
-import l.s.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.s.c.i_2;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -101,9 +101,9 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
 
     // Property references of the delegated viewModel and controller properties.
     static {
-        n_2 viewModelProperty = new n_2(r.a(SessionDetailFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailViewModel;");
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(r.a(SessionDetailFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailViewModel;");
         r.a.a(viewModelProperty);
-        n_2 controllerProperty = new n_2(r.a(SessionDetailFragment.class), "controller", "getController()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailController;");
+        PropertyReference1Impl controllerProperty = new PropertyReference1Impl(r.a(SessionDetailFragment.class), "controller", "getController()Lcz/alrenex/a4e/screens/sessiondetail/SessionDetailController;");
         r.a.a(controllerProperty);
         properties = new KProperty[]{viewModelProperty, controllerProperty};
     }
@@ -121,7 +121,7 @@ public final class SessionDetailFragment extends ControllerFragment<SessionDetai
             return sessionDetailFragment;
         }
 
-        public SessionDetailFactory(f marker) {
+        public SessionDetailFactory(DefaultConstructorMarker marker) {
         }
     }
 

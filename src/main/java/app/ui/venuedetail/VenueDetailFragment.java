@@ -8,9 +8,9 @@ import app.ui.base.ControllerFragment;
 import app.detail.DetailLayout;
 import app.client.extensions.common.RxExtensions;
 import cz.alrenex.a4e.screens.venuedetail.VenueDetailController;
-import l.s.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.s.c.i_2;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -33,11 +33,11 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
 
     static {
         KProperty[] properties = new KProperty[2];
-        n_2 viewModelProperty = new n_2(r.a(VenueDetailFragment.class), "viewModel",
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(r.a(VenueDetailFragment.class), "viewModel",
                 "getViewModel()Lcz/alrenex/a4e/screens/venuedetail/VenueDetailViewModel;");
         r.a.a(viewModelProperty);
         properties[0] = viewModelProperty;
-        n_2 controllerProperty = new n_2(r.a(VenueDetailFragment.class), "controller",
+        PropertyReference1Impl controllerProperty = new PropertyReference1Impl(r.a(VenueDetailFragment.class), "controller",
                 "getController()Lcz/alrenex/a4e/screens/venuedetail/VenueDetailController;");
         r.a.a(controllerProperty);
         properties[1] = controllerProperty;
@@ -124,7 +124,7 @@ public final class VenueDetailFragment extends ControllerFragment<VenueDetailCon
 
     public static final class VenueDetailFragmentFactory {
 
-        public VenueDetailFragmentFactory(f marker) {
+        public VenueDetailFragmentFactory(DefaultConstructorMarker marker) {
         }
 
         /**

@@ -24,7 +24,7 @@ import cz.alrenex.a4e.screens.venues.VenuesController;
 import j.u.v;
 import kotlin.Unit;
 import l.s.c.i_2;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class VenuesFragment extends ToolbarFragment {
     static {
         // One descriptor only, for viewModel at index 0.
         KProperty[] properties = new KProperty[1];
-        n_2 viewModelProperty = new n_2(r.a(VenuesFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/venues/VenuesViewModel;");
+        PropertyReference1Impl viewModelProperty = new PropertyReference1Impl(r.a(VenuesFragment.class), "viewModel", "getViewModel()Lcz/alrenex/a4e/screens/venues/VenuesViewModel;");
         r.a.a(viewModelProperty);
         properties[0] = viewModelProperty;
         delegates = properties;

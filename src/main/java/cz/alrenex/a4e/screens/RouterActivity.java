@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Pair;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -38,7 +38,7 @@ public final class RouterActivity extends AppCompatActivity {
 
     static {
         KProperty[] properties = new KProperty[1];
-        n_2 property = new n_2(r.a(RouterActivity.class), "dataDownloader",
+        PropertyReference1Impl property = new PropertyReference1Impl(r.a(RouterActivity.class), "dataDownloader",
                 "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
         r.a.a(property);
         properties[0] = property;

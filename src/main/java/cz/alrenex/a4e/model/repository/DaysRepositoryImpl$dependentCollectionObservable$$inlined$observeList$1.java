@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
-import l.s.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a {@link QuerySnapshot} into a list of entities with their document ids set,

@@ -3,7 +3,7 @@ package cz.alrenex.a4e.model.repository;
 import cz.alrenex.a4e.model.Group;
 
 import kotlin.jvm.functions.Function1;
-import l.s.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class GroupsRepositoryImpl$dependentCollectionObservable$1$1 extends Lambda<Long> implements Function1<Group, Long> {
    public static final GroupsRepositoryImpl$dependentCollectionObservable$1$1 INSTANCE = new GroupsRepositoryImpl$dependentCollectionObservable$1$1();

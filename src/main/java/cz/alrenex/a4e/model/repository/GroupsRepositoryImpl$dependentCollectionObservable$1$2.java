@@ -3,7 +3,7 @@ package cz.alrenex.a4e.model.repository;
 import cz.alrenex.a4e.model.Group;
 
 import kotlin.jvm.functions.Function1;
-import l.s.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class GroupsRepositoryImpl$dependentCollectionObservable$1$2 extends Lambda<String> implements Function1<Group, String> {
    public static final GroupsRepositoryImpl$dependentCollectionObservable$1$2 INSTANCE = new GroupsRepositoryImpl$dependentCollectionObservable$1$2();

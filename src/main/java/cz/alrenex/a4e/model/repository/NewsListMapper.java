@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import l.s.c.Intrinsics;
-import l.s.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless mapper from a query snapshot to news items, kept in snapshot order. The shared

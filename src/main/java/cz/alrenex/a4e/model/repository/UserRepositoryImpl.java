@@ -40,7 +40,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import kotlin.Pair;
 import l.o.b_2;
 import kotlin.jvm.functions.Function1;
-import l.s.c.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import l.s.c.Intrinsics;
 
 /**

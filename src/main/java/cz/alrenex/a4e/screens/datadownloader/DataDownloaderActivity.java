@@ -22,7 +22,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.CompletableSource;
 
 import kotlin.Lazy;
-import l.s.c.n_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -139,7 +139,7 @@ public final class DataDownloaderActivity extends AppCompatActivity {
     }
 
     static {
-        KProperty property = new n_2(r.a(DataDownloaderActivity.class), "dataDownloader", "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
+        KProperty property = new PropertyReference1Impl(r.a(DataDownloaderActivity.class), "dataDownloader", "getDataDownloader()Lcz/alrenex/a4e/model/repository/DataDownloader;");
         r.a.a(property);
         delegatedProperties = new KProperty[]{property};
     }

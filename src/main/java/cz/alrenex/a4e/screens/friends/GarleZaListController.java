@@ -18,7 +18,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import l.s.c.k_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -150,11 +150,11 @@ public final class GarleZaListController extends EpoxyController {
     }
 
     static {
-        k_2 loggedInProperty = new k_2(r.a(GarleZaListController.class), "loggedIn", "getLoggedIn()Ljava/lang/Boolean;");
+        MutablePropertyReference1Impl loggedInProperty = new MutablePropertyReference1Impl(r.a(GarleZaListController.class), "loggedIn", "getLoggedIn()Ljava/lang/Boolean;");
         r.a.a(loggedInProperty);
-        k_2 editModeProperty = new k_2(r.a(GarleZaListController.class), "editMode", "getEditMode()Z");
+        MutablePropertyReference1Impl editModeProperty = new MutablePropertyReference1Impl(r.a(GarleZaListController.class), "editMode", "getEditMode()Z");
         r.a.a(editModeProperty);
-        k_2 friendProgramsProperty = new k_2(r.a(GarleZaListController.class), "friendPrograms", "getFriendPrograms()Ljava/util/List;");
+        MutablePropertyReference1Impl friendProgramsProperty = new MutablePropertyReference1Impl(r.a(GarleZaListController.class), "friendPrograms", "getFriendPrograms()Ljava/util/List;");
         r.a.a(friendProgramsProperty);
         // setEditMode relies on this order by index.
         $$delegatedProperties = new KProperty[] { loggedInProperty, editModeProperty, friendProgramsProperty };

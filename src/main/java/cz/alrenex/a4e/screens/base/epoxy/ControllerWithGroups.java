@@ -16,7 +16,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l.s.c.k_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 import com.airbnb.epoxy.EpoxyController;
@@ -103,7 +103,7 @@ public abstract class ControllerWithGroups<T extends BaseMarker> extends EpoxyCo
 
     static {
         KProperty[] properties = new KProperty[1];
-        k_2 property = new k_2(r.a(ControllerWithGroups.class), "data",
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(r.a(ControllerWithGroups.class), "data",
                 "getData()Lcz/alrenex/a4e/screens/base/epoxy/DataWithGroups;");
         r.a.a(property);
         properties[0] = property;

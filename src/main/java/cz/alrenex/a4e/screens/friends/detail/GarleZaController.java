@@ -18,7 +18,7 @@ import util.time.DateUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l.s.c.k_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -106,7 +106,7 @@ public final class GarleZaController extends EpoxyController {
     }
 
     static {
-        k_2 programDataProperty = new k_2(r.a(GarleZaController.class), "programData", "getProgramData()Lcz/alrenex/a4e/model/ProgramData;");
+        MutablePropertyReference1Impl programDataProperty = new MutablePropertyReference1Impl(r.a(GarleZaController.class), "programData", "getProgramData()Lcz/alrenex/a4e/model/ProgramData;");
         r.a.a(programDataProperty);
         $$delegatedProperties = new KProperty[] { programDataProperty };
     }

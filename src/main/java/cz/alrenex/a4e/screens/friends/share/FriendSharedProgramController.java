@@ -15,7 +15,7 @@ import cz.alrenex.a4e.model.UserProgramFull;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import l.s.c.k_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import l.s.c.r;
 import kotlin.reflect.KProperty;
 
@@ -97,7 +97,7 @@ public final class FriendSharedProgramController extends EpoxyController {
     }
 
     static {
-        k_2 userProgramProperty = new k_2(r.a(FriendSharedProgramController.class), "userProgram", "getUserProgram()Lcz/alrenex/a4e/model/UserProgramFull;");
+        MutablePropertyReference1Impl userProgramProperty = new MutablePropertyReference1Impl(r.a(FriendSharedProgramController.class), "userProgram", "getUserProgram()Lcz/alrenex/a4e/model/UserProgramFull;");
         r.a.a(userProgramProperty);
         $$delegatedProperties = new KProperty[] { userProgramProperty };
     }
