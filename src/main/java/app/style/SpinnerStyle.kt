@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import cz.alrenex.a4e.devcon.R
 
 /**
- * Text preset of the two texts of a closed settings spinner (SpinnerAdapter2): one line, 16sp,
+ * Text preset of the two texts of a closed settings spinner (TitledSpinnerAdapter): one line, 16sp,
  * primary text colour (the value text sets its own colour afterwards).
  */
 fun TextView.applySpinnerTextStyle() {

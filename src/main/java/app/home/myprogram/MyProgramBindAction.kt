@@ -3,7 +3,7 @@ package app.home.myprogram
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
 
-class MyProgramBindAction(val holder: MyProgramController2) {
+class MyProgramBindAction(val holder: MyProgramModelBase) {
 
     /**
      * Ignores scope and view and just forwards the click.

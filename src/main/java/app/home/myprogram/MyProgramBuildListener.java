@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyController;
  * program or its liked list is null.
  */
 public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuilderCallback {
-    public final MyProgramController2 controller;
+    public final MyProgramModelBase controller;
 
     @Override
     public final void buildModels(EpoxyController epoxyController) {
@@ -52,7 +52,7 @@ public final class MyProgramBuildListener implements EpoxyRecyclerView.ModelBuil
     }
 
 
-    public MyProgramBuildListener(MyProgramController2 controller) {
+    public MyProgramBuildListener(MyProgramModelBase controller) {
         this.controller = controller;
     }
 }

@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyController;
  * Equality drives change detection: the program is compared by value, but the callbacks only by
  * whether they are set.
  */
-public class MyProgramModel extends MyProgramController2 implements GeneratedModel, MyProgramModelBuilder {
+public class MyProgramModel extends MyProgramModelBase implements GeneratedModel, MyProgramModelBuilder {
    public OnModelBoundListener onBindListener;
 
    @Override

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.settings.SettingsData;
 import app.settings.SettingsSpinnerModel_;
 import app.settings.SettingsTextModel_;
-import app.settings.SpinnerAdapter2;
+import app.settings.TitledSpinnerAdapter;
 
 import com.airbnb.epoxy.EpoxyController;
 
@@ -84,7 +84,7 @@ public final class SettingsController extends EpoxyController {
 
         new SettingsSpinnerModel_()
                 .id("notification_intervals")
-                .dataAdapter(new SpinnerAdapter2<>(context, R.string.settings_notifications_interval, intervalTitles))
+                .dataAdapter(new TitledSpinnerAdapter<>(context, R.string.settings_notifications_interval, intervalTitles))
                 .selectedPosition(settingsData.getChosenIntervalPos())
                 .onOptionSelected(new Function1<Integer, Unit>() {
                     @Override
@@ -112,7 +112,7 @@ public final class SettingsController extends EpoxyController {
 
         new SettingsSpinnerModel_()
                 .id("languages_spinner")
-                .dataAdapter(new SpinnerAdapter2<>(context, R.string.settings_language, languageNames))
+                .dataAdapter(new TitledSpinnerAdapter<>(context, R.string.settings_language, languageNames))
                 .selectedPosition(settingsData.getChosenLanguagePos())
                 .onOptionSelected(new Function1<Integer, Unit>() {
                     @Override

@@ -20,7 +20,7 @@ import org.jetbrains.anko.textView
  * Closed view shows a title next to the current item; dropdown rows show only the item's
  * toString().
  */
-class SpinnerAdapter2<T>(
+class TitledSpinnerAdapter<T>(
     context: Context,
     val titleResId: Int,
     val items: List<T>

@@ -21,7 +21,7 @@ import app.screens.toolbar.BaseUi;
  * Holds the user program and the click callbacks. bindUi chooses between the session list and the
  * empty state.
  */
-public class MyProgramController2 extends HolderModel {
+public class MyProgramModelBase extends HolderModel {
 
     public UserProgramFull userProgram = null;
 
