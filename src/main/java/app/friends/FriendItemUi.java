@@ -2,6 +2,7 @@ package app.friends;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -62,11 +63,11 @@ public final class FriendItemUi extends BaseUi {
         // however long the name is.
         txt.setMaxLines(1);
         txt.setEllipsize(TextUtils.TruncateAt.END);
-        // 1 is Gravity.CENTER_HORIZONTAL, so the name centres under the fixed-width avatar slot.
-        txt.setGravity(1);
+        // The name centres under the fixed-width avatar slot.
+        txt.setGravity(Gravity.CENTER_HORIZONTAL);
         root.addView(txt);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the name spans the cell width.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        // The name spans the cell width.
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         layoutParams.topMargin = a.a.b.a.a_2.d(root.getContext(), 4);
         txt.setLayoutParams(layoutParams);
         txtName = txt;

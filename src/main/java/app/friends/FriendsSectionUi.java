@@ -2,6 +2,7 @@ package app.friends;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -48,15 +49,15 @@ public final class FriendsSectionUi extends BaseUi {
         }
         s root = rootFactory.invoke(context);
         // Full width, with the height of its content.
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         a.a.b.a.a_2.c(root, cz.alrenex.a4e.devcon.R.color.background);
 
         // Header row: section title and the "open" button
         Function1<Context, s> headerFactory = d.b.a.d_2.c_3.b();
         s header = headerFactory.invoke(root.getContext());
         a.a.b.a.a_2.e(header, a.a.b.a.a_2.d(header.getContext(), 16));
-        // 16 is Gravity.CENTER_VERTICAL, which lines up the title and the button on the row.
-        header.setGravity(16);
+        // The gravity lines up the title and the button on the row.
+        header.setGravity(Gravity.CENTER_VERTICAL);
 
         Function1<Context, TextView> titleFactory = d.b.a.c.i_3.g();
         TextView textView = titleFactory.invoke(header.getContext());
@@ -65,7 +66,7 @@ public final class FriendsSectionUi extends BaseUi {
         header.addView(textView);
         // A width of 0 with weight 1 gives the title all the space the button leaves, so the
         // button sits at the end of the row.
-        textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0F));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F));
 
         Function1<Context, TextView> buttonFactory = d.b.a.c.i_3.g();
         TextView textView2 = buttonFactory.invoke(header.getContext());
@@ -75,7 +76,7 @@ public final class FriendsSectionUi extends BaseUi {
         btnFriends = textView2;
 
         root.addView(header);
-        header.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        header.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // The list and the empty state share one frame
         Function1<Context, m_2> frameFactory = d.b.a.d_2.c_3.a();
@@ -92,7 +93,7 @@ public final class FriendsSectionUi extends BaseUi {
         rv.addItemDecoration(dividerBuilder.b(a.a.b.a.a_2.d(rv.getContext(), 4)).a().c().b());
         listHolder.addView(rv);
         // The list height wraps its items. The top margin of 16 separates it from the header.
-        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams listParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         listParams.topMargin = a.a.b.a.a_2.d(listHolder.getContext(), 16);
         rv.setLayoutParams(listParams);
         listFriends = rv;
@@ -109,7 +110,7 @@ public final class FriendsSectionUi extends BaseUi {
         textView3.setText(cz.alrenex.a4e.devcon.R.string.friends_home_empty);
         emptyLayout.addView(textView3);
         // The message wraps its text and keeps a margin of 16 on every side.
-        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int n = a.a.b.a.a_2.d(emptyLayout.getContext(), 16);
         marginLayoutParams.leftMargin = n;
         marginLayoutParams.rightMargin = n;
@@ -125,7 +126,7 @@ public final class FriendsSectionUi extends BaseUi {
         view2.setBackground(new ColorDrawable(dividerColor));
         emptyLayout.addView(view2);
         int dividerHeight = a.a.b.a.a_2.d(emptyLayout.getContext(), 1);
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, dividerHeight);
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dividerHeight);
         layoutParams2.topMargin = a.a.b.a.a_2.d(emptyLayout.getContext(), 8);
         layoutParams2.bottomMargin = a.a.b.a.a_2.d(emptyLayout.getContext(), 28);
         d.b.a.i_2.a(layoutParams2, a.a.b.a.a_2.d(emptyLayout.getContext(), 16));
@@ -134,11 +135,11 @@ public final class FriendsSectionUi extends BaseUi {
         listHolder.addView(emptyLayout);
         // Both children of the frame match its width. They don't show stacked because bindHolder
         // keeps only one of them visible.
-        emptyLayout.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        emptyLayout.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         layoutEmpty = emptyLayout;
 
         root.addView(listHolder);
-        listHolder.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        listHolder.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         if (inViewGroup) {
             ((ViewGroup) ui).addView(root);

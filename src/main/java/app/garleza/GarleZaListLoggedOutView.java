@@ -3,6 +3,7 @@ package app.garleza;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -88,9 +89,9 @@ public final class GarleZaListLoggedOutView extends BaseUi {
         d.b.a.s rootLayout = (d.b.a.s) root;
         rootLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RxExtensions.setHorizontalPadding(rootLayout, RxExtensions.dip(rootLayout.getContext(), 16));
-        // 17 is Gravity.CENTER. Children are not clipped, so they may draw outside the column's
+        // Children are not clipped, so they may draw outside the column's
         // bounds.
-        rootLayout.setGravity(17);
+        rootLayout.setGravity(Gravity.CENTER);
         rootLayout.setClipChildren(false);
 
         Function1<Context, d.b.a.m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
@@ -126,10 +127,10 @@ public final class GarleZaListLoggedOutView extends BaseUi {
             }
             frameLayout.addView(ovalImage, null);
         }
-        // -2 is WRAP_CONTENT and gravity 1 is CENTER_HORIZONTAL, so the oval keeps its drawable
+        // The oval keeps its drawable
         // size at the top centre of the frame.
-        FrameLayout.LayoutParams ovalParams = new FrameLayout.LayoutParams(-2, -2);
-        ovalParams.gravity = 1;
+        FrameLayout.LayoutParams ovalParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        ovalParams.gravity = Gravity.CENTER_HORIZONTAL;
         ovalImage.setLayoutParams(ovalParams);
 
         Function1<Context, ImageView> scheduleFactory = c.i_3.c();
@@ -156,7 +157,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
         // order they are added, so this icon draws over the oval.
         FrameLayout.LayoutParams scheduleParams = new FrameLayout.LayoutParams(RxExtensions.dip(frameLayout.getContext(), 44), RxExtensions.dip(frameLayout.getContext(), 44));
         scheduleParams.topMargin = RxExtensions.dip(frameLayout.getContext(), 44);
-        scheduleParams.gravity = 1;
+        scheduleParams.gravity = Gravity.CENTER_HORIZONTAL;
         scheduleImage.setLayoutParams(scheduleParams);
 
         Context cardContext;
@@ -224,11 +225,11 @@ public final class GarleZaListLoggedOutView extends BaseUi {
             cardRow.addView(eventNameView, null);
         }
         TextView txtEventName = (TextView) eventNameView;
-        LinearLayout.LayoutParams eventNameParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams eventNameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         eventNameParams.leftMargin = RxExtensions.dip(cardRow.getContext(), 16);
-        // 16 is CENTER_VERTICAL, which centres the name against the placeholder image within the
+        // The gravity centres the name against the placeholder image within the
         // row.
-        eventNameParams.gravity = 16;
+        eventNameParams.gravity = Gravity.CENTER_VERTICAL;
         txtEventName.setLayoutParams(eventNameParams);
         // Stored only here. Until this runs, getTxtEventName throws.
         this.txtEventName = txtEventName;
@@ -245,7 +246,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
         // The card spans the frame's width. Its 100dp top margin clears the schedule icon (44dp +
         // 44dp = 88dp), leaving a 12dp gap. It is added last, so it draws over both images
         // wherever they overlap.
-        FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, -2);
+        FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         cardParams.topMargin = RxExtensions.dip(frameLayout.getContext(), 100);
         d.b.a.i_2.a(cardParams, RxExtensions.dip(frameLayout.getContext(), 48));
         cardView.setLayoutParams(cardParams);
@@ -282,7 +283,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
             }
             rootLayout.addView(eventTitle, null);
         }
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Leaves 48dp between the frame and the title.
         titleParams.topMargin = RxExtensions.dip(rootLayout.getContext(), 48);
         eventTitle.setLayoutParams(titleParams);
@@ -303,7 +304,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
         // The description is inset 36dp on top of the column's 16dp, so 52dp on each side. Gravity
         // 1 centres each line horizontally.
         RxExtensions.setHorizontalPadding(descriptionText, RxExtensions.dip(descriptionText.getContext(), 36));
-        descriptionText.setGravity(1);
+        descriptionText.setGravity(Gravity.CENTER_HORIZONTAL);
         descriptionText.setText(R.string.program_share_logged_out_description);
         if (rootLayout instanceof ViewGroup) {
             rootLayout.addView(eventDescription);
@@ -313,9 +314,9 @@ public final class GarleZaListLoggedOutView extends BaseUi {
             }
             rootLayout.addView(eventDescription, null);
         }
-        // -1 is MATCH_PARENT. The centred text then wraps within the full padded width rather than
+        // The centred text then wraps within the full padded width rather than
         // shrinking to the text.
-        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         descriptionParams.topMargin = RxExtensions.dip(rootLayout.getContext(), 8);
         eventDescription.setLayoutParams(descriptionParams);
 
@@ -347,7 +348,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
             rootLayout.addView(loginView, null);
         }
         TextView loginBtn = (TextView) loginView;
-        LinearLayout.LayoutParams loginParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams loginParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         loginParams.topMargin = RxExtensions.dip(rootLayout.getContext(), 36);
         loginBtn.setLayoutParams(loginParams);
         // Stored so the model's bind step can attach the login click handler. getBtnFbLogin throws

@@ -52,7 +52,7 @@ public final class HomeOverlayView extends BaseUi {
         // Same dimen as the header in HomeView, so the overlay matches the header's height.
         int headerHeight = RxExtensions.dimen(imageContext, R.dimen.home_header_height);
         // Plain ViewGroup.LayoutParams, since the type of the parent is not known here.
-        imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, headerHeight));
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight));
         // CENTER_CROP fills the full width and that height, cropping whatever does not fit.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setImageResource(R.drawable.header_over);

@@ -66,9 +66,9 @@ public final class HomeView extends BaseUi {
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         View view = frameLayoutFactory.invoke(context);
         _FrameLayout frameLayout = (_FrameLayout) view;
-        // -1 is MATCH_PARENT; plain ViewGroup.LayoutParams because the type of the eventual parent
+        // Plain ViewGroup.LayoutParams because the type of the eventual parent
         // is not known here.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         Function1<Context, ImageView> backgroundFactory = i_3.c();
         Intrinsics.checkParameterIsNotNull(frameLayout, "manager");
@@ -107,7 +107,7 @@ public final class HomeView extends BaseUi {
         int backgroundHeight = RxExtensions.dimen(backgroundHeightContext, R.dimen.home_header_height);
         // FrameLayout.LayoutParams because the parent is the frame; setting them after addView
         // replaces the defaults that addView assigned.
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, backgroundHeight));
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, backgroundHeight));
         this.backgroundImage = imageView;
 
         Function1<Context, ImageView> logoFactory = i_3.c();
@@ -142,7 +142,7 @@ public final class HomeView extends BaseUi {
         Intrinsics.checkExpressionValueIsNotNull(logoHeightContext, "context");
         // Uses the same dimen as the background, so the logo covers exactly the header area.
         int logoHeight = RxExtensions.dimen(logoHeightContext, R.dimen.home_header_height);
-        imageView1.setLayoutParams(new FrameLayout.LayoutParams(-1, logoHeight));
+        imageView1.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, logoHeight));
         this.logoImage = imageView1;
 
         Intrinsics.checkParameterIsNotNull(frameLayout, "manager");
@@ -158,8 +158,8 @@ public final class HomeView extends BaseUi {
         }
         Intrinsics.checkParameterIsNotNull(listContext, "ctx");
         EpoxyRecyclerView recyclerView = new EpoxyRecyclerView(listContext);
-        // 1 is vertical orientation; false keeps the items in top-to-bottom order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        // Not reversed, so the items run top to bottom.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         Intrinsics.checkParameterIsNotNull(frameLayout, "manager");
         if (frameLayout instanceof ViewGroup) {
             // Added last, so the list draws above both header images; it fills the whole frame and
@@ -171,7 +171,7 @@ public final class HomeView extends BaseUi {
             }
             frameLayout.addView(recyclerView, null);
         }
-        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.homeList = recyclerView;
 
         Intrinsics.checkParameterIsNotNull(ui, "manager");

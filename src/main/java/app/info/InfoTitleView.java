@@ -4,6 +4,7 @@ import app.screens.toolbar.BaseUi;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -40,12 +41,12 @@ public final class InfoTitleView extends BaseUi {
         TextView titleView = (TextView) view;
         Context heightContext = titleView.getContext();
         int height = RxExtensions.dip(heightContext, 56);
-        titleView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
+        titleView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         v.a(titleView);
         titleView.setBackground(RxExtensions.attrDrawable((View) titleView,
                 androidx.appcompat.R.attr.selectableItemBackground));
-        // Gravity 16 is CENTER_VERTICAL, centring the text within the 56dp height.
-        titleView.setGravity(16);
+        // Centres the text within the 56dp height.
+        titleView.setGravity(Gravity.CENTER_VERTICAL);
         // Only the right slot (index 2) is replaced; the left, top and bottom drawables stay as
         // they were.
         Drawable[] compoundDrawables = titleView.getCompoundDrawables();

@@ -110,8 +110,8 @@ public final class MyProgramHeaderView extends BaseUi {
         }
         View invoke2 = textViewFactory.invoke(context3);
         TextView textView = (TextView) invoke2;
-        // -2 in both dimensions is WRAP_CONTENT, so the label is only as large as its text.
-        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(-2, -2, 8388629);
+        // The label is only as large as its text.
+        ViewGroup.MarginLayoutParams params = new Toolbar.LayoutParams(Toolbar.LayoutParams.WRAP_CONTENT, Toolbar.LayoutParams.WRAP_CONTENT, 8388629);
         Context context4 = textView.getContext();
         l.s.c.h_2.a(context4, "context");
         params.setMarginEnd(RxExtensions.dip(context4, 16));
@@ -158,8 +158,8 @@ public final class MyProgramHeaderView extends BaseUi {
         }
         invoke.addView(invoke3);
         TabLayout tabLayout = (TabLayout) invoke3;
-        // -1 width is MATCH_PARENT, so the tab bar spans the full width while its height wraps.
-        tabLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        // The tab bar spans the full width while its height wraps.
+        tabLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         // daysTabLayout is assigned only here, so getDaysTabLayout throws before this method has
         // run.
         this.daysTabLayout = tabLayout;

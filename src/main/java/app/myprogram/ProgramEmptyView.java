@@ -3,6 +3,7 @@ package app.myprogram;
 import android.content.Context;
 import android.os.Build;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -60,12 +61,12 @@ public final class ProgramEmptyView extends BaseUi {
         }
         View rootView = rootFactory.invoke(context);
         _LinearLayout root = (_LinearLayout) rootView;
-        // -1 is MATCH_PARENT in both directions, so the empty state fills its container.
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The empty state fills its container.
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Context rootContext = root.getContext();
         RxExtensions.setPadding(root, RxExtensions.dimensionPixelSizeOf(rootContext, 16));
-        // 17 is Gravity.CENTER, so the stack of children sits in the middle.
-        root.setGravity(17);
+        // The stack of children sits in the middle.
+        root.setGravity(Gravity.CENTER);
         // Children may draw outside their own bounds without being cut off.
         root.setClipChildren(false);
 
@@ -104,10 +105,10 @@ public final class ProgramEmptyView extends BaseUi {
             frame.addView(ovalView, null);
         }
         View oval = (ImageView) ovalView;
-        // -2 is WRAP_CONTENT. Gravity 1 is CENTER_HORIZONTAL, so the oval is centred at the top of
+        // The oval is centred at the top of
         // the frame.
-        FrameLayout.LayoutParams ovalParams = new FrameLayout.LayoutParams(-2, -2);
-        ovalParams.gravity = 1;
+        FrameLayout.LayoutParams ovalParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        ovalParams.gravity = Gravity.CENTER_HORIZONTAL;
         oval.setLayoutParams(ovalParams);
 
         Function1<Context, ImageView> addedIconFactory = d.b.a.c.i_3.c();
@@ -137,7 +138,7 @@ public final class ProgramEmptyView extends BaseUi {
         // The 44 top margin drops the added-session icon below the frame's top edge. It is centred
         // horizontally like the oval.
         addedIconParams.topMargin = RxExtensions.dimensionPixelSizeOf(frame.getContext(), 44);
-        addedIconParams.gravity = 1;
+        addedIconParams.gravity = Gravity.CENTER_HORIZONTAL;
         addedIcon.setLayoutParams(addedIconParams);
 
         Context cardContext;
@@ -215,11 +216,11 @@ public final class ProgramEmptyView extends BaseUi {
         TextView eventName = (TextView) eventNameView;
         // Zero width with weight 1 gives the name whatever width the placeholder and add icon
         // leave, so the icon stays at the end.
-        LinearLayout.LayoutParams eventNameParams = new LinearLayout.LayoutParams(0, -2, 1.0F);
+        LinearLayout.LayoutParams eventNameParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0F);
         Context eventNameMarginContext = cardContent.getContext();
         d.b.a.i_2.a(eventNameParams, RxExtensions.dimensionPixelSizeOf(eventNameMarginContext, 16));
-        // 16 is Gravity.CENTER_VERTICAL, which lines the name up with the icons in the card row.
-        eventNameParams.gravity = 16;
+        // The gravity lines the name up with the icons in the card row.
+        eventNameParams.gravity = Gravity.CENTER_VERTICAL;
         eventName.setLayoutParams(eventNameParams);
         txtEventName = eventName;
 
@@ -248,7 +249,7 @@ public final class ProgramEmptyView extends BaseUi {
         int addIconHeight = RxExtensions.dimensionPixelSizeOf(cardContent.getContext(), 20);
         // A fixed 20 by 20 icon, centred vertically like the name.
         LinearLayout.LayoutParams addIconParams = new LinearLayout.LayoutParams(addIconWidth, addIconHeight);
-        addIconParams.gravity = 16;
+        addIconParams.gravity = Gravity.CENTER_VERTICAL;
         addIcon.setLayoutParams(addIconParams);
 
         // The content goes into the card before the card goes into the frame.
@@ -263,7 +264,7 @@ public final class ProgramEmptyView extends BaseUi {
         }
         // Full width with wrapped height. The added icon ends at 44 + 44 = 88, so a 102 top margin
         // starts the card 14 below it.
-        FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams cardParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         cardParams.topMargin = RxExtensions.dimensionPixelSizeOf(frame.getContext(), 102);
         Context cardMarginContext = frame.getContext();
         d.b.a.i_2.a(cardParams, RxExtensions.dimensionPixelSizeOf(cardMarginContext, 48));
@@ -303,7 +304,7 @@ public final class ProgramEmptyView extends BaseUi {
             root.addView(titleView, null);
         }
         View title = (TextView) titleView;
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // A 48 gap separates the frame from the title.
         titleParams.topMargin = RxExtensions.dimensionPixelSizeOf(root.getContext(), 48);
         title.setLayoutParams(titleParams);
@@ -322,9 +323,9 @@ public final class ProgramEmptyView extends BaseUi {
         TextView descriptionText = (TextView) descriptionView;
         DateUtils.applyDefaultStyle(descriptionText);
         Context descriptionPaddingContext = descriptionText.getContext();
-        // 36 padding on every side narrows the description. Gravity 1 centres its lines.
+        // 36 padding on every side narrows the description. The gravity centres its lines.
         RxExtensions.setPadding(descriptionText, RxExtensions.dimensionPixelSizeOf(descriptionPaddingContext, 36));
-        descriptionText.setGravity(1);
+        descriptionText.setGravity(Gravity.CENTER_HORIZONTAL);
         descriptionText.setText(cz.alrenex.a4e.devcon.R.string.program_my_empty_description);
         if (root instanceof ViewGroup) {
             root.addView(descriptionView);
@@ -337,7 +338,7 @@ public final class ProgramEmptyView extends BaseUi {
         View description = (TextView) descriptionView;
         // Full width lets the centred text wrap within the padded width rather than shrinking to
         // the text.
-        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         descriptionParams.topMargin = RxExtensions.dimensionPixelSizeOf(root.getContext(), 8);
         description.setLayoutParams(descriptionParams);
 
@@ -368,7 +369,7 @@ public final class ProgramEmptyView extends BaseUi {
             root.addView(openScheduleView, null);
         }
         TextView openSchedule = (TextView) openScheduleView;
-        LinearLayout.LayoutParams openScheduleParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams openScheduleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // A 36 gap sits above the button.
         openScheduleParams.topMargin = RxExtensions.dimensionPixelSizeOf(root.getContext(), 36);
         openSchedule.setLayoutParams(openScheduleParams);

@@ -147,7 +147,7 @@ public abstract class BaseNavigationLayout extends BaseUi {
             }
             rootLayout.addView(scrollView, null);
         }
-        ((NestedScrollView) scrollView).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        ((NestedScrollView) scrollView).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         Intrinsics.checkParameterIsNotNull(ui, "manager");
         Intrinsics.checkParameterIsNotNull(view, "view");
         if (ui instanceof ViewGroup) {

@@ -50,9 +50,9 @@ public final class PerformerItemView extends BaseUi {
         }
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         CardLayout layout = new CardLayout(context);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the card fills the parent's
+        // The card fills the parent's
         // width and sizes to its content.
-        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         Context layoutContext = layout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(layoutContext, "context");
         i_2.a(layoutParams, RxExtensions.dip(layoutContext, 16));

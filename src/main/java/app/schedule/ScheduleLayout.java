@@ -1,6 +1,7 @@
 package app.schedule;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -57,9 +58,9 @@ public final class ScheduleLayout extends BaseUi {
         View headerView = linearLayoutFactory.invoke(headerContext);
         s header = (s) headerView;
         a.a.b.a.a_2.c(header, cz.alrenex.a4e.devcon.R.color.background);
-        // 16 is Gravity.CENTER_VERTICAL, so the tabs and the button are centred in the
+        // The tabs and the button are centred in the
         // fixed-height row.
-        header.setGravity(16);
+        header.setGravity(Gravity.CENTER_VERTICAL);
 
         kotlin.jvm.functions.Function1<Context, d.b.a.c0.g> tabLayoutFactory = d.b.a.c0.b_2.f_2.e();
         Context tabsContext = header.getContext();
@@ -85,7 +86,7 @@ public final class ScheduleLayout extends BaseUi {
         TabLayout daysTabs = (TabLayout) tabsView;
         // Width 0 with weight 1 and height MATCH_PARENT makes the tabs take all header width the
         // button leaves free.
-        LinearLayout.LayoutParams tabsParams = new LinearLayout.LayoutParams(0, -1, 1.0F);
+        LinearLayout.LayoutParams tabsParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0F);
         tabsParams.rightMargin = b.c.a.a.a_2.a(header, "context", 16);
         daysTabs.setLayoutParams(tabsParams);
         // Stored only after the view is added to the header; getDaysTabLayout fails until this
@@ -111,7 +112,7 @@ public final class ScheduleLayout extends BaseUi {
         ImageView displayButton = (ImageView) buttonView;
         // WRAP_CONTENT in both directions, so the button keeps its image size and the tabs absorb
         // the rest.
-        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams buttonParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         buttonParams.rightMargin = b.c.a.a.a_2.a(header, "context", 16);
         displayButton.setLayoutParams(buttonParams);
         displayTypeButton = displayButton;
@@ -124,7 +125,7 @@ public final class ScheduleLayout extends BaseUi {
         View headerLayout = (LinearLayout) headerView;
         int headerHeight = b.c.a.a.a_2.a(rootLayout, "context", 52);
         // Full width and a fixed height computed from 52; the header's children fill this height.
-        headerLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, headerHeight));
+        headerLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, headerHeight));
 
         kotlin.jvm.functions.Function1<Context, View> viewFactory = d.b.a.c.i_3.h();
         Context dividerContext = rootLayout.getContext();
@@ -141,7 +142,7 @@ public final class ScheduleLayout extends BaseUi {
         int dividerHeight = a.a.b.a.a_2.d(rootContext, 1);
         // Full-width divider whose height is computed from 1. It sits between the header and the
         // container.
-        divider.setLayoutParams(new LinearLayout.LayoutParams(-1, dividerHeight));
+        divider.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dividerHeight));
 
         kotlin.jvm.functions.Function1<Context, m_2> frameLayoutFactory = d.b.a.d_2.c_3.a();
         Context containerContext = rootLayout.getContext();
@@ -157,7 +158,7 @@ public final class ScheduleLayout extends BaseUi {
             throw null;
         }
         rootLayout.addView(containerView);
-        ((FrameLayout) containerView).setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        ((FrameLayout) containerView).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
 
         if (rootView == null) {
             h_2.a("view");

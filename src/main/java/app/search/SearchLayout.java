@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -283,8 +284,8 @@ extends NavigationLayout<SearchController> {
         l.s.c.h_2.a(editTextContext, "context");
         // The 24dp horizontal padding keeps the text inside the rounded ends.
         RxExtensions.setHorizontalPadding(editText, RxExtensions.dip(editTextContext, 24));
-        // 16 is Gravity.CENTER_VERTICAL, which centres the text vertically in the 48dp box.
-        editText.setGravity(16);
+        // The gravity centres the text vertically in the 48dp box.
+        editText.setGravity(Gravity.CENTER_VERTICAL);
         if (searchBox == null) {
             l.s.c.h_2.a("manager");
             throw null;
@@ -302,9 +303,9 @@ extends NavigationLayout<SearchController> {
             searchBox.addView(editView, null);
         }
         EditText addedEditText = (EditText) editView;
-        // -1 is MATCH_PARENT, so the field fills the box. The clear button is added after it, so
+        // The field fills the box. The clear button is added after it, so
         // the FrameLayout draws the button on top at the end.
-        addedEditText.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        addedEditText.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         editSearch = addedEditText;
         Context iconContext = searchBox.getContext();
         l.s.c.h_2.a(iconContext, "context");
@@ -366,9 +367,9 @@ extends NavigationLayout<SearchController> {
         int clearWidth = StringBuildersKt.dip(searchBox, "context", 48);
         int clearHeight = StringBuildersKt.dip(searchBox, "context", 48);
         FrameLayout.LayoutParams clearParams = new FrameLayout.LayoutParams(clearWidth, clearHeight);
-        // 8388613 is Gravity.END, so the button sits on the trailing side in both LTR and RTL
+        // The button sits on the trailing side in both LTR and RTL
         // layouts.
-        clearParams.gravity = 8388613;
+        clearParams.gravity = Gravity.END;
         clearButton.setLayoutParams(clearParams);
         this.btnClear = clearButton;
         if (root == null) {
@@ -391,7 +392,7 @@ extends NavigationLayout<SearchController> {
         // The box is full width and 48dp high. Its bottom margin is set to 16dp after the margins
         // are applied.
         int boxHeight = StringBuildersKt.dip(root, "context", 48);
-        LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(-1, boxHeight);
+        LinearLayout.LayoutParams boxParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, boxHeight);
         Context marginContext = root.getContext();
         l.s.c.h_2.a(marginContext, "context");
         d.b.a.i_2.a(boxParams, RxExtensions.dip(marginContext, 16));

@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -64,16 +65,16 @@ extends BaseUi {
         View rowView = linearLayoutFactory.invoke(context);
         s row = (s) rowView;
         int rowHeight = StringBuildersKt.dip(row, "context", 56);
-        // -1 is MATCH_PARENT, so the row is full width with a fixed height of 56dp.
-        row.setLayoutParams(new ViewGroup.LayoutParams(-1, rowHeight));
+        // The row is full width with a fixed height of 56dp.
+        row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, rowHeight));
         Context paddingContext = row.getContext();
         l.s.c.h_2.a(paddingContext, "context");
         RxExtensions.setHorizontalPadding(row, RxExtensions.dip(paddingContext, 16));
         // A bounded ripple gives the whole row tap feedback.
         row.setBackground(RxExtensions.attrDrawable(row, androidx.appcompat.R.attr.selectableItemBackground));
-        // 16 is Gravity.CENTER_VERTICAL, which lines the icon and title up in the middle of the
+        // The gravity lines the icon and title up in the middle of the
         // 56dp row.
-        row.setGravity(16);
+        row.setGravity(Gravity.CENTER_VERTICAL);
         kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
         if (row == null) {
             l.s.c.h_2.a("manager");
@@ -153,8 +154,8 @@ extends BaseUi {
             row.addView(textView, null);
         }
         TextView addedTitle = (TextView) textView;
-        // -2 is WRAP_CONTENT. The 16dp left margin separates the title from the icon.
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+        // The 16dp left margin separates the title from the icon.
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         titleParams.leftMargin = StringBuildersKt.dip(row, "context", 16);
         addedTitle.setLayoutParams(titleParams);
         txtTitle = addedTitle;

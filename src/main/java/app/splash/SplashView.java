@@ -3,6 +3,7 @@ package app.splash;
 import app.screens.toolbar.BaseUi;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -42,8 +43,8 @@ public final class SplashView extends BaseUi {
         }
         View root = frameLayoutFactory.invoke(context);
         m_2 frameLayout = (m_2) root;
-        // -1 is MATCH_PARENT, so the frame fills its parent in both directions.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The frame fills its parent in both directions.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         Function1<Context, ImageView> backgroundFactory = c.i_3.c();
         Context backgroundContext;
@@ -69,7 +70,7 @@ public final class SplashView extends BaseUi {
             }
             frameLayout.addView(background, null);
         }
-        background.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        background.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
 
         Function1<Context, ImageView> logoFactory = c.i_3.c();
         Context logoContext;
@@ -91,10 +92,9 @@ public final class SplashView extends BaseUi {
             }
             frameLayout.addView(logo, null);
         }
-        // -2 is WRAP_CONTENT and gravity 17 is Gravity.CENTER (16 vertical | 1 horizontal), so the
-        // logo keeps its size and sits in the middle.
-        FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(-2, -2);
-        logoParams.gravity = 17;
+        // The logo keeps its size and sits in the middle.
+        FrameLayout.LayoutParams logoParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        logoParams.gravity = Gravity.CENTER;
         logo.setLayoutParams(logoParams);
 
         // The frame is attached to ui only after both children are in place.

@@ -75,9 +75,9 @@ public final class CustomFieldView extends BaseUi {
         }
         View layoutView = layoutFactory.invoke(uiContext);
         d.b.a.s layout = (d.b.a.s) layoutView;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row takes the full parent width and
+        // The row takes the full parent width and
         // the height of its content.
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Context context = layout.getContext();
         l.s.c.h_2.a(context, "context");
         RxExtensions.applyPadding(layout, RxExtensions.dip(context, 16));
@@ -121,7 +121,7 @@ public final class CustomFieldView extends BaseUi {
         TextView textView = (TextView) nameText;
         // A width of 0 with weight 0.25 lets the weight set the width. With 400 px left after
         // padding, the name gets 100 px and the value gets 300 px.
-        textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 0.25f));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.25f));
         // Assigned only after the view is in the layout. If creation fails earlier, getNameView
         // keeps failing.
         this.nameView = textView;
@@ -164,7 +164,7 @@ public final class CustomFieldView extends BaseUi {
         }
         textView = (TextView) valueText;
         // Weight 0.75 pairs with the name's 0.25, so the two views share the whole row width.
-        textView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 0.75f));
+        textView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 0.75f));
         this.valueView = textView;
         if (ui == null) {
             l.s.c.h_2.a("manager");

@@ -115,9 +115,9 @@ public final class GroupHeaderView extends BaseUi {
       Context imageHeightContext = linearLayout.getContext();
       Intrinsics.checkExpressionValueIsNotNull(imageHeightContext, "context");
       int imageHeight = RxExtensions.dip(imageHeightContext, 106);
-      // -1 is MATCH_PARENT, so the image spans the card's width at 106 dip high. That leaves 216 -
+      // The image spans the card's width at 106 dip high. That leaves 216 -
       // 106 = 110 dip of card height for the title.
-      groupImage.setLayoutParams(new LinearLayout.LayoutParams(-1, imageHeight));
+      groupImage.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, imageHeight));
       imgGroup = groupImage;
       Function1<Context, TextView> textFactory = d.b.a.c.i_3.g();
       if (linearLayout == null) {

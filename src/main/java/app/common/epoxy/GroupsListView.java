@@ -49,9 +49,9 @@ public final class GroupsListView extends BaseUi {
       }
       EpoxyRecyclerView view = new EpoxyRecyclerView(context);
       Context layoutContext = view.getContext();
-      // 0 is LinearLayoutManager.HORIZONTAL and the layout is not reversed, so cards run from the
+      // The layout is not reversed, so cards run from the
       // start edge.
-      view.setLayoutManager(new LinearLayoutManager(layoutContext, 0, false));
+      view.setLayoutManager(new LinearLayoutManager(layoutContext, LinearLayoutManager.HORIZONTAL, false));
       Context paddingContext = view.getContext();
       Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");
       // A single 16 dip value is passed as the list's padding.

@@ -2,6 +2,7 @@ package app.common.epoxy;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -79,8 +80,8 @@ public class SessionItemLayout extends BaseUi {
         }
         View frameView = frameFactory.invoke(frameContext);
         d.b.a.m_2 frame = (d.b.a.m_2) frameView;
-        // Full width, with height taken from content (-1 is MATCH_PARENT, -2 is WRAP_CONTENT).
-        frame.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        // Full width, with height taken from content.
+        frame.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         RxExtensions.setBackgroundRes(frame, R.color.box);
 
         // Header row: avatar next to a column with the title and session details
@@ -166,7 +167,7 @@ public class SessionItemLayout extends BaseUi {
         }
         TextView titleText = (TextView) titleView;
         // The title wraps its text; a 4dp bottom margin separates it from the details below.
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         titleParams.bottomMargin = RxExtensions.dp(column.getContext(), 4);
         titleText.setLayoutParams(titleParams);
         title = titleText;
@@ -182,7 +183,7 @@ public class SessionItemLayout extends BaseUi {
             }
             row.addView(columnView, null);
         }
-        ((LinearLayout) columnView).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        ((LinearLayout) columnView).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // The row is added to the frame before the like button. The button is therefore drawn
         // above the row and receives touches first.
@@ -221,10 +222,10 @@ public class SessionItemLayout extends BaseUi {
             frame.addView(likeView, null);
         }
         ImageView likeIcon = (ImageView) likeView;
-        FrameLayout.LayoutParams likeParams = new FrameLayout.LayoutParams(-2, -2);
-        // 8388613 is Gravity.END, so the button sits at the trailing edge, mirrored in
+        FrameLayout.LayoutParams likeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        // The button sits at the trailing edge, mirrored in
         // right-to-left layouts.
-        likeParams.gravity = 8388613;
+        likeParams.gravity = Gravity.END;
         likeIcon.setLayoutParams(likeParams);
         likeButton = likeIcon;
 
@@ -255,10 +256,9 @@ public class SessionItemLayout extends BaseUi {
         }
         ProgressBar progress = (ProgressBar) progressView;
         int progressHeight = RxExtensions.dp(frame.getContext(), 4);
-        // A 4dp strip across the full width. Gravity 80 is Gravity.BOTTOM, which pins it to the
-        // lower edge of the frame.
-        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(-1, progressHeight);
-        progressParams.gravity = 80;
+        // A 4dp strip across the full width, pinned to the lower edge of the frame.
+        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, progressHeight);
+        progressParams.gravity = Gravity.BOTTOM;
         progress.setLayoutParams(progressParams);
         progressBar = progress;
 

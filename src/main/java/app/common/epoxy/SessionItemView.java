@@ -32,7 +32,7 @@ public final class SessionItemView extends SessionItemLayout {
         }
 
         CardLayout card = new CardLayout(context);
-        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-1, -2);
+        ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         d.b.a.i_2.a(params, RxExtensions.dp(card.getContext(), 16));
         card.setLayoutParams(params);
         DateUtils.styleCard(card);

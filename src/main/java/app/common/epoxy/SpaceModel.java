@@ -24,10 +24,10 @@ public class SpaceModel extends EpoxyModelWithView {
       }
       Context context = space.getContext();
       Intrinsics.checkExpressionValueIsNotNull(context, "view.context");
-      // -2 is WRAP_CONTENT for the width. The height is spaceHeight in dip, so the default 8 gives
+      // The width wraps its content. The height is spaceHeight in dip, so the default 8 gives
       // an 8 dip gap.
       int height = RxExtensions.dip(context, spaceHeight);
-      space.setLayoutParams(new ViewGroup.LayoutParams(-2, height));
+      space.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height));
    }
 
    @Override

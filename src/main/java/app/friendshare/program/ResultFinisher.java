@@ -16,9 +16,9 @@ public final class ResultFinisher implements Action {
 
     public final void run() {
         Activity activity = this.host.getActivity();
-        // Skipped when the fragment is detached and has no activity; -1 is Activity.RESULT_OK.
+        // Skipped when the fragment is detached and has no activity.
         if (activity != null) {
-            activity.setResult(-1);
+            activity.setResult(Activity.RESULT_OK);
             activity.finish();
         }
     }

@@ -8,6 +8,7 @@ import app.util.RxExtensions;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -80,8 +81,8 @@ public final class SharedProgramLayout extends BaseUi {
         }
         View rootView = rootFactory.invoke(rootContext);
         _LinearLayout root = (_LinearLayout) rootView;
-        // -1 is MATCH_PARENT, so the root fills the parent in both directions.
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The root fills the parent in both directions.
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         // Toolbar
         Context toolbarContext;
@@ -128,7 +129,7 @@ public final class SharedProgramLayout extends BaseUi {
         // Height 0 with weight 1 gives the list all the height the toolbar and panel leave free. A
         // measured height here would be added on top of the weighted share. These params replace
         // the ones addView assigned, so they must come after it.
-        epoxyListUi.getView().setLayoutParams(new LinearLayout.LayoutParams(-1, 0, 1.0f));
+        epoxyListUi.getView().setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1.0f));
 
         // Bottom panel
         Function1<Context, _LinearLayout> panelFactory = d.b.a.d_2.c_3.b();
@@ -150,7 +151,7 @@ public final class SharedProgramLayout extends BaseUi {
         Intrinsics.checkExpressionValueIsNotNull(context, "context");
         panel.setElevation((float) RxExtensions.dimenPx(context, 8));
         // 17 is Gravity.CENTER.
-        panel.setGravity(17);
+        panel.setGravity(Gravity.CENTER);
         Context context2 = panel.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context2, "context");
         RxExtensions.setHorizontalPadding(panel, RxExtensions.dimenPx(context2, 24));
@@ -196,7 +197,7 @@ public final class SharedProgramLayout extends BaseUi {
         }
         TextView textView = (TextView) btnAddView;
         // Width 0 with weight 1 on both buttons splits the row equally whatever their text length.
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         // Only the facing sides get a margin: 4 + 4 gives an 8dip gap between Add and Discard,
         // with no extra inset at the outer edges.
         layoutParams.rightMargin = DimensionsKt.dip(loggedInLayout.getContext(), 4);
@@ -228,7 +229,7 @@ public final class SharedProgramLayout extends BaseUi {
             loggedInLayout.addView(btnDiscardView, null);
         }
         TextView textView5 = (TextView) btnDiscardView;
-        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, -2, 1.0f);
+        LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         layoutParams1.leftMargin = DimensionsKt.dip(loggedInLayout.getContext(), 4);
         textView5.setLayoutParams(layoutParams1);
         this.btnDiscard = textView5;
@@ -244,9 +245,9 @@ public final class SharedProgramLayout extends BaseUi {
             panel.addView(loggedInView, null);
         }
         LinearLayout loggedIn = (LinearLayout) loggedInView;
-        // -1 width is MATCH_PARENT and -2 height is WRAP_CONTENT, so each section is only as tall
+        // Each section is only as tall
         // as its content.
-        loggedIn.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        loggedIn.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.layoutLoggedIn = loggedIn;
 
         // Logged-out section
@@ -286,10 +287,10 @@ public final class SharedProgramLayout extends BaseUi {
             loggedOutLayout.addView(btnFbLoginView, null);
         }
         TextView textView8 = (TextView) btnFbLoginView;
-        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
-        // 1 is Gravity.CENTER_HORIZONTAL; with a WRAP_CONTENT width this centres the login button
+        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        // With a WRAP_CONTENT width this centres the login button
         // in its section.
-        layoutParams2.gravity = 1;
+        layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
         textView8.setLayoutParams(layoutParams2);
         this.btnFbLogin = textView8;
 
@@ -308,7 +309,7 @@ public final class SharedProgramLayout extends BaseUi {
         v.a(textView10);
         // 1 centres the description text horizontally; END ellipsizes overflowing text at its
         // tail.
-        textView10.setGravity(1);
+        textView10.setGravity(Gravity.CENTER_HORIZONTAL);
         textView10.setEllipsize(TextUtils.TruncateAt.END);
         textView10.setText(R.string.program_share_logged_out_description);
         if (loggedOutLayout instanceof ViewGroup) {
@@ -320,7 +321,7 @@ public final class SharedProgramLayout extends BaseUi {
             loggedOutLayout.addView(descriptionView, null);
         }
         View description = (TextView) descriptionView;
-        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // The 8dip top margin separates the description from the login button above it.
         layoutParams3.topMargin = DimensionsKt.dip(loggedOutLayout.getContext(), 8);
         description.setLayoutParams(layoutParams3);
@@ -334,7 +335,7 @@ public final class SharedProgramLayout extends BaseUi {
             panel.addView(loggedOutView, null);
         }
         LinearLayout loggedOut = (LinearLayout) loggedOutView;
-        loggedOut.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        loggedOut.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.layoutLoggedOut = loggedOut;
 
         // Children stack in addView order, so adding the panel last keeps it below the list:
@@ -347,7 +348,7 @@ public final class SharedProgramLayout extends BaseUi {
             }
             root.addView(panelView, null);
         }
-        ((LinearLayout) panelView).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        ((LinearLayout) panelView).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // Toolbar elevation follows the list scroll position
         EpoxyRecyclerView recyclerView = epoxyListUi.getList();

@@ -2,6 +2,7 @@ package app.friendshare.program;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -66,10 +67,10 @@ public final class SharingUserHeaderView extends BaseUi {
         }
         View root = layoutFactory.invoke(context);
         _LinearLayout layout = (_LinearLayout) root;
-        // Full parent width (-1, MATCH_PARENT), height wraps the content (-2, WRAP_CONTENT).
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        // 1 is Gravity.CENTER_HORIZONTAL, so every child is centred across the width.
-        layout.setGravity(1);
+        // Full parent width, height wraps the content.
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // Every child is centred across the width.
+        layout.setGravity(Gravity.CENTER_HORIZONTAL);
 
         // user image
         Function1<Context, ImageView> imageFactory = d.b.a.c.i_3.c();
@@ -126,7 +127,7 @@ public final class SharingUserHeaderView extends BaseUi {
             layout.addView(nameView, null);
         }
         // Wraps its own width, so the parent's centre gravity places the name in the middle.
-        LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams nameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         nameParams.topMargin = b.c.a.a.a_2.a(layout, "context", 20);
         name.setLayoutParams(nameParams);
         txtName = name;
@@ -146,7 +147,7 @@ public final class SharingUserHeaderView extends BaseUi {
         TextView description = (TextView) descriptionView;
         v.a(description);
         // Centres each line inside the full-width description.
-        description.setGravity(1);
+        description.setGravity(Gravity.CENTER_HORIZONTAL);
         Context textContext = description.getContext();
         // 60 of horizontal padding on each side keeps the description column narrower than the
         // header.
@@ -162,7 +163,7 @@ public final class SharingUserHeaderView extends BaseUi {
             layout.addView(descriptionView, null);
         }
         // Full width so the text gravity decides the alignment, unlike the wrapped name above.
-        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams descriptionParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         descriptionParams.topMargin = b.c.a.a.a_2.a(layout, "context", 8);
         descriptionParams.bottomMargin = b.c.a.a.a_2.a(layout, "context", 24);
         description.setLayoutParams(descriptionParams);

@@ -2,6 +2,7 @@ package app.home.myprogram;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -89,9 +90,9 @@ public final class MyProgramView extends BaseUi {
 
         ViewExtensions.setHorizontalPadding(linearLayout, padding2);
 
-        // 16 is Gravity.CENTER_VERTICAL, so the title and the button sit on the row's vertical
+        // The title and the button sit on the row's vertical
         // centre.
-        linearLayout.setGravity(16);
+        linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();
 
@@ -197,8 +198,8 @@ public final class MyProgramView extends BaseUi {
             throw new d.b.a.h_2(message);
         }
         EpoxyRecyclerView recyclerView = new EpoxyRecyclerView(context7);
-        // Orientation 0 is horizontal and not reversed, so the session cards scroll sideways.
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
+        // Horizontal and not reversed, so the session cards scroll sideways.
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         Context context9 = recyclerView.getContext();
         // Horizontal padding of 16 dp and vertical padding of 8 dp. The 36 dp end padding is set
         // afterwards, so reordering these calls may change which value the end edge keeps.
@@ -221,9 +222,9 @@ public final class MyProgramView extends BaseUi {
             String message = nestedScrollView + " is the wrong parent";
             throw new d.b.a.h_2(message);
         }
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. These are FrameLayout params because the
+        // These are FrameLayout params because the
         // list's parent is the frame. The list sits 16 dp below the header.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.topMargin = ViewExtensions.dip(nestedScrollView.getContext(), 16);
         recyclerView.setLayoutParams(params);
         listMyProgram = recyclerView;
@@ -243,7 +244,7 @@ public final class MyProgramView extends BaseUi {
         View view8 = verticalLayoutFactory2.invoke(context14);
         s emptyLayout = (s) view8;
         // 17 is Gravity.CENTER.
-        emptyLayout.setGravity(17);
+        emptyLayout.setGravity(Gravity.CENTER);
         // Starts hidden. bindUi shows it, and hides the list, only when there are no liked
         // sessions.
         ViewExtensions.setVisible(emptyLayout, false);
@@ -292,8 +293,8 @@ public final class MyProgramView extends BaseUi {
         View view11 = textViewFactory3.invoke(context16);
         TextView emptyText = (TextView) view11;
         TextStyles.messageStyle(emptyText);
-        // 1 is Gravity.CENTER_HORIZONTAL, which centres each wrapped line of the message.
-        emptyText.setGravity(1);
+        // The gravity centres each wrapped line of the message.
+        emptyText.setGravity(Gravity.CENTER_HORIZONTAL);
         emptyText.setText(R.string.program_my_home_empty);
 
         if (emptyLayout instanceof ViewGroup) {
@@ -305,7 +306,7 @@ public final class MyProgramView extends BaseUi {
             throw new d.b.a.h_2(message);
         }
         View emptyTextView = (TextView) view11;
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params2.topMargin = ViewExtensions.dip(emptyLayout.getContext(), 16);
         Context context17 = emptyLayout.getContext();
         d.b.a.i_2.a(params2, ViewExtensions.dip(context17, 78));
@@ -336,7 +337,7 @@ public final class MyProgramView extends BaseUi {
         }
         int dividerHeight = ViewExtensions.dip(emptyLayout.getContext(), 1);
         // A 1 dp full-width line, 36 dp below the message and with 28 dp of space beneath it.
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, dividerHeight);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dividerHeight);
         params3.topMargin = ViewExtensions.dip(emptyLayout.getContext(), 36);
         params3.bottomMargin = ViewExtensions.dip(emptyLayout.getContext(), 28);
         Context context19 = emptyLayout.getContext();
@@ -363,7 +364,7 @@ public final class MyProgramView extends BaseUi {
             String message = root + " is the wrong parent";
             throw new d.b.a.h_2(message);
         }
-        ((FrameLayout) objectView2).setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        ((FrameLayout) objectView2).setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         // The finished card is already attached to ui here. The returned view therefore has a
         // parent and must not be added anywhere else.

@@ -2,6 +2,7 @@ package app.home.myprogram;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -111,9 +112,9 @@ public final class SessionCardView extends BaseUi {
             }
             inner.addView(imageView, null);
         }
-        // These params are set after adding, so they replace the defaults the parent assigned. -1
-        // makes the image fill the frame in both directions.
-        imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        // These params are set after adding, so they replace the defaults the parent assigned. They
+        // make the image fill the frame in both directions.
+        imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.image = imageView;
 
         // "Trending" tag in the bottom corner of the image
@@ -148,10 +149,10 @@ public final class SessionCardView extends BaseUi {
             }
             inner.addView(tagView, null);
         }
-        // -2 sizes the tag to its text. The margins keep it 20 dip from the left edge and 16 dip
+        // The tag is sized to its text. The margins keep it 20 dip from the left edge and 16 dip
         // from the bottom.
-        FrameLayout.LayoutParams tagParams = new FrameLayout.LayoutParams(-2, -2);
-        tagParams.gravity = 8388691;
+        FrameLayout.LayoutParams tagParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        tagParams.gravity = Gravity.START | Gravity.BOTTOM;
         tagParams.leftMargin = ViewExtensions.dip(inner.getContext(), 20);
         tagParams.bottomMargin = ViewExtensions.dip(inner.getContext(), 16);
         tagView.setLayoutParams(tagParams);
@@ -165,8 +166,8 @@ public final class SessionCardView extends BaseUi {
             contentView.addView(inner, null);
         }
         int frameHeight = ViewExtensions.dip(contentView.getContext(), 116);
-        // Full width (-1) at a fixed 116 dip. The title and details share whatever height is left.
-        inner.setLayoutParams(new LinearLayout.LayoutParams(-1, frameHeight));
+        // Full width at a fixed 116 dip. The title and details share whatever height is left.
+        inner.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, frameHeight));
 
         kotlin.jvm.functions.Function1<Context, TextView> titleFactory = d.b.a.c.i_3.g();
         Context titleContext;
@@ -192,14 +193,14 @@ public final class SessionCardView extends BaseUi {
             }
             contentView.addView(titleView, null);
         }
-        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         titleParams.topMargin = ViewExtensions.dip(contentView.getContext(), 16);
         d.b.a.i_2.a(titleParams, ViewExtensions.dip(contentView.getContext(), 16));
         titleView.setLayoutParams(titleParams);
         this.title = titleView;
 
         SessionDetailView detailView = DateUtils.sessionDetailView(contentView, null, 1);
-        LinearLayout.LayoutParams detailParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams detailParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         detailParams.topMargin = ViewExtensions.dip(contentView.getContext(), 16);
         d.b.a.i_2.a(detailParams, ViewExtensions.dip(contentView.getContext(), 16));
         detailView.setLayoutParams(detailParams);

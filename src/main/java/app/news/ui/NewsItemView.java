@@ -48,9 +48,9 @@ public final class NewsItemView extends BaseUi {
     }
     View root = layoutFactory.invoke(context);
     s rootScreen = (s) root;
-    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the row spans the full width and is as tall
+    // The row spans the full width and is as tall
     // as its content.
-    rootScreen.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+    rootScreen.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     RxExtensions.setPadding(rootScreen, RxExtensions.dip(rootScreen.getContext(), 16));
     // Resolves the theme's selectableItemBackgroundBorderless attribute so a press on the row is
     // visible.
@@ -63,7 +63,7 @@ public final class NewsItemView extends BaseUi {
     // spacer, body, show-full link.
     rootScreen.addView(titleChild);
     TextView title = (TextView) titleChild;
-    LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(-1, -2);
+    LinearLayout.LayoutParams titleParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     titleParams.bottomMargin = RxExtensions.dip(rootScreen.getContext(), 4);
     title.setLayoutParams(titleParams);
     titleView = title;
@@ -73,14 +73,14 @@ public final class NewsItemView extends BaseUi {
     v.j((TextView) dateChild);
     rootScreen.addView(dateChild);
     TextView date = (TextView) dateChild;
-    date.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+    date.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     dateView = date;
 
     kotlin.jvm.functions.Function1<Context, ImageView> imageFactory = i_3.c();
     View imageChild = imageFactory.invoke(rootScreen.getContext());
     rootScreen.addView(imageChild);
     ImageView thumbnail = (ImageView) imageChild;
-    ViewGroup.MarginLayoutParams thumbnailParams = new LinearLayout.LayoutParams(-1, -2);
+    ViewGroup.MarginLayoutParams thumbnailParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     // The same 15 dip margin goes above and below the thumbnail.
     thumbnailParams.bottomMargin = thumbnailParams.topMargin = RxExtensions.dip(rootScreen.getContext(), 15);
     thumbnail.setLayoutParams(thumbnailParams);
@@ -93,7 +93,7 @@ public final class NewsItemView extends BaseUi {
     rootScreen.addView(spaceChild);
     View space = (Space) spaceChild;
     int spaceHeight = RxExtensions.dip(rootScreen.getContext(), 24);
-    space.setLayoutParams(new LinearLayout.LayoutParams(-2, spaceHeight));
+    space.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, spaceHeight));
     noImageSpace = space;
 
     kotlin.jvm.functions.Function1<Context, TextView> bodyFactory = i_3.g();
@@ -104,7 +104,7 @@ public final class NewsItemView extends BaseUi {
     body.setMaxLines(5);
     body.setEllipsize(TextUtils.TruncateAt.END);
     rootScreen.addView(bodyChild);
-    body.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+    body.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     bodyView = body;
 
     kotlin.jvm.functions.Function1<Context, TextView> showFullFactory = i_3.g();
@@ -116,7 +116,7 @@ public final class NewsItemView extends BaseUi {
     RxExtensions.setTextColorRes(showFull, cz.alrenex.a4e.devcon.R.color.secondary);
     showFull.setText(cz.alrenex.a4e.devcon.R.string.news_show_full);
     rootScreen.addView(showFullChild);
-    LinearLayout.LayoutParams showFullParams = new LinearLayout.LayoutParams(-1, -2);
+    LinearLayout.LayoutParams showFullParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     showFullParams.topMargin = RxExtensions.dip(rootScreen.getContext(), 8);
     showFull.setLayoutParams(showFullParams);
     showFullView = showFull;

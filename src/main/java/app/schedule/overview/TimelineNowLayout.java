@@ -1,6 +1,7 @@
 package app.schedule.overview;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -62,8 +63,8 @@ public final class TimelineNowLayout extends BaseUi {
         }
         View view = rootFactory.invoke(context);
         m_2 root = (m_2) view;
-        // -1 is MATCH_PARENT, so the root fills its parent.
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The root fills its parent.
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (root == null) {
             Intrinsics.throwParameterIsNullException("manager");
             throw null;
@@ -84,7 +85,7 @@ public final class TimelineNowLayout extends BaseUi {
         }
         // The timeline fills the root. It is added first, so the later frame draws over it.
         View timelineView = d.b.a.a.a_2.a(timelineContext, TimelineView.class);
-        ((TimelineView) timelineView).setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        ((TimelineView) timelineView).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (root == null) {
             Intrinsics.throwParameterIsNullException("manager");
             throw null;
@@ -204,10 +205,10 @@ public final class TimelineNowLayout extends BaseUi {
             nowFrame.addView(labelView, null);
         }
         View centeredLabel = (TextView) labelView;
-        FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(-2, -2);
-        // 17 is Gravity.CENTER, and -2 is WRAP_CONTENT. The label is sized to its text and
+        FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        // The label is sized to its text and
         // centered over the button.
-        labelParams.gravity = 17;
+        labelParams.gravity = Gravity.CENTER;
         centeredLabel.setLayoutParams(labelParams);
         if (root == null) {
             Intrinsics.throwParameterIsNullException("manager");
@@ -233,7 +234,7 @@ public final class TimelineNowLayout extends BaseUi {
         int height = b.c.a.a.a_2.a(root, "context", 54);
         FrameLayout.LayoutParams nowParams = new FrameLayout.LayoutParams(width, height);
         // Bottom-right corner
-        nowParams.gravity = 85;
+        nowParams.gravity = Gravity.RIGHT | Gravity.BOTTOM;
         // Both margins come from 16, which keeps the frame off the right and bottom edges.
         nowParams.rightMargin = b.c.a.a.a_2.a(root, "context", 16);
         nowParams.bottomMargin = b.c.a.a.a_2.a(root, "context", 16);

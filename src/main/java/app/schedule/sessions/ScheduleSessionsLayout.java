@@ -56,8 +56,8 @@ public final class ScheduleSessionsLayout extends BaseUi {
             throw null;
         }
         EpoxyRecyclerView view = new EpoxyRecyclerView(context);
-        // -1 is MATCH_PARENT, so the list fills its parent in both dimensions.
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The list fills its parent in both dimensions.
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Vertical orientation, not reversed, so the first item is at the top.
         view.setLayoutManager(new LinearLayoutManager(view.getContext(), LinearLayoutManager.VERTICAL, false));
         Context topPaddingContext = view.getContext();

@@ -1,6 +1,7 @@
 package app.screens.toolbar;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewManager;
@@ -71,7 +72,7 @@ public final class EpoxyListUi extends BaseUi {
         }
         View rootView = rootFactory.invoke(context);
         d.b.a.m_2 root = (d.b.a.m_2) rootView;
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         kotlin.jvm.functions.Function1<Context, d.b.a.m_2> contentFactory = d.b.a.d_2.c_3.a();
         if (root == null) {
             h_2.a("manager");
@@ -140,7 +141,7 @@ public final class EpoxyListUi extends BaseUi {
         }
         View listView = d.b.a.a.a_2.a(listContext, EpoxyRecyclerView.class);
         EpoxyRecyclerView recyclerView = (EpoxyRecyclerView) listView;
-        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(layoutManager);
         // The list draws into its padding and lets children overflow, so content can scroll under
         // padded edges.
@@ -199,7 +200,7 @@ public final class EpoxyListUi extends BaseUi {
             }
             content.addView(swipeView, null);
         }
-        ((SwipeRefreshLayout) swipeView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        ((SwipeRefreshLayout) swipeView).setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         kotlin.jvm.functions.Function1<Context, d.b.a.m_2> emptyFactory = d.b.a.d_2.c_3.a();
         if (content == null) {
             h_2.a("manager");
@@ -259,7 +260,7 @@ public final class EpoxyListUi extends BaseUi {
             }
             root.addView(contentView, null);
         }
-        ((FrameLayout) contentView).setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        ((FrameLayout) contentView).setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         kotlin.jvm.functions.Function1<Context, ProgressBar> progressFactory = d.b.a.c.i_3.d();
         if (root == null) {
             h_2.a("manager");
@@ -280,7 +281,7 @@ public final class EpoxyListUi extends BaseUi {
             throw null;
         }
         View progressView = progressFactory.invoke(progressContext);
-        // The progress bar starts hidden, wrapped to its own size and placed with gravity 17 over
+        // The progress bar starts hidden, wrapped to its own size and placed centred over
         // the content.
         RxExtensions.setVisible((ProgressBar) progressView, false);
         if (root == null) {
@@ -300,8 +301,8 @@ public final class EpoxyListUi extends BaseUi {
             root.addView(progressView, null);
         }
         View progressBar = (ProgressBar) progressView;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2);
-        params.gravity = 17;
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        params.gravity = Gravity.CENTER;
         progressBar.setLayoutParams(params);
         if (ui == null) {
             h_2.a("manager");

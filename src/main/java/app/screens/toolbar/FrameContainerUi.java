@@ -50,7 +50,7 @@ public final class FrameContainerUi extends BaseUi {
         // Code that looks up fragment_container finds this frame, so the id must stay unique
         // within the screen.
         layout.setId(cz.alrenex.a4e.devcon.R.id.fragment_container);
-        layout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         if (ui == null) {
             h_2.a("manager");
             throw null;

@@ -50,8 +50,8 @@ public final class ToolbarUi extends BaseUi {
         RxExtensions.setBackgroundColorResource(toolbarView, R.color.background);
         toolbarView.setTitleTextAppearance(toolbarView.getContext(), R.style.ToolbarTitleStyle);
         toolbarView.setId(R.id.toolbar);
-        // Width -1 is MATCH_PARENT; height is the theme's actionBarSize.
-        toolbarView.setLayoutParams(new ViewGroup.LayoutParams(-1,
+        // Full width; height is the theme's actionBarSize.
+        toolbarView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 RxExtensions.dimenAttr(context, androidx.appcompat.R.attr.actionBarSize)));
         if (isViewGroup) {
             ((ViewGroup) ui).addView(view);

@@ -1,6 +1,7 @@
 package app.ui.venues;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -48,13 +49,13 @@ public final class VenueTitleView extends BaseUi {
         Context textContext = textView.getContext();
         h_2.a(textContext, "context");
         int height = RxExtensions.dip(textContext, 56);
-        // -1 is MATCH_PARENT, so the row spans the parent's width.
-        textView.setLayoutParams(new ViewGroup.LayoutParams(-1, height));
+        // The row spans the parent's width.
+        textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
         v.a(textView);
         // The selectable background gives the row touch feedback when clicked.
         textView.setBackground(RxExtensions.drawableFromAttr(textView, androidx.appcompat.R.attr.selectableItemBackground));
         // 16 is Gravity.CENTER_VERTICAL, centring the text in the 56dp height.
-        textView.setGravity(16);
+        textView.setGravity(Gravity.CENTER_VERTICAL);
         Context paddingContext = textView.getContext();
         h_2.a(paddingContext, "context");
         RxExtensions.setHorizontalPadding(textView, RxExtensions.dip(paddingContext, 16));

@@ -64,8 +64,8 @@ public final class DataDownloaderActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(new SplashView(this).getView());
-        // Every emission of a chosen language without data shows a new Snackbar. Duration -2 keeps
-        // it visible until it is dismissed.
+        // Every emission of a chosen language without data shows a new Snackbar, shown until it is
+        // dismissed.
         a.a.b.a.a_2.b(this.disposables,
                 a.a.b.a.a_2.a(getDataDownloader().observeChosenLanguage().filter(DataFilter.MISSING_DATA))
                 .subscribe(new Consumer() {
@@ -76,7 +76,7 @@ public final class DataDownloaderActivity extends AppCompatActivity {
                         View decorView = window.getDecorView();
                         View view = decorView.findViewById(android.R.id.content);
                         Snackbar snackbar = Snackbar
-                                .make(view, "Unable to retrieve data, check your connection", -2);
+                                .make(view, "Unable to retrieve data, check your connection", Snackbar.LENGTH_INDEFINITE);
                         snackbar.show();
                     }
 
