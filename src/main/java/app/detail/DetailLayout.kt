@@ -17,11 +17,8 @@ import androidx.viewpager.widget.ViewPager
 import app.button.view.CircleButtonView
 import app.screens.toolbar.BaseUi
 import app.screens.toolbar.EpoxyListUi
-import app.ui.addOnGlobalLayoutListenerWhileAttached
+import app.ui.applyElevation
 import app.ui.elevation.Edge
-import app.ui.elevation.LayoutVisibilityListener
-import app.ui.elevation.RecyclerElevationUpdater
-import app.ui.elevation.ScrollVisibilityListener
 import com.airbnb.epoxy.EpoxyController
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -115,11 +112,7 @@ class DetailLayout(
 
         val bottomNavigation = bottomNavigation
         if (bottomNavigation != null) {
-            val recyclerView = listLayout.getList()
-            val updater = RecyclerElevationUpdater(recyclerView, mutableMapOf<View, Edge>(bottomNavigation to Edge.BOTTOM),
-                layoutManager, ctx.dip(8), ctx.dip(4))
-            recyclerView.addOnScrollListener(ScrollVisibilityListener(recyclerView, updater))
-            recyclerView.addOnGlobalLayoutListenerWhileAttached(LayoutVisibilityListener(recyclerView, updater))
+            listLayout.getList().applyElevation(mutableMapOf<View, Edge>(bottomNavigation to Edge.BOTTOM))
         }
 
         actionButton = CircleButtonView(ctx, ContextCompat.getColor(ctx, R.color.background), ContextCompat.getColor(ctx, R.color.secondary))

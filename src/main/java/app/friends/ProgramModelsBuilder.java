@@ -1,6 +1,5 @@
 package app.friends;
 
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import cz.alrenex.a4e.model.UserProgram;

@@ -1,12 +1,12 @@
 package app.garleza;
 
-import com.airbnb.epoxy.OnModelBoundListener;
 import android.view.View;
 
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
 
 /**
  * Adds equality, hashing and bind-time change checks to the base model.

@@ -89,8 +89,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
         d.b.a.s rootLayout = (d.b.a.s) root;
         rootLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RxExtensions.setHorizontalPadding(rootLayout, RxExtensions.dip(rootLayout.getContext(), 16));
-        // Children are not clipped, so they may draw outside the column's
-        // bounds.
+        // Children are not clipped, so they may draw outside the column's bounds.
         rootLayout.setGravity(Gravity.CENTER);
         rootLayout.setClipChildren(false);
 
@@ -127,8 +126,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
             }
             frameLayout.addView(ovalImage, null);
         }
-        // The oval keeps its drawable
-        // size at the top centre of the frame.
+        // The oval keeps its drawable size at the top centre of the frame.
         FrameLayout.LayoutParams ovalParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         ovalParams.gravity = Gravity.CENTER_HORIZONTAL;
         ovalImage.setLayoutParams(ovalParams);
@@ -227,8 +225,7 @@ public final class GarleZaListLoggedOutView extends BaseUi {
         TextView txtEventName = (TextView) eventNameView;
         LinearLayout.LayoutParams eventNameParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         eventNameParams.leftMargin = RxExtensions.dip(cardRow.getContext(), 16);
-        // The gravity centres the name against the placeholder image within the
-        // row.
+        // The gravity centres the name against the placeholder image within the row.
         eventNameParams.gravity = Gravity.CENTER_VERTICAL;
         txtEventName.setLayoutParams(eventNameParams);
         // Stored only here. Until this runs, getTxtEventName throws.

@@ -66,8 +66,7 @@ public final class HomeView extends BaseUi {
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         View view = frameLayoutFactory.invoke(context);
         _FrameLayout frameLayout = (_FrameLayout) view;
-        // Plain ViewGroup.LayoutParams because the type of the eventual parent
-        // is not known here.
+        // Plain ViewGroup.LayoutParams because the type of the eventual parent is not known here.
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         Function1<Context, ImageView> backgroundFactory = i_3.c();

@@ -105,8 +105,7 @@ public final class ProgramEmptyView extends BaseUi {
             frame.addView(ovalView, null);
         }
         View oval = (ImageView) ovalView;
-        // The oval is centred at the top of
-        // the frame.
+        // The oval is centred at the top of the frame.
         FrameLayout.LayoutParams ovalParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         ovalParams.gravity = Gravity.CENTER_HORIZONTAL;
         oval.setLayoutParams(ovalParams);

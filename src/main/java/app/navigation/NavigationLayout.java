@@ -13,7 +13,6 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import d.b.a.g;

@@ -50,8 +50,7 @@ public final class PerformerItemView extends BaseUi {
         }
         Intrinsics.checkParameterIsNotNull(context, "ctx");
         CardLayout layout = new CardLayout(context);
-        // The card fills the parent's
-        // width and sizes to its content.
+        // The card fills the parent's width and sizes to its content.
         ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
         Context layoutContext = layout.getContext();
         Intrinsics.checkExpressionValueIsNotNull(layoutContext, "context");

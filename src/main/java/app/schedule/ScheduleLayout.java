@@ -58,8 +58,7 @@ public final class ScheduleLayout extends BaseUi {
         View headerView = linearLayoutFactory.invoke(headerContext);
         s header = (s) headerView;
         a.a.b.a.a_2.c(header, cz.alrenex.a4e.devcon.R.color.background);
-        // The tabs and the button are centred in the
-        // fixed-height row.
+        // The tabs and the button are centred in the fixed-height row.
         header.setGravity(Gravity.CENTER_VERTICAL);
 
         kotlin.jvm.functions.Function1<Context, d.b.a.c0.g> tabLayoutFactory = d.b.a.c0.b_2.f_2.e();

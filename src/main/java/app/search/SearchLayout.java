@@ -367,8 +367,7 @@ extends NavigationLayout<SearchController> {
         int clearWidth = StringBuildersKt.dip(searchBox, "context", 48);
         int clearHeight = StringBuildersKt.dip(searchBox, "context", 48);
         FrameLayout.LayoutParams clearParams = new FrameLayout.LayoutParams(clearWidth, clearHeight);
-        // The button sits on the trailing side in both LTR and RTL
-        // layouts.
+        // The button sits on the trailing side in both LTR and RTL layouts.
         clearParams.gravity = Gravity.END;
         clearButton.setLayoutParams(clearParams);
         this.btnClear = clearButton;

@@ -72,8 +72,7 @@ extends BaseUi {
         RxExtensions.setHorizontalPadding(row, RxExtensions.dip(paddingContext, 16));
         // A bounded ripple gives the whole row tap feedback.
         row.setBackground(RxExtensions.attrDrawable(row, androidx.appcompat.R.attr.selectableItemBackground));
-        // The gravity lines the icon and title up in the middle of the
-        // 56dp row.
+        // The gravity lines the icon and title up in the middle of the 56dp row.
         row.setGravity(Gravity.CENTER_VERTICAL);
         kotlin.jvm.functions.Function1<Context, ImageView> imageViewFactory = d.b.a.c.i_3.c();
         if (row == null) {

@@ -24,8 +24,8 @@ fun <T : BaseUi> createUi(context: Context, parent: ViewGroup?, uiClass: Class<T
 }
 
 /**
- * Keeps [listener] on the window's layout observer only while this view is attached, so that a detached view tree is
- * neither kept nor updated; attaching the view again adds it back.
+ * Keeps [listener] on the window's layout observer only while this view is attached, so that a
+ * detached view tree is neither kept nor updated; attaching the view again adds it back.
  */
 fun View.addOnGlobalLayoutListenerWhileAttached(listener: ViewTreeObserver.OnGlobalLayoutListener) {
     viewTreeObserver.addOnGlobalLayoutListener(listener)

@@ -75,8 +75,7 @@ public final class CustomFieldView extends BaseUi {
         }
         View layoutView = layoutFactory.invoke(uiContext);
         d.b.a.s layout = (d.b.a.s) layoutView;
-        // The row takes the full parent width and
-        // the height of its content.
+        // The row takes the full parent width and the height of its content.
         layout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         Context context = layout.getContext();
         l.s.c.h_2.a(context, "context");

@@ -1,13 +1,13 @@
 package app.common.epoxy;
 
-import com.airbnb.epoxy.OnModelBoundListener;
-import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import cz.alrenex.a4e.model.Group;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Adds equality, hashing and registration to GroupCardModel, so cards are compared by their group

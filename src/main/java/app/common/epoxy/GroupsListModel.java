@@ -1,7 +1,5 @@
 package app.common.epoxy;
 
-import com.airbnb.epoxy.OnModelBoundListener;
-import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import cz.alrenex.a4e.model.Group;
@@ -10,6 +8,8 @@ import java.util.List;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Adds equality, hashing and registration to GroupsController, so the row changes when its groups

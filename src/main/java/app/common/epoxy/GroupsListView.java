@@ -49,8 +49,7 @@ public final class GroupsListView extends BaseUi {
       }
       EpoxyRecyclerView view = new EpoxyRecyclerView(context);
       Context layoutContext = view.getContext();
-      // The layout is not reversed, so cards run from the
-      // start edge.
+      // The layout is not reversed, so cards run from the start edge.
       view.setLayoutManager(new LinearLayoutManager(layoutContext, LinearLayoutManager.HORIZONTAL, false));
       Context paddingContext = view.getContext();
       Intrinsics.checkExpressionValueIsNotNull(paddingContext, "context");

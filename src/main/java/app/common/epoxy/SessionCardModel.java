@@ -1,11 +1,11 @@
 package app.common.epoxy;
 
-import com.airbnb.epoxy.OnModelBoundListener;
-import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 public class SessionCardModel extends SessionItemModelBase implements GeneratedModel, SessionCardModelBuilder {
     public OnModelBoundListener boundListener;

@@ -223,8 +223,7 @@ public class SessionItemLayout extends BaseUi {
         }
         ImageView likeIcon = (ImageView) likeView;
         FrameLayout.LayoutParams likeParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        // The button sits at the trailing edge, mirrored in
-        // right-to-left layouts.
+        // The button sits at the trailing edge, mirrored in right-to-left layouts.
         likeParams.gravity = Gravity.END;
         likeIcon.setLayoutParams(likeParams);
         likeButton = likeIcon;

@@ -1,10 +1,11 @@
 package app.common.epoxy;
 
-import com.airbnb.epoxy.EpoxyModelWithView;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Space;
+
+import com.airbnb.epoxy.EpoxyModelWithView;
 
 import app.ui.extensions.RxExtensions;
 import kotlin.jvm.internal.Intrinsics;

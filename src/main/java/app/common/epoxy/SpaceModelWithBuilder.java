@@ -1,11 +1,11 @@
 package app.common.epoxy;
 
-import com.airbnb.epoxy.OnModelBoundListener;
-import com.airbnb.epoxy.GeneratedModel;
 import android.widget.Space;
 import com.airbnb.epoxy.EpoxyController;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Adds equality, hashing and registration to SpaceModel, so gaps are compared by height.

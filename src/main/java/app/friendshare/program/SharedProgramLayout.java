@@ -245,8 +245,7 @@ public final class SharedProgramLayout extends BaseUi {
             panel.addView(loggedInView, null);
         }
         LinearLayout loggedIn = (LinearLayout) loggedInView;
-        // Each section is only as tall
-        // as its content.
+        // Each section is only as tall as its content.
         loggedIn.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.layoutLoggedIn = loggedIn;
 
@@ -288,8 +287,7 @@ public final class SharedProgramLayout extends BaseUi {
         }
         TextView textView8 = (TextView) btnFbLoginView;
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        // With a WRAP_CONTENT width this centres the login button
-        // in its section.
+        // With a WRAP_CONTENT width this centres the login button in its section.
         layoutParams2.gravity = Gravity.CENTER_HORIZONTAL;
         textView8.setLayoutParams(layoutParams2);
         this.btnFbLogin = textView8;

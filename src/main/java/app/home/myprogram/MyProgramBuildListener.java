@@ -1,6 +1,5 @@
 package app.home.myprogram;
 
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import cz.alrenex.a4e.model.Session;

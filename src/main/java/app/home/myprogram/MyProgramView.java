@@ -90,8 +90,7 @@ public final class MyProgramView extends BaseUi {
 
         ViewExtensions.setHorizontalPadding(linearLayout, padding2);
 
-        // The title and the button sit on the row's vertical
-        // centre.
+        // The title and the button sit on the row's vertical centre.
         linearLayout.setGravity(Gravity.CENTER_VERTICAL);
 
         kotlin.jvm.functions.Function1<Context, TextView> textViewFactory = d.b.a.c.i_3.g();

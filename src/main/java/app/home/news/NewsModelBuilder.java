@@ -1,6 +1,5 @@
 package app.home.news;
 
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import cz.alrenex.a4e.model.NewsItem;

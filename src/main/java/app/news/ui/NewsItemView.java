@@ -48,8 +48,7 @@ public final class NewsItemView extends BaseUi {
     }
     View root = layoutFactory.invoke(context);
     s rootScreen = (s) root;
-    // The row spans the full width and is as tall
-    // as its content.
+    // The row spans the full width and is as tall as its content.
     rootScreen.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     RxExtensions.setPadding(rootScreen, RxExtensions.dip(rootScreen.getContext(), 16));
     // Resolves the theme's selectableItemBackgroundBorderless attribute so a press on the row is

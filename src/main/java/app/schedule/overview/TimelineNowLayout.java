@@ -206,8 +206,7 @@ public final class TimelineNowLayout extends BaseUi {
         }
         View centeredLabel = (TextView) labelView;
         FrameLayout.LayoutParams labelParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-        // The label is sized to its text and
-        // centered over the button.
+        // The label is sized to its text and centered over the button.
         labelParams.gravity = Gravity.CENTER;
         centeredLabel.setLayoutParams(labelParams);
         if (root == null) {

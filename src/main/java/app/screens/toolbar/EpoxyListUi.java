@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.RxExtensions;
 import app.ui.click.ItemClickSupport;
 
-
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import d.b.a.g;

@@ -16,7 +16,7 @@ public final class SessionJobCreator implements JobCreator {
         SessionReminderJob job = null;
         // This literal must stay equal to the tag prefix that SessionReminderJob.Scheduler builds.
         // Otherwise scheduled reminders get no job.
-        if (kotlin.text.StringsKt.startsWith(tag, "session_notification_job_", false)) {
+        if (tag.startsWith("session_notification_job_")) {
             job = new SessionReminderJob();
         } else {
             IllegalArgumentException ex = new IllegalArgumentException("No corresponding job for given tag: " + tag);

@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-
 import kotlin.properties.ObservableProperty;
 import com.airbnb.epoxy.EpoxyController;
 import kotlin.reflect.KProperty;

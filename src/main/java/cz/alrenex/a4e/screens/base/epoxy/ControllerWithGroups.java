@@ -8,7 +8,6 @@ import app.shared.extensions.epoxy.ModelBuildingProperty;
 
 import a.a.b.a.a_2;
 
-
 import cz.alrenex.a4e.devcon.R;
 import cz.alrenex.a4e.model.Group;
 
