@@ -16,8 +16,6 @@ import cz.alrenex.a4e.screens.main.MainActivity;
 import app.extensions.RxExtensions;
 import app.ui.base.ToolbarFragment;
 
-import io.reactivex.disposables.Disposable;
-
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -50,8 +48,6 @@ public final class MoreFragment extends ToolbarFragment {
     public MoreLayout layout;
 
     public HashMap viewCache;
-
-    private Disposable userSubscription;
 
     /**
      * Static accessor so MoreFragmentAction can reach the view model.
@@ -101,10 +97,10 @@ public final class MoreFragment extends ToolbarFragment {
         MoreLayout moreLayout = this.layout;
         if (moreLayout != null) {
             // Users are delivered on the main thread because the binder writes to views; stream
-            // errors go to a handler that drops them.
-            userSubscription = RxExtensions
+            // errors go to a handler that drops them. The subscription ends with the view.
+            disposables.add(RxExtensions
                 .observeOnMainThread(getViewModel().observeCurrentUser())
-                .subscribe(new MoreFragmentUserBinder(moreLayout), MoreFragmentErrorHandler.INSTANCE);
+                .subscribe(new MoreFragmentUserBinder(moreLayout), MoreFragmentErrorHandler.INSTANCE));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("layout");
@@ -120,10 +116,6 @@ public final class MoreFragment extends ToolbarFragment {
 
     @Override
     public void onDestroyView() {
-        if (userSubscription != null) {
-            userSubscription.dispose();
-            userSubscription = null;
-        }
         super.onDestroyView();
         clearViewCache();
     }

@@ -1,5 +1,6 @@
 package cz.alrenex.a4e.screens.datadownloader;
 
+import app.garleza.IgnoreErrorConsumer;
 import app.splash.SplashView;
 
 import android.app.Activity;
@@ -115,14 +116,7 @@ public final class DataDownloaderActivity extends AppCompatActivity {
                 DataDownloaderActivity.this.finish();
             }
 
-        }, new Consumer<Throwable>() {
-
-            @Override
-            public void accept(Throwable throwable) {
-                // An error ends the wait without starting MainActivity.
-            }
-
-        }));
+        }, IgnoreErrorConsumer.INSTANCE));
     }
 
 
